@@ -2,36 +2,43 @@ package com.melvorix.coupon.impl.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.melvorix.coupon.impl.R;
 
-/** Binds fragment_coupon: the toolbar and the coupon's actions (top up, search, EvriLix, generate, upload). */
+import org.melvorix.coupon.impl.coupon.presentation.common.CouponOptionView;
+
+/**
+ * Binds fragment_coupon: the toolbar, the coupon's actions (top up, search, EvriLix, generate,
+ * upload) and the list of the coupon's events.
+ */
 public final class FragmentCouponBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
     public final MaterialToolbar toolbar;
     @NonNull
-    public final Button refillAccount;
+    public final CouponOptionView refillAccount;
     @NonNull
-    public final Button couponSearch;
+    public final CouponOptionView couponSearch;
     @NonNull
-    public final Button evriLix;
+    public final CouponOptionView evriLix;
     @NonNull
-    public final Button generateCoupon;
+    public final CouponOptionView generateCoupon;
     @NonNull
-    public final Button uploadCoupon;
+    public final CouponOptionView uploadCoupon;
+    @NonNull
+    public final RecyclerView recyclerView;
 
     private FragmentCouponBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar,
-            @NonNull Button refillAccount, @NonNull Button couponSearch, @NonNull Button evriLix,
-            @NonNull Button generateCoupon, @NonNull Button uploadCoupon) {
+            @NonNull CouponOptionView refillAccount, @NonNull CouponOptionView couponSearch, @NonNull CouponOptionView evriLix,
+            @NonNull CouponOptionView generateCoupon, @NonNull CouponOptionView uploadCoupon, @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.refillAccount = refillAccount;
@@ -39,6 +46,7 @@ public final class FragmentCouponBinding implements ViewBinding {
         this.evriLix = evriLix;
         this.generateCoupon = generateCoupon;
         this.uploadCoupon = uploadCoupon;
+        this.recyclerView = recyclerView;
     }
 
     @Override
@@ -54,7 +62,7 @@ public final class FragmentCouponBinding implements ViewBinding {
 
     @NonNull
     public static FragmentCouponBinding bind(@NonNull View rootView) {
-        int[] ids = {R.id.toolbar, R.id.refillAccount, R.id.couponSearch, R.id.evriLix, R.id.generateCoupon, R.id.uploadCoupon};
+        int[] ids = {R.id.toolbar, R.id.refillAccount, R.id.couponSearch, R.id.evriLix, R.id.generateCoupon, R.id.uploadCoupon, R.id.recyclerView};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
@@ -63,7 +71,7 @@ public final class FragmentCouponBinding implements ViewBinding {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
         }
-        return new FragmentCouponBinding((LinearLayout) rootView, (MaterialToolbar) views[0], (Button) views[1],
-                (Button) views[2], (Button) views[3], (Button) views[4], (Button) views[5]);
+        return new FragmentCouponBinding((LinearLayout) rootView, (MaterialToolbar) views[0], (CouponOptionView) views[1],
+                (CouponOptionView) views[2], (CouponOptionView) views[3], (CouponOptionView) views[4], (CouponOptionView) views[5], (RecyclerView) views[6]);
     }
 }
