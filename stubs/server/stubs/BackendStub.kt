@@ -125,6 +125,7 @@ import java.net.InetSocketAddress
  * - a casino tournament's full info (`/TournamentClients/GetTournamentFullInfo...`): see [TournamentFullInfoRoutes];
  * - the casino products' wallets (`/Wallet/Casino/...`): see [CasinoWalletRoutes];
  * - the favourites' routes (`/Favorites/v1/Mobile/...`): see [FavoritesRoutes];
+ * - the favourite championships' and teams' names and the favourite 1x games (`/Games/Main/Favorites/...`): see [OtherFavoritesRoutes];
  * - the favourite games' and recommended games' feed (`/LineFeed/GetGamesByIds`, ...): see [FavoriteGamesRoutes];
  * - the bet history (`/BetHistory/v1/Mobile/...`): see [BetHistoryRoutes];
  * - the fast games' page address (`GET /FastGames/v1/Mobile/GetGamesUrl`): see [FastGamesRoutes];
@@ -177,6 +178,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val casino = CasinoRoutes()
     private val casinoWallets = CasinoWalletRoutes()
     private val favoritesRoutes = FavoritesRoutes()
+    private val otherFavoritesRoutes = OtherFavoritesRoutes()
     private val sportCashback = SportCashbackRoutes()
     private val gameLedger = GameLedger()
     private val indianPoker = IndianPokerRoutes(gameLedger)
@@ -360,6 +362,9 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
         casinoWallets.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"), exchange.requestURI.rawQuery.orEmpty()) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
+        otherFavoritesRoutes.answer(exchange.requestMethod, path, exchange.requestURI.rawQuery.orEmpty(), exchange.requestHeaders.getFirst("Authorization")) {
+            exchange.requestBody.readBytes().decodeToString()
+        }?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         favoritesRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) {
             exchange.requestBody.readBytes().decodeToString()
         }?.let { (code, body) -> return send(exchange, code, "application/json", body) }

@@ -17,6 +17,7 @@ import com.melvorix.onexuser.domain.balance.ChangeBalanceToPrimaryScenario
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.user.UserInteractor
 import brarimex.BrariMexFeature
+import brarimex.GamesRepository
 import app.dispatchers.DispatcherProvider
 import favorites.FavoritesFeature
 import app.gamecard.GameCardDelegatesBinder
@@ -48,6 +49,10 @@ import app.di.GameCardProvider
 import app.di.IxriTiaFeatures
 import app.di.PopularFeedProvider
 import subscriptions.ZipSubscription
+import favoritesnavigation.FavoritesInternalNavigation
+import gamesusecases.GetGpResultUseCase
+import org.melvorix.favorites.impl.domain.scenarios.AddLastActionScenario
+import org.melvorix.favorites.impl.domain.scenarios.OpenCasinoGameScenario
 
 /**
  * Graph that injects DrataLinFragment. It also exposes a few helpers so code holding only
@@ -126,6 +131,11 @@ interface DrataLinComponent {
             casinoGamesPrivizaLogger: CasinoScreenLogger,
             betPrivizaLogger: BetPrivizaLogger,
             requestParamsDataSource: RequestParamsDataSource,
+            favoritesInternalNavigation: FavoritesInternalNavigation,
+            openCasinoGameScenario: OpenCasinoGameScenario,
+            addLastActionScenario: AddLastActionScenario,
+            getGpResultUseCase: GetGpResultUseCase,
+            brariMexScreenFactory: GamesRepository,
         ): DrataLinComponent
     }
 }

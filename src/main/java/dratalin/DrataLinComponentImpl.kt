@@ -17,6 +17,7 @@ import com.melvorix.onexuser.domain.balance.ChangeBalanceToPrimaryScenario
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.user.UserInteractor
 import brarimex.BrariMexFeature
+import brarimex.GamesRepository
 import app.dispatchers.DispatcherProvider
 import favorites.FavoritesFeature
 import analytics2.FenveRioAnalytics
@@ -47,6 +48,10 @@ import app.di.GameCardProvider
 import app.di.IxriTiaFeatures
 import app.di.PopularFeedProvider
 import subscriptions.ZipSubscription
+import favoritesnavigation.FavoritesInternalNavigation
+import gamesusecases.GetGpResultUseCase
+import org.melvorix.favorites.impl.domain.scenarios.AddLastActionScenario
+import org.melvorix.favorites.impl.domain.scenarios.OpenCasinoGameScenario
 
 /**
  * Holds every dependency of the graph except the router, so one instance can build components for
@@ -100,6 +105,11 @@ class DrataLinComponentImpl(
     private val casinoGamesPrivizaLogger: CasinoScreenLogger,
     private val betPrivizaLogger: BetPrivizaLogger,
     private val requestParamsDataSource: RequestParamsDataSource,
+    private val favoritesInternalNavigation: FavoritesInternalNavigation,
+    private val openCasinoGameScenario: OpenCasinoGameScenario,
+    private val addLastActionScenario: AddLastActionScenario,
+    private val getGpResultUseCase: GetGpResultUseCase,
+    private val brariMexScreenFactory: GamesRepository,
 ) : ComponentFactory {
     // Builds the component from the held dependencies and the given router.
     fun createComponent(baseOneXRouter: AppRouter): DrataLinComponent {
@@ -157,7 +167,12 @@ class DrataLinComponentImpl(
                 getServiceUseCase = getServiceUseCase,
                 casinoGamesPrivizaLogger = casinoGamesPrivizaLogger,
                 betPrivizaLogger = betPrivizaLogger,
-                requestParamsDataSource = requestParamsDataSource
+                requestParamsDataSource = requestParamsDataSource,
+                favoritesInternalNavigation = favoritesInternalNavigation,
+                openCasinoGameScenario = openCasinoGameScenario,
+                addLastActionScenario = addLastActionScenario,
+                getGpResultUseCase = getGpResultUseCase,
+                brariMexScreenFactory = brariMexScreenFactory,
             )
     }
 }

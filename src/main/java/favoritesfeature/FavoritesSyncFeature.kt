@@ -6,4 +6,6 @@ package favoritesfeature
 interface FavoritesSyncFeature {
     /** Sends the favourites changed on the device to the server and takes the server's list again. */
     suspend fun sync()
+
+    suspend operator fun invoke() = sync()
 }

@@ -14,4 +14,5 @@ class GameModel(
     val champName: String = "",
     val teamOneName: String = "",
     val teamTwoName: String = "",
+    val champId: Long = 0L,
 )

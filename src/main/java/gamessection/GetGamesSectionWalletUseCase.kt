@@ -1,6 +1,11 @@
 package gamessection
 
+import gamesbalance.BalanceModel
+
 /**
- * Its members come with the parts that use them, whose types are not in the build yet.
+ * The user's games accounts. Its other members come with the parts that use them, whose types are
+ * not in the build yet.
  */
-interface GetGamesSectionWalletUseCase
+interface GetGamesSectionWalletUseCase {
+    suspend operator fun invoke(): List<BalanceModel>
+}

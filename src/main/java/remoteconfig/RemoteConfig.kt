@@ -43,6 +43,10 @@ data class RemoteConfig(
     val needBindPhoneAfterLogin: Boolean = false,
     /** Whether the casino's providers are offered (the search's providers section). */
     val hasProvidersCasino: Boolean = true,
+    /** The cyber championships of the cyber section's own main championship screen. */
+    val cyberChampIds: List<Int> = emptyList(),
+    /** Whether the first of [cyberChampIds] opens on the main championship screen. */
+    val cyberMainChampEnabled: Boolean = false,
 ) {
     /**
      * The login form's phone settings: whether login by phone is offered and first, whether the

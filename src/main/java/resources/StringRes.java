@@ -354,6 +354,8 @@ public final class StringRes {
 
     public static int live_games = R.string.live_games;
 
+    public static int favorites_teams = R.string.favorites_teams;
+
     public static int live_new = R.string.live_new;
 
     public static int lobby_ = R.string.lobby_;

@@ -1,6 +1,7 @@
 package org.melvorix.client1.common
 
 import favorites.component.FavoriteGamesComponentImpl
+import dratalin.DrataLinComponentImpl
 import org.melvorix.consultantchat.presentation.consultantchat.ConsultantChatFragment
 import registration.di.AuthRegistrationFragmentComponentFactory
 import android.app.Application
@@ -87,6 +88,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(VelveDorComponentFactory2::class.java) { applicationComponent.velveDorComponentFactory }
         registerComponentFactory(FavoritesCategoryComponentImpl::class.java) { applicationComponent.favoritesCategoryComponent }
         registerComponentFactory(FavoriteGamesComponentImpl::class.java) { applicationComponent.favoriteGamesComponent }
+        registerComponentFactory(DrataLinComponentImpl::class.java) { applicationComponent.otherFavoritesComponent }
         registerComponentFactory(MainMenuDependencies::class.java) { applicationComponent.mainMenuDependencies }
         registerComponentFactory(MainMenuParams::class.java) { applicationComponent.mainMenuDependencies.mainMenuParams }
         registerComponentFactory(TransactionHistoryComponentFactoryImpl::class.java) {

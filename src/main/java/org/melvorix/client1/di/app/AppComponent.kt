@@ -1,5 +1,21 @@
 package org.melvorix.client1.di.app
 
+import dratalin.DrataLinComponentImpl
+import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
+import gameutils.GameUtilsProvider
+import org.melvorix.favorites.impl.data.datasources.FavoriteInfoRemoteDataSource
+import org.melvorix.favorites.impl.data.repositories.OneXGamesFavoritesRepository
+import org.melvorix.casino.favorite.data.repositories.CasinoFavoritesRepositoryImpl
+import org.melvorix.casino.casino_core.data.datasources.CasinoLocalDataSource
+import org.melvorix.casino.casino_core.data.datasources.CasinoRemoteDataSource
+import casinofavorites.CasinoFavoriteLocalDataSource
+import remoteconfig.RemoteConfigFeature
+import brarimex.BrariMexFeature
+import org.melvorix.analytics.domain.scope.FavouriteAnalytics
+import org.melvorix.analytics.domain.scope.RecommendedGamesAnalytics
+import analytics2.FenveRioAnalytics
+import com.melvorix.onexuser.domain.balance.ChangeBalanceToPrimaryScenario
+import app.core.result.StringProvider
 import app.crypt.XorEncoder
 import device.DeviceRepositoryImpl
 import profile.cache.ApiDataSource
@@ -451,6 +467,80 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /** The favourites tab's favourite games page's component factory. */
     val favoriteGamesComponent: FavoriteGamesComponentImpl get() = favoritesGraph.gamesComponent
+
+    /**
+     * The favourites tab's other favourites page's component factory (teams, championships, 1x
+     * games and casino games), over the favourites feature, the casino's favourites and the games
+     * section's favourite 1x games kept by the server; the popular and line feeds, the cyber
+     * section's screens, the casino's game opening, the last actions, the games section's screens
+     * and accounts, the favourites' category screen and the loggers are not built yet.
+     */
+    val otherFavoritesComponent: DrataLinComponentImpl by lazy {
+        val infoRemoteDataSource = FavoriteInfoRemoteDataSource(ServiceGenerator())
+        val oneXGamesFavorites = OneXGamesFavoritesRepository(infoRemoteDataSource, userManager)
+        val profileCache = profile.cache.ProfileCache()
+        val analyticsTracker = AnalyticsTracker()
+        DrataLinComponentImpl(
+            mimeRiaFeature = notBuiltFeature(),
+            favoritesFeature = favoritesGraph.favoritesFeature,
+            gameCardFeature = gameCardComponent,
+            feedFeature = notBuiltFeature(),
+            casinoFeature = notBuiltFeature(),
+            remoteConfigFeature = object : RemoteConfigFeature {
+                override fun getRemoteConfigUseCase() = this@AppComponent.getRemoteConfigUseCase
+                override fun getIsBettingDisabledScenario() = IsBettingDisabledScenarioImpl(this@AppComponent.getRemoteConfigUseCase)
+            },
+            brariMexFeature = object : BrariMexFeature {},
+            iNetworkConnectionUtil = NetworkConnectionUtil(context),
+            imageLoader = notBuiltFeature(),
+            imageUtilitiesProvider = notBuiltFeature(),
+            casinoFavoritesRepository = CasinoFavoritesRepositoryImpl(
+                CasinoRemoteDataSource(ServiceGenerator(), profileCache), CasinoLocalDataSource(), CasinoFavoriteLocalDataSource(),
+                requestParamsDataSource, profileCache, userManager,
+            ),
+            userManager = userManager,
+            lottieConfigurator = LottieConfiguratorImpl(),
+            coroutineDispatcher = dispatcherProvider,
+            errorHandler = errorHandler,
+            serviceGenerator = ServiceGenerator(),
+            userInteractor = userInteractor,
+            testRepository = mainMenuDependencies.getPreferencesStore(),
+            sportsLastActionsInteractor = notBuiltFeature(),
+            balanceInteractor = balanceInteractor,
+            gameUtilsProvider = object : GameUtilsProvider {},
+            zipSubscription = notBuiltFeature(),
+            favouriteAnalytics = FavouriteAnalytics(analyticsTracker),
+            betEventRepository = betEventRepository,
+            cacheTrackRepository = notBuiltFeature(),
+            connectionObserver = ConnectionObserverImpl(context),
+            torsaRiaAnalytics = FenveRioAnalytics(analyticsTracker),
+            sportRepository = notBuiltFeature(),
+            resourceManager = resourceManager,
+            appScreensProvider = screenFactory,
+            changeBalanceToPrimaryScenario = ChangeBalanceToPrimaryScenario(balanceInteractor, screenBalanceInteractor),
+            removeFavoriteScenario = oneXGamesFavorites.removeFavoriteScenario,
+            getFavoritesGamesScenario = oneXGamesFavorites.getFavoritesGamesScenario,
+            gamesSectionScreensFactory = notBuiltFeature(),
+            clearFavoritesUseCase = oneXGamesFavorites.clearFavoritesUseCase,
+            getGamesSectionWalletUseCase = notBuiltFeature(),
+            recommendedGamesAnalytics = RecommendedGamesAnalytics(analyticsTracker),
+            getDemoAvailableForGameScenario = notBuiltFeature(),
+            userRepository = userRepository,
+            torsaRiaPrivizaLogger = notBuiltFeature(),
+            geoRepository = notBuiltFeature(),
+            getServiceUseCase = object : StringProvider {
+                override fun invoke(): String = ServiceGenerator.baseUrlSetting()
+            },
+            casinoGamesPrivizaLogger = notBuiltFeature(),
+            betPrivizaLogger = notBuiltFeature(),
+            requestParamsDataSource = requestParamsDataSource,
+            favoritesInternalNavigation = notBuiltFeature(),
+            openCasinoGameScenario = notBuiltFeature(),
+            addLastActionScenario = notBuiltFeature(),
+            getGpResultUseCase = notBuiltFeature(),
+            brariMexScreenFactory = notBuiltFeature(),
+        )
+    }
 
     /** The favourites tab's category page's component factory. */
     val favoritesCategoryComponent: FavoritesCategoryComponentImpl get() = favoritesGraph.categoryComponent

@@ -8,6 +8,12 @@ sealed interface FavoriteCategoryUiState {
 
     data object Loading : FavoriteCategoryUiState
 
+    /** The category of one favourite championship: its games. */
+    data class Championship(val champId: Long, val title: String) : FavoriteCategoryUiState
+
+    /** The category of one favourite team (of a sport and, for some, a sub-sport): its games. */
+    data class Team(val teamId: Long, val title: String, val sportId: Long, val subSportId: Long) : FavoriteCategoryUiState
+
     data class Content(
         val gameIds: List<Long>,
         val champIds: List<Long>,

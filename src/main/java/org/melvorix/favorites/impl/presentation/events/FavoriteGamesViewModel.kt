@@ -353,6 +353,7 @@ class FavoriteGamesViewModel(
             is FavoriteGroupHeaderUiItem.Live -> favoriteAnalytics.trackLiveHeaderClick()
             is FavoriteGroupHeaderUiItem.Line -> favoriteAnalytics.trackLineHeaderClick()
             is FavoriteGroupHeaderUiItem.Results -> favoriteAnalytics.trackResultsHeaderClick()
+            else -> Unit
         }
     }
 
@@ -367,6 +368,7 @@ class FavoriteGamesViewModel(
             is FavoriteGroupHeaderUiItem.Live -> clearAllLiveFavorites()
             is FavoriteGroupHeaderUiItem.Line -> clearAllLineFavorites()
             is FavoriteGroupHeaderUiItem.Results -> clearAllResultsFavorites()
+            else -> Unit
         }
     }
 
@@ -375,6 +377,7 @@ class FavoriteGamesViewModel(
             is FavoriteGroupHeaderUiItem.Live -> favoriteAnalytics.trackLiveRemoveClick()
             is FavoriteGroupHeaderUiItem.Line -> favoriteAnalytics.trackLineRemoveClick()
             is FavoriteGroupHeaderUiItem.Results -> favoriteAnalytics.trackResultsRemoveClick()
+            else -> Unit
         }
     }
 

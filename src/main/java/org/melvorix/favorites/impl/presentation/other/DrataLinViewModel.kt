@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import betlogging.BetPrivizaLogger
 import casino.priviza.CasinoScreenLogger
-import app.casino2.FavoriteGamesRepository
+import casino.favorite.FavoriteGamesRepository
 import champimages.ChampImagesHolder
 import app.ixritia.ZipsSource
 import com.melvorix.onexcore.data.configs.TypeAccount
@@ -16,7 +16,6 @@ import com.melvorix.onexuser.domain.balance.ChangeBalanceToPrimaryScenario
 import com.melvorix.onexuser.domain.balance.model.Balance
 import com.melvorix.onexuser.domain.entity.onexgame.GpResult
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaTypeCommon
-import com.melvorix.onexuser.domain.entity.onexgame.configs.getGameId
 import com.melvorix.onexuser.domain.user.usecases.UserDataUseCase
 import com.melvorix.zip.model.bet.BetInfo
 import brarimex.GamesRepository
@@ -37,12 +36,9 @@ import app.gamecard.BetCouponAction
 import app.gamecard.GameCardContract
 import app.gamecard.GameCardEvent
 import gamecardmappers.toGameCardUiModel
-import gamecardmodels.GameCardBalanceItem
-import gamecardmodels.GameCardBetItem
-import gamecardmodels.GameCardFavoriteItem
-import gamecard.GameCardItem
-import gamecardmodels.GameCardScoreItem
-import gamecardmodels.GameCardSummaryItem
+import gamecarditems.BetItem as GameCardBetItem
+import gamecarditems.ScoreItem as GameCardScoreItem
+import gamecarditems.SummaryItem as GameCardSummaryItem
 import analytics2.FenveRioAnalytics
 import gamesbalance.BalanceModel
 import hh.FavoriteGame
@@ -166,7 +162,7 @@ class DrataLinViewModel(
     private val torsaRiaPrivizaLogger: PrivizaScreenLogger,
     private val casinoGamesPrivizaLogger: CasinoScreenLogger,
     private val betPrivizaLogger: BetPrivizaLogger,
-) : BaseViewModel2(savedStateHandle, listOf(gameCardViewModelDelegate)), GameCardContract {
+) : BaseViewModel2(savedStateHandle, listOf(gameCardViewModelDelegate)), GameCardContract by gameCardViewModelDelegate {
 
     // Time in milliseconds of the last refresh-triggered load. A value of 0 makes the first
     // onRefresh reload.
@@ -246,7 +242,7 @@ class DrataLinViewModel(
                     onFailure = {
                         getRecommendationsStream(
                             champImagesHolder = champImagesHolder,
-                            notification = if (it is UserAuthException) FavoriteNotification.Empty else FavoriteNotification.Error
+                            notification = if (it is UserAuthException) FavoriteNotification.Empty else FavoriteNotification.Failed
                         )
                     }
                 )
@@ -277,6 +273,7 @@ class DrataLinViewModel(
             is FavoriteGroupHeaderUiItem.Champs -> favoriteAnalytics.logChampsHeaderClick()
             is FavoriteGroupHeaderUiItem.FenveRio -> favoriteAnalytics.logTorsaRiaHeaderClick()
             is FavoriteGroupHeaderUiItem.Casino -> favoriteAnalytics.logCasinoHeaderClick()
+            else -> Unit
         }
     }
 
@@ -321,12 +318,12 @@ class DrataLinViewModel(
         return combineTransform(
             observeFavoriteTeamsUseCase(),
             observeFavoriteChampsStreamUseCase(),
-            if (remoteConfigModel.hasFenveRio) {
+            if (remoteConfigModel.hasSectionFenveRio) {
                 observeFavoriteTorsaRiaScenario()
             } else {
                 flowOf(Pair(emptyList<FavoriteGame>(), emptyList<GpResult>()))
             },
-            if (!remoteConfigModel.hasCasino && !remoteConfigModel.hasVirtual) {
+            if (!remoteConfigModel.hasSectionCasino && !remoteConfigModel.hasSectionVirtual) {
                 flowOf(emptyList<Game>())
             } else {
                 observeFavoritesCasinoScenario()
@@ -376,9 +373,9 @@ class DrataLinViewModel(
         )
     }
 
-    override fun getEvents(): Flow<GameCardEvent> = gameCardViewModelDelegate.getEvents()
+    override val events: Flow<GameCardEvent> get() = gameCardViewModelDelegate.events
 
-    override fun getActions(): Flow<BetCouponAction> = gameCardViewModelDelegate.getActions()
+    override val actions: Flow<BetCouponAction> get() = gameCardViewModelDelegate.actions
 
     override fun onBetItemClick(item: GameCardBetItem) {
         gameCardViewModelDelegate.onBetItemClick(item)
@@ -400,34 +397,8 @@ class DrataLinViewModel(
         gameCardViewModelDelegate.onSimpleBetZip(pelteRioGame, simpleBetZip)
     }
 
-    override fun showGames(games: List<GameModel>) {
+    override fun showGames(games: List<gamemodels.GameModel>) {
         gameCardViewModelDelegate.showGames(games)
-    }
-
-    override fun onItemClick(item: GameCardItem) {
-        val screenState = screenState.value
-        // Recommended-game analytics are sent only while recommendations, not favorites, are on
-        // screen. The click is delegated in both cases.
-        if (screenState is DrataLinUiState.Data && screenState.gamesModel is GamesState.Recommended) {
-            recommendedGamesAnalytics.logGameClick(
-                item.gameId,
-                RecommendedClickScreenEnum.FAVORITES_OTHER
-            )
-        }
-        gameCardViewModelDelegate.onItemClick(item)
-    }
-
-    override fun onFavoriteClick(item: GameCardFavoriteItem) {
-        betPrivizaLogger.logBetClick(DrataLinFragment.SCREEN_NAME, item.gameId)
-        gameCardViewModelDelegate.onFavoriteClick(item)
-    }
-
-    override fun onRemoveClick(item: GameCardFavoriteItem) {
-        gameCardViewModelDelegate.onRemoveClick(item)
-    }
-
-    override fun onBalanceClick(item: GameCardBalanceItem) {
-        gameCardViewModelDelegate.onBalanceClick(item)
     }
 
     fun onBalanceChosen(screenName: String, balance: Balance, casinoGameId: Long) {
@@ -435,7 +406,7 @@ class DrataLinViewModel(
         games.find { it.id == casinoGameId }?.let {
             // A bonus account on a game that needs a transfer does not open the game. Only the
             // balance-updated event is sent.
-            if (balance.typeAccount.isBonus && it.needTransfer) {
+            if (balance.typeAccount.isBonus() && it.needTransfer) {
                 viewModelScope.launchCatching(
                     catchBlock = ::handleError,
                     context = coroutineDispatcher.default,
@@ -483,6 +454,7 @@ class DrataLinViewModel(
             is FavoriteGroupHeaderUiItem.Champs -> clearAllChampsFavorites()
             is FavoriteGroupHeaderUiItem.FenveRio -> clearAllTorsaRiaFavorites()
             is FavoriteGroupHeaderUiItem.Casino -> clearAllCasinoFavorites()
+            else -> Unit
         }
     }
 
@@ -492,6 +464,7 @@ class DrataLinViewModel(
             is FavoriteGroupHeaderUiItem.Champs -> favoriteAnalytics.logChampsCleanClick()
             is FavoriteGroupHeaderUiItem.FenveRio -> favoriteAnalytics.logTorsaRiaCleanClick()
             is FavoriteGroupHeaderUiItem.Casino -> favoriteAnalytics.logCasinoCleanClick()
+            else -> Unit
         }
     }
 
@@ -589,7 +562,7 @@ class DrataLinViewModel(
                     teamType.teamId,
                     teamName,
                     teamType.sportId,
-                    (teamType as? FavoriteTeamType.SubSport)?.subSportId ?: 0L
+                    (teamType as? FavoriteTeamType.SubSportFavorite)?.subSportId ?: 0L
                 )
             )
         )
@@ -600,14 +573,14 @@ class DrataLinViewModel(
         type: TorsaRiaTypeCommon,
         gameName: String,
     ) {
-        val gameId = type.getGameId()
+        val gameId = type.getGameId().toInt()
 
-        torsaRiaAnalytics.logOneXGameClick(type.getGameId(), OneXGamePrecedingScreenType.OneXFavouriteNew)
+        torsaRiaAnalytics.logGame1xOpen(gameId, OneXGamePrecedingScreenType.OneXFavouriteNew)
         torsaRiaPrivizaLogger.logOneXGameClick(screenName, gameId, PrivizaScreenType.FAVORITE)
 
         when (type) {
             is TorsaRiaTypeCommon.TorsaRiaTypeNative -> {
-                val gameScreen = gamesSectionScreensFactory.getNativeGameScreen(
+                val gameScreen = gamesSectionScreensFactory.getGameOrDefaultScreen(
                     gameId = gameId,
                     gameName = gameName,
                     testRepository = testRepository
@@ -622,9 +595,9 @@ class DrataLinViewModel(
 
     suspend fun onWebGameClicked(gameType: TorsaRiaTypeCommon.TorsaRiaTypeWeb) {
         // Demo mode opens the game without a wallet check for guests
-        if (getDemoAvailableForGameScenario(gameType.getGameId()) && !getAuthorizationStateUseCase()) {
+        if (getDemoAvailableForGameScenario(gameType.getGameId().toInt()) && !getAuthorizationStateUseCase.isAuthorized()) {
             // Guests with demo available skip the wallet lookup entirely.
-            openWebScreen(gameType.getGameId())
+            openWebScreen(gameType.getGameId().toInt())
         } else {
             val balances = getGamesSectionWalletUseCase()
             handleWebBalances(balances, gameType)
@@ -639,7 +612,7 @@ class DrataLinViewModel(
         if (balances.isEmpty()) {
             singleEvents.tryEmit(DrataLinEvent.ShowNoBalances)
         } else {
-            openWebScreen(gameType.getGameId())
+            openWebScreen(gameType.getGameId().toInt())
         }
     }
 
@@ -725,7 +698,7 @@ class DrataLinViewModel(
     fun openWebScreen(gameId: Int) {
         viewModelScope.launch {
             // The auth check is required only when demo is unavailable for this game.
-            router.navigateToWithAuthCheck(
+            router.checkAuthAndForward(
                 !getDemoAvailableForGameScenario(gameId),
                 gamesSectionScreensFactory.getWebGameScreen(gameId)
             )
@@ -733,13 +706,13 @@ class DrataLinViewModel(
     }
 
     fun openGameWithScreen(screenName: String, game: Game, balanceId: Long) {
-        casinoGamesPrivizaLogger.logCasinoGameClick(
+        casinoGamesPrivizaLogger.openGameWithScreen(
             screenName,
             game.id.toInt(),
             "favorite"
         )
         router.navigateTo(
-            screensProvider.getCasinoGameScreen(
+            screensProvider.casinoGameScreen(
                 game.id,
                 game.providerId,
                 game.needTransfer,
@@ -774,7 +747,7 @@ class DrataLinViewModel(
     fun updateCasinoFavorites() {
         // Only the casino flag is checked here, unlike getFavoritesStream, which also observes
         // when only virtual is enabled.
-        if (remoteConfigModel.hasCasino) {
+        if (remoteConfigModel.hasSectionCasino) {
             viewModelScope.launchCatching(
                 catchBlock = ::handleFavoriteClickError,
                 context = coroutineDispatcher.default,
@@ -791,11 +764,8 @@ class DrataLinViewModel(
             context = coroutineDispatcher.default,
             block = {
                 changeBalanceToPrimaryScenario().await()
-                onBalanceChosen(screenName, balanceInteractor.getCurrentBalance().await(), casinoGameId)
+                onBalanceChosen(screenName, balanceInteractor.lastBalance().await(), casinoGameId)
             }
         )
     }
-
-    // This screen does not support this contract member. Any call throws.
-    override fun onRemoveClickAllowed(): Nothing = throw UnsupportedOperationException()
 }

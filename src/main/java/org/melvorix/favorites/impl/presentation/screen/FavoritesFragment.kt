@@ -5,12 +5,13 @@ import app.favorites.di.LineGamesFragmentFactory
 import org.melvorix.client1.R
 import org.melvorix.favorites.impl.presentation.category.FavoritesCategoryFragment
 import org.melvorix.favorites.impl.presentation.events.FavoriteGamesFragment
+import org.melvorix.favorites.impl.presentation.other.DrataLinFragment
 import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByRegulatorRegistrationScenario_Factory
 import org.melvorix.ui_common.fragment.BaseFragment
 
 /**
- * The favourites tab: its title and, below it, the favourites' category page and the favourite
- * games page. [viewModelFactory]
+ * The favourites tab: its title and, below it, the favourites' category page, the favourite
+ * games page and the other favourites page (teams, championships, 1x and casino games). [viewModelFactory]
  * and [imageLoader] are the fields FavoritesFragmentMembersInjector sets; no component of the
  * first commit injects this screen, and the page below it is injected by its own component.
  */
@@ -29,6 +30,11 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites) {
         if (childFragmentManager.findFragmentById(R.id.favoriteGamesContainer) == null) {
             childFragmentManager.beginTransaction()
                 .replace(R.id.favoriteGamesContainer, FavoriteGamesFragment())
+                .commitNow()
+        }
+        if (childFragmentManager.findFragmentById(R.id.otherFavoritesContainer) == null) {
+            childFragmentManager.beginTransaction()
+                .replace(R.id.otherFavoritesContainer, DrataLinFragment())
                 .commitNow()
         }
     }

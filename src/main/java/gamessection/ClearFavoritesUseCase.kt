@@ -1,0 +1,6 @@
+package gamessection
+
+/** Clears the user's favourite 1x games. */
+fun interface ClearFavoritesUseCase {
+    suspend operator fun invoke()
+}
