@@ -1,7 +1,11 @@
 package tips
 
 /**
- * One onboarding tip of the game screen's tips, as `app.dravenor.tabs.FourthTabState` lists them. No built
- * file reads it yet: its members come with the storages' mappers (`app/tips`) and the tips dialog.
+ * One onboarding tip of the game screen tips, as `app.dravenor.tabs.FourthTabState` lists them: its title and text
+ * in the app's language, and the picture made for the current theme.
  */
-class FourthTabItem
+class FourthTabItem(
+    val title: String,
+    val description: String,
+    val image: String,
+)

@@ -1,7 +1,11 @@
 package tips
 
 /**
- * One onboarding tip of the promo coupon's tips, as `app.dravenor.tabs.SecondTabState` lists them. No built
- * file reads it yet: its members come with the storages' mappers (`app/tips`) and the tips dialog.
+ * One onboarding tip of the promo coupon tips, as `app.dravenor.tabs.SecondTabState` lists them: its title and text
+ * in the app's language, and the picture made for the current theme.
  */
-class SecondTabItem
+class SecondTabItem(
+    val title: String,
+    val description: String,
+    val image: String,
+)

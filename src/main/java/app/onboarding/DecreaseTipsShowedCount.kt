@@ -9,7 +9,7 @@ import app.tips2.SettingsTipsDecrementUseCase
 import app.tips2.StatisticRatingChartTipsDecrementUseCase
 import com.melvorix.config.domain.model.settings.OnboardingSections
 
-internal class DecreaseTipsShowedCount(
+class DecreaseTipsShowedCount(
     private val decreaseBetConstructorTipsShowedCountUseCase: BetConstructorTipsDecrementer,
     private val decreaseCouponTipsShowedCountUseCase: CouponTipsDecrementUseCase,
     private val decreaseBrariMexTipsShowedCountUseCase: BrariMexTipsDecrementUseCase,
@@ -23,6 +23,8 @@ internal class DecreaseTipsShowedCount(
      * Decrements the count for exactly one section. POPULAR_OLD_OS has no branch here, so it falls
      * into else along with any unlisted section.
      */
+    fun decreaseTipsShowedCount(onboardingSection: OnboardingSections) = invoke(onboardingSection)
+
     operator fun invoke(onboardingSection: OnboardingSections) {
         when (onboardingSection) {
             OnboardingSections.OFFICE -> {

@@ -10,7 +10,7 @@ import app.tips2.SettingsTipsIncrementer
 import app.tips2.StatisticRatingChartTipsIncrementer
 import com.melvorix.config.domain.model.settings.OnboardingSections
 
-internal class IncreaseTipsShowedCount(
+class IncreaseTipsShowedCount(
     private val upSettingsTipsShowedCountUseCase: SettingsTipsIncrementer,
     private val upGameScreenTipsShowedCountUseCase: GameScreenTipsIncrementer,
     private val upCouponTipsShowedCountUseCase: CouponTipsIncrementer,
@@ -24,6 +24,8 @@ internal class IncreaseTipsShowedCount(
     /**
      * Records one more showing for exactly one section. Sections not listed below do nothing.
      */
+    fun increaseTipsShowedCount(onboardingSection: OnboardingSections) = invoke(onboardingSection)
+
     operator fun invoke(onboardingSection: OnboardingSections) {
         when (onboardingSection) {
             OnboardingSections.OFFICE -> {

@@ -10,7 +10,7 @@ import app.tips2.SettingsTipsShownUseCase
 import app.tips2.StatisticRatingChartTipsShownUseCase
 import com.melvorix.config.domain.model.settings.OnboardingSections
 
-internal class SetTipsShown(
+class SetTipsShown(
     private val setSettingsTipsShownUseCase: SettingsTipsShownUseCase,
     private val setGameScreenTipsShowUseCase: GameScreenTipsShownSetter,
     private val setCouponTipsShownUseCase: CouponTipsShownSetter,
@@ -25,6 +25,8 @@ internal class SetTipsShown(
      * Stores the shown flag for exactly one section. Unlike the decrement, POPULAR_OLD_OS is
      * handled here.
      */
+    fun setTipsShown(onboardingSection: OnboardingSections, shown: Boolean) = invoke(onboardingSection, shown)
+
     operator fun invoke(onboardingSection: OnboardingSections, shown: Boolean) {
         when (onboardingSection) {
             OnboardingSections.OFFICE -> {

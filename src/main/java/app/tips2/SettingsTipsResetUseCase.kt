@@ -6,6 +6,8 @@ class SettingsTipsResetUseCase(
     private val repository: SixthTabState
 ) {
 
+    fun reset() = invoke()
+
     operator fun invoke() {
         // Sets the count back to TIPS_COUNT (2), whatever the current value is.
         repository.setCount(TIPS_COUNT)

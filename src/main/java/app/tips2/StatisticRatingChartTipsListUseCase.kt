@@ -8,6 +8,8 @@ class StatisticRatingChartTipsListUseCase(
     private val repository: SeventhTabState
 ) {
 
+    fun getTips(): List<TipsItem> = invoke()
+
     operator fun invoke(): List<TipsItem> {
         // Keeps the repository's order, and an empty tips list gives an empty result.
         return repository.getItems().map {

@@ -38,7 +38,7 @@ class TipsShowedCountTest {
         override fun isShown() = storedShown
         override fun setTime(time: Long) { storedTime = time }
         override fun getTime2() = storedTime
-        override fun getInfo() = TimerInfo(0, 0, "")
+        override fun getInfo() = TimerInfo("", "", "")
     }
 
     private val app = RuntimeEnvironment.getApplication()

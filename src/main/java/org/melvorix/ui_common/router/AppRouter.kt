@@ -49,6 +49,10 @@ open class AppRouter : Router() {
     open fun onAuthorized(action: () -> Unit) {
     }
 
+    open fun forward(screen: Screen) {
+        executeCommands(Forward(screen))
+    }
+
     open fun forwardScreen(screen: Screen) {
         executeCommands(Forward(screen))
     }

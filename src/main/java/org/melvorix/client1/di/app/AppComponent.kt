@@ -1085,6 +1085,11 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     /** The theme settings' and their time picker's dependencies. */
     val nightModeGraph by lazy { NightModeGraph(context, configRepository, errorHandler) }
 
+    /** The onboarding tips dialog's graph. */
+    val tipsDialogGraph by lazy {
+        TipsDialogGraph(context, requestParamsDataSource, errorHandler, { rootRouterHolder.router }, { navBarRouter }, notBuiltFeature())
+    }
+
     /** The cyber calendar's repository and month picker (the calendar's other screens are not built). */
     val cyberCalendarMonthPickerDependencies by lazy {
         org.melvorix.cyber.section.impl.calendar.di.CyberCalendarMonthPickerDependencies(

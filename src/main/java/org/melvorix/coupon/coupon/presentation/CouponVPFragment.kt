@@ -1,6 +1,8 @@
 package org.melvorix.coupon.coupon.presentation
 
 import android.app.AlertDialog
+import app.tipsdialog.TipsDialogNavigator
+import com.melvorix.config.domain.model.settings.OnboardingSections
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -228,7 +230,9 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
     override fun setAuthState(authorized: Boolean) = Unit
     override fun showMultiBetEventDialog(gameId: Long, blockId: Int, deleteEvent: Boolean) = Unit
     override fun showBlockList(items: MutableList<SingleChoiceDialog.ChoiceItem>) = Unit
-    override fun showTipsDialog() = Unit
+    override fun showTipsDialog() {
+        TipsDialogNavigator().show(childFragmentManager, OnboardingSections.PROMO_COUPONE.id)
+    }
     override fun updateBlockBet(blockId: Int, blockBet: Double) = Unit
     override fun configureToolbarClickableStateByConnection(clickable: Boolean) {
         typesClickable = clickable

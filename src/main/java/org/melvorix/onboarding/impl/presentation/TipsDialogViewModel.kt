@@ -2,7 +2,7 @@ package org.melvorix.onboarding.impl.presentation
 
 import androidx.lifecycle.viewModelScope
 import com.melvorix.config.domain.model.settings.OnboardingSections
-import dd.OfferToAuthInteractor
+import auth.OfferToAuthInteractor2 as OfferToAuthInteractor
 import tipssection.SetFromTipsSectionUseCase
 import settings.SettingsNavigator
 import kotlinx.coroutines.flow.Flow
@@ -14,9 +14,9 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.launchSafe
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import tipsmodel.TipsItem
-import app.onboarding.DecreaseTipsShowedCountUseCase
-import app.onboarding.IncreaseTipsShowedCountUseCase
-import app.onboarding.SetTipsShownUseCase
+import app.onboarding.DecreaseTipsShowedCount as DecreaseTipsShowedCountUseCase
+import app.onboarding.IncreaseTipsShowedCount as IncreaseTipsShowedCountUseCase
+import app.onboarding.SetTipsShown as SetTipsShownUseCase
 import app.tips2.BetConstructorTipsDismisser
 import app.tips2.BetConstructorTipsMapper
 import app.tips2.CouponTipsDismisser

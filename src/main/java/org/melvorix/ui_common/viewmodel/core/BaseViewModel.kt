@@ -40,8 +40,12 @@ open class BaseViewModel(
     /** Runs as the view model is cleared, before its subscriptions end. */
     protected open fun onViewModelCleared() = Unit
 
+    /** Runs as the view model is released (cleared), after [onViewModelCleared]. */
+    protected open fun onRelease() = Unit
+
     override fun onCleared() {
         onViewModelCleared()
+        onRelease()
         compositeDisposable.clear()
         super.onCleared()
     }
