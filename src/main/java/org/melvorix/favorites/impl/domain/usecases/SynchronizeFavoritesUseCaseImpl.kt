@@ -6,6 +6,8 @@ import com.melvorix.onexuser.domain.exceptions.UnauthorizedException
 import com.melvorix.onexuser.domain.managers.UserManager
 import favoritesfeature.FavoritesSyncFeature
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.melvorix.favorites.impl.data.datasources.FavoriteGamesRemoteDataSource
 import org.melvorix.favorites.impl.data.datasources.FavoriteLocalDataSource
 import requestparams.RequestParamsDataSource
@@ -13,7 +15,8 @@ import requestparams.RequestParamsDataSource
 /**
  * Sends the favourite games added or removed on the device to the server, then drops the device's
  * lists, so that the next observer takes the server's favourites again. Without a session it fails
- * with [UserAuthException] and sends nothing.
+ * with [UserAuthException] and sends nothing. One sync runs at a time (the tab's pages each sync), so
+ * a change goes out once.
  */
 class SynchronizeFavoritesUseCaseImpl(
     private val favoritesRepository: FavoritesRepository,
@@ -23,7 +26,9 @@ class SynchronizeFavoritesUseCaseImpl(
     private val requestParamsDataSource: RequestParamsDataSource,
 ) : FavoritesSyncFeature {
 
-    override suspend fun sync() {
+    private val mutex = Mutex()
+
+    override suspend fun sync() = mutex.withLock {
         val pending = localDataSource.observePendingGames().first()
         try {
             userManager.withToken { token ->

@@ -111,8 +111,7 @@ class FavoriteGamesFragmentTest {
         val reopened = openGames { it.size == 2 }
 
         assertEquals(listOf("Live games", "All bets"), reopened.map { it.first() })
-        // The tab's other favourites page syncs on its load too, so the removal may go out from either page.
-        assertTrue(backend.requests.contains("POST /Favorites/v1/Mobile/RemoveGames"))
+        assertEquals(1, backend.requests.count { it == "POST /Favorites/v1/Mobile/RemoveGames" })
     }
 
     private fun logIn() {
