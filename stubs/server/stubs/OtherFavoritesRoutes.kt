@@ -9,8 +9,9 @@ import java.net.URLDecoder
  * user's favourite 1x games.
  * - `GET /Favorites/v1/Mobile/GetChampsInfo?ids=<id>,<id>`: `[{"Id","Name","SportId","Cyber"}]`, a
  *   championship `id` being "Champ <id>" of sport 1, not cyber (as [FavoriteGamesRoutes] names it);
- * - `GET /Favorites/v1/Mobile/GetTeamsInfo?ids=<id>,<id>`: `[{"Id","Name","Image"}]`, team `id`
- *   being "Team <id>" without image;
+ * - `GET /Favorites/v1/Mobile/GetTeamsInfo?ids=<id>,<id>`: `[{"Id","Name","Image","Live"}]`, team `id`
+ *   being "Team <id>" without image, playing a live game now when `id` is odd (as the live games of
+ *   [FavoriteGamesRoutes] are);
  *   a query without `ids` or with an id that is not a number gets an error answer;
  * - with an `Authorization` header (else 401), the token's favourite 1x games:
  *   `GET /Games/Main/Favorites/GetFavorites` (`[{"GameId"}]`, in the order added),
@@ -34,7 +35,7 @@ class OtherFavoritesRoutes {
                 }
                 val items = ids.filterNotNull().joinToString(",") {
                     if (path == CHAMPS_INFO) "{\"Id\":$it,\"Name\":\"Champ $it\",\"SportId\":1,\"Cyber\":false}"
-                    else "{\"Id\":$it,\"Name\":\"Team $it\",\"Image\":\"\"}"
+                    else "{\"Id\":$it,\"Name\":\"Team $it\",\"Image\":\"\",\"Live\":${FavoriteGamesRoutes.isLive(it)}}"
                 }
                 return 200 to "{\"Success\":true,\"Value\":[$items]}"
             }

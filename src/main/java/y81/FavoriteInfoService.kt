@@ -37,6 +37,8 @@ interface FavoriteInfoService {
         @SerializedName("Id") val id: Long? = null,
         @SerializedName("Name") val name: String? = null,
         @SerializedName("Image") val image: String? = null,
+        /** Whether the team is playing a live game now. */
+        @SerializedName("Live") val live: Boolean? = null,
     )
 
     class OneXFavorite(@SerializedName("GameId") val gameId: Int? = null)

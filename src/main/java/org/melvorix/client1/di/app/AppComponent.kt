@@ -479,9 +479,10 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     /**
      * The favourites tab's other favourites page's component factory (teams, championships, 1x
      * games and casino games), over the favourites feature, the casino's favourites and the games
-     * section's favourite 1x games kept by the server; the popular and line feeds, the cyber
-     * section's screens, the casino's game opening, the last actions, the games section's screens
-     * and accounts, the favourites' category screen and the loggers are not built yet.
+     * section's favourite 1x games kept by the server (named by the games core's catalogue); the
+     * popular and line feeds, the cyber section's screens, the casino's game opening, the last
+     * actions, the games section's screens and accounts, the favourites' category screen and the
+     * loggers are not built yet.
      */
     val otherFavoritesComponent: DrataLinComponentImpl by lazy {
         val infoRemoteDataSource = FavoriteInfoRemoteDataSource(ServiceGenerator())
@@ -500,8 +501,8 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             },
             brariMexFeature = object : BrariMexFeature {},
             iNetworkConnectionUtil = NetworkConnectionUtil(context),
-            imageLoader = notBuiltFeature(),
-            imageUtilitiesProvider = notBuiltFeature(),
+            imageLoader = app.glide.options.ImageLoaderImpl(),
+            imageUtilitiesProvider = imageutils.GlideImageUtilitiesProvider(),
             casinoFavoritesRepository = CasinoFavoritesRepositoryImpl(
                 CasinoRemoteDataSource(ServiceGenerator(), profileCache), CasinoLocalDataSource(), CasinoFavoriteLocalDataSource(),
                 requestParamsDataSource, profileCache, userManager,
@@ -545,7 +546,16 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             favoritesInternalNavigation = notBuiltFeature(),
             openCasinoGameScenario = notBuiltFeature(),
             addLastActionScenario = notBuiltFeature(),
-            getGpResultUseCase = notBuiltFeature(),
+            getGpResultUseCase = object : gamesusecases.GetGpResultUseCase {
+                // The games section's catalogue as the games core loads it, of the category asked
+                // (0: all), the lucky wheel only when asked; its cashback games are not built.
+                override suspend fun invoke(cashBack: Boolean, filterByCategory: Int, hasLuckyWheel: Boolean, service: String) =
+                    if (cashBack) throw UnsupportedOperationException("the games section's cashback games are not in the build yet")
+                    else gamesCoreComponentFactory.gamesRepository.getGamesMeta(service).filter {
+                        (filterByCategory == 0 || filterByCategory in it.applyCategories) &&
+                            (hasLuckyWheel || it.gameType.getGameId() != com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType.LUCKY_WHEEL.gameId)
+                    }
+            },
             brariMexScreenFactory = notBuiltFeature(),
         )
     }

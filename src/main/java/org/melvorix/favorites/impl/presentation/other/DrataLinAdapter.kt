@@ -1,82 +1,81 @@
 package org.melvorix.favorites.impl.presentation.other
 
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.view.isVisible
-import androidx.recyclerview.widget.RecyclerView
-import app.favorites.model.CasinoFavoriteUiModel
-import app.favorites.model.OneXGameFavoriteUiModel
-import app.favorites.model.TeamFavoriteUiModel
+import app.glide.options.ImageLoader
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
+import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaTypeCommon
 import favoritechamps.FavoriteChampUiModel
 import favorites.items.FavoriteNotification
 import gamecarditems.BetItem
+import imageutils.ImageUtilitiesProvider
 import org.melvorix.client1.R
-import org.melvorix.favorites.impl.presentation.adapters.models.FavoriteGroupHeaderUiItem
-import org.melvorix.ui_common.viewcomponents.recycler.adapters.UiItem
+import org.melvorix.favorites.impl.presentation.adapters.delegates.favoriteHeaderDelegate
+import org.melvorix.favorites.impl.presentation.other.adapters.delegates.horizontalCasinoDelegate
+import org.melvorix.favorites.impl.presentation.other.adapters.delegates.horizontalOneXGameAdapterDelegate
+import org.melvorix.favorites.impl.presentation.other.adapters.delegates.horizontalTeamDelegate
+import org.melvorix.ui_common.viewcomponents.recycler.NestedRecyclerViewScrollKeeper
+import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
+import org.melvorix.ui_common.viewcomponents.recycler.adapters.DelegatesListAdapter
 
 /**
- * The other favourites page's rows, each a line with its title and, where the row has one, its
- * action: a section's heading (clean), a team, championship, 1x game or casino game (open on a
- * click, remove), the notice above recommended games, and a recommended game (open on a click).
+ * The other favourites page's rows: a section's heading (its clean action asks to clear the
+ * section), the teams', 1x games' and casino games' horizontal rows of cards (a card opens its
+ * favourite on a click, its remove action removes it), a championship (open on a click, remove),
+ * the notice above recommended games, and a recommended game (open on a click). The horizontal
+ * rows keep their scroll positions in [scrollKeeper].
  */
 class DrataLinAdapter(
-    private val viewModel: DrataLinViewModel,
-    private val onOneXGameClick: (OneXGameFavoriteUiModel) -> Unit,
-    private val onCasinoGameClick: (CasinoFavoriteUiModel) -> Unit,
-) : RecyclerView.Adapter<DrataLinAdapter.RowHolder>() {
+    viewModel: DrataLinViewModel,
+    imageLoader: ImageLoader,
+    imageUtilitiesProvider: ImageUtilitiesProvider,
+    scrollKeeper: NestedRecyclerViewScrollKeeper,
+    onOneXGameClick: (String, TorsaRiaTypeCommon, Long) -> Unit,
+    onCasinoGameClick: (Long) -> Unit,
+) : DelegatesListAdapter<AdapterItem>(FavoriteGamesDiffCallback) {
 
-    private var items: List<UiItem> = emptyList()
-
-    fun setItems(items: List<UiItem>) {
-        this.items = items
-        notifyDataSetChanged()
+    init {
+        delegatesManager
+            .addDelegate(favoriteHeaderDelegate(viewModel::onGroupHeaderClick))
+            .addDelegate(
+                horizontalTeamDelegate(imageUtilitiesProvider, viewModel::onRemoveFavoriteTeamClick, viewModel::onTeamClick, scrollKeeper)
+            )
+            .addDelegate(
+                horizontalOneXGameAdapterDelegate(imageLoader, viewModel::onRemoveFromTorsaRiaClicked, onOneXGameClick, scrollKeeper)
+            )
+            .addDelegate(horizontalCasinoDelegate(imageLoader, onCasinoGameClick, viewModel::onRemoveFromCasinoClicked, scrollKeeper))
+            .addDelegate(
+                rowDelegate<FavoriteChampUiModel>(
+                    texts = { it.title to context.getString(R.string.favorites_remove) },
+                    onClick = viewModel::onChampClick,
+                    onAction = viewModel::onRemoveChampFromFavoritesClick,
+                )
+            )
+            .addDelegate(
+                rowDelegate<FavoriteNotification>(texts = {
+                    context.getString(if (it == FavoriteNotification.Failed) R.string.favorites_error else R.string.favorites_empty) to null
+                })
+            )
+            .addDelegate(rowDelegate<BetItem>(texts = { "#${it.gameId}" to null }, onClick = viewModel::onBetItemClick))
     }
 
-    override fun getItemCount(): Int = items.size
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowHolder =
-        RowHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_other_favorite, parent, false))
-
-    override fun onBindViewHolder(holder: RowHolder, position: Int) {
-        val remove = holder.itemView.context.getString(R.string.favorites_remove)
-        when (val item = items[position]) {
-            is FavoriteGroupHeaderUiItem -> holder.bind(item.title, holder.itemView.context.getString(R.string.favorite_games_clean), null) {
-                viewModel.onGroupHeaderClick(item)
-            }
-            is TeamFavoriteUiModel -> holder.bind(item.name, remove, { viewModel.onTeamClick(item.teamType, item.name) }) {
-                viewModel.onRemoveFavoriteTeamClick(item.teamType)
-            }
-            is FavoriteChampUiModel -> holder.bind(item.title, remove, { viewModel.onChampClick(item) }) {
-                viewModel.onRemoveChampFromFavoritesClick(item)
-            }
-            is OneXGameFavoriteUiModel -> holder.bind(item.name, remove, { onOneXGameClick(item) }) {
-                viewModel.onRemoveFromTorsaRiaClicked(item.gameId)
-            }
-            is CasinoFavoriteUiModel -> holder.bind(item.game.name, remove, { onCasinoGameClick(item) }) {
-                viewModel.onRemoveFromCasinoClicked(item.game.id)
-            }
-            is FavoriteNotification -> holder.bind(holder.itemView.context.getString(item.messageRes()), null, null, null)
-            is BetItem -> holder.bind("#${item.gameId}", null, { viewModel.onBetItemClick(item) }, null)
-            else -> holder.bind("", null, null, null)
-        }
-    }
-
-    private fun FavoriteNotification.messageRes(): Int =
-        if (this == FavoriteNotification.Failed) R.string.favorites_error else R.string.favorites_empty
-
-    class RowHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val title: TextView = view.findViewById(R.id.title)
-        private val action: Button = view.findViewById(R.id.action)
-
-        fun bind(text: String, actionText: String?, onClick: (() -> Unit)?, onAction: (() -> Unit)?) {
+    /** A line with its title and, where [texts] gives one, its action. */
+    private inline fun <reified I : AdapterItem> rowDelegate(
+        noinline texts: com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder<I>.(I) -> Pair<String, String?>,
+        noinline onClick: ((I) -> Unit)? = null,
+        noinline onAction: ((I) -> Unit)? = null,
+    ): AdapterDelegate<List<AdapterItem>> = adapterDelegate<I, AdapterItem>(R.layout.item_other_favorite) {
+        val title = findViewById<TextView>(R.id.title)
+        val action = findViewById<Button>(R.id.action)
+        if (onClick != null) itemView.setOnClickListener { onClick(item) }
+        if (onAction != null) action.setOnClickListener { onAction(item) }
+        bind {
+            val (text, actionText) = texts(item)
             title.text = text
-            itemView.setOnClickListener(onClick?.let { click -> View.OnClickListener { click() } })
             action.isVisible = actionText != null
             action.text = actionText.orEmpty()
-            action.setOnClickListener(onAction?.let { act -> View.OnClickListener { act() } })
         }
     }
 }

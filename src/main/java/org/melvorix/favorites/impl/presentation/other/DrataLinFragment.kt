@@ -19,6 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.gamecard.GameCardNavigator
 import di.ComponentHolder
 import di.RouterUtils
+import dratalin.DrataLinComponent
 import dratalin.DrataLinComponentImpl
 import dratalin.DrataLinViewModelProvider
 import kotlinx.coroutines.launch
@@ -26,6 +27,7 @@ import org.melvorix.analytics.domain.AnalyticsEventModel
 import org.melvorix.client1.R
 import org.melvorix.favorites.impl.presentation.adapters.models.FavoriteGroupHeaderUiItem
 import org.melvorix.ui_common.fragment.BaseFragment
+import org.melvorix.ui_common.viewcomponents.recycler.NestedRecyclerViewScrollKeeper
 import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView
 
 /**
@@ -33,7 +35,8 @@ import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView
  * by section (a section's heading clears it, after asking; a row's button removes it), or, without
  * favourites, recommended games under a notice that tells why. Pulling the list down loads it again.
  * [gameCardNavigator] and [viewModelProvider] are the fields DrataLinFragmentMembersInjector sets,
- * from the component the application's DrataLinComponentImpl builds.
+ * from the component the application's DrataLinComponentImpl builds; the rows' pictures load
+ * through the component's image loaders.
  */
 class DrataLinFragment : BaseFragment(R.layout.fragment_other_favorites) {
 
@@ -42,6 +45,11 @@ class DrataLinFragment : BaseFragment(R.layout.fragment_other_favorites) {
     lateinit var viewModelProvider: DrataLinViewModelProvider
 
     private var adapter: DrataLinAdapter? = null
+
+    private lateinit var component: DrataLinComponent
+
+    /** The horizontal rows' scroll positions, kept while the page lives. */
+    private val scrollKeeper = NestedRecyclerViewScrollKeeper()
 
     private val viewModel: DrataLinViewModel by viewModels {
         object : ViewModelProvider.Factory {
@@ -57,17 +65,19 @@ class DrataLinFragment : BaseFragment(R.layout.fragment_other_favorites) {
             ?.get(DrataLinComponentImpl::class.java)
             ?.get() as? DrataLinComponentImpl
             ?: error("Cannot create dependency ${DrataLinComponentImpl::class.java}")
-        factory.createComponent(RouterUtils.router(this)).inject(this)
+        component = factory.createComponent(RouterUtils.router(this))
+        component.inject(this)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
         val view = requireView()
         val rowsAdapter = DrataLinAdapter(
             viewModel = viewModel,
-            onOneXGameClick = { item ->
-                viewModel.onOneXGameClick(SCREEN_NAME, item.name, item.type, item.gameId)
-            },
-            onCasinoGameClick = { item -> viewModel.onCasinoGameClick(SCREEN_NAME, item.game.id) },
+            imageLoader = component.getImageLoader(),
+            imageUtilitiesProvider = component.getImageUtilitiesProvider(),
+            scrollKeeper = scrollKeeper,
+            onOneXGameClick = { name, type, gameId -> viewModel.onOneXGameClick(SCREEN_NAME, name, type, gameId) },
+            onCasinoGameClick = { gameId -> viewModel.onCasinoGameClick(SCREEN_NAME, gameId) },
         )
         adapter = rowsAdapter
         view.findViewById<RecyclerView>(R.id.recycler).apply {

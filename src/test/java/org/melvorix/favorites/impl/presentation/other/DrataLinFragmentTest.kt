@@ -16,6 +16,8 @@ import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
 import di.RouterUtils
 import kotlinx.coroutines.runBlocking
 import network.ServiceGenerator
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,34 +69,73 @@ class DrataLinFragmentTest {
     }
 
     @Test
-    fun theUsersFavouriteTeamsAndChampionshipsShowBySectionNamedByTheServer() {
+    fun theUsersFavouriteTeamsShowInOneRowOfCardsTheLiveOnesMarkedAndChampionshipsBelow() {
         keepFavouriteTeam(7L)
+        keepFavouriteTeam(8L)
         keepFavouriteChamp(5L)
 
-        val rows = rows(openPage { it.size == 4 })
+        val rows = rows(openPage { it.size == 4 && it[1].size == 5 })
 
         assertEquals(
-            listOf(listOf("Teams", "Clear"), listOf("Team 7", "Remove"), listOf("Champs", "Clear"), listOf("Champ 5", "Remove")),
+            listOf(
+                listOf("Teams", "Clear"),
+                listOf("Team 7", "Live", "Remove", "Team 8", "Remove"),
+                listOf("Champs", "Clear"),
+                listOf("Champ 5", "Remove"),
+            ),
             rows,
         )
         assertTrue(backend.requests.contains("GET /Favorites/v1/Mobile/GetTeamsInfo"))
     }
 
     @Test
-    fun aRemovedTeamLeavesItsRowAtOnceAndTheServerDropsIt() {
+    fun favouriteOneXGamesShowInTheOrderFavouredThoseTheCatalogueOffersAndCasinoGamesInTheirRow() {
+        post("/Games/Main/Favorites/AddFavorite", "{\"GameId\":3}")
+        post("/Games/Main/Favorites/AddFavorite", "{\"GameId\":99}")
+        post("/Games/Main/Favorites/AddFavorite", "{\"GameId\":2}")
+        post("/Aggregator/Favorites/AddFavorite", "{\"gameId\":5}")
+
+        val rows = rows(openPage { it.size == 4 && it[1].size == 4 })
+
+        assertEquals(
+            listOf(
+                listOf("Games", "Clear"),
+                listOf("Game 3", "Remove", "Game 2", "Remove"),
+                listOf("Casino", "Clear"),
+                listOf("Game 5", "Remove"),
+            ),
+            rows,
+        )
+        assertTrue(backend.requests.contains("GET /Games/Preview/GetGamesPreview"))
+    }
+
+    @Test
+    fun aTeamRemovedFromItsCardLeavesTheRowAtOnceAndTheServerDropsIt() {
         keepFavouriteTeam(7L)
         keepFavouriteTeam(8L)
-        val page = openPage { it.size == 3 }
+        val page = openPage { it.size == 2 && it[1].size == 5 }
 
-        clickText(page, "Team 7", "Remove")
+        clickText(page, "Team 8", "Remove")
 
-        assertEquals(listOf(listOf("Teams", "Clear"), listOf("Team 8", "Remove")), waitForRows(page) { it.size == 2 })
+        assertEquals(listOf(listOf("Teams", "Clear"), listOf("Team 7", "Live", "Remove")), waitForRows(page) { it[1].size == 3 })
         repeat(100) {
             if (backend.requests.contains("POST /Favorites/v1/Mobile/RemoveTeams")) return
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
         error("the team's removal was not sent: ${backend.requests}")
+    }
+
+    /** Sends [body] to [path] of the stand-in for the user (as the games' own favourite actions do). */
+    private fun post(path: String, body: String) {
+        val connection = URL(backend.baseUrl.trimEnd('/') + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Authorization", "token")
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        check(connection.responseCode == 200) { "$path: ${connection.responseCode}" }
+        connection.disconnect()
     }
 
     /** Keeps team [id] of sport 1 as a favourite of the user on the server (as the game screen's team action sends it). */
@@ -148,9 +189,14 @@ class DrataLinFragmentTest {
         else -> emptyList()
     }
 
+    /** Clicks [text] in the innermost list item (a row, or a card of a row) whose first text is [rowText]. */
     private fun clickText(page: View, rowText: String, text: String) {
-        val recycler = page.findViewById<RecyclerView>(R.id.recycler)
-        val row = (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { texts(it).firstOrNull() == rowText }
+        fun items(view: View): List<View> = when (view) {
+            is RecyclerView -> (0 until view.childCount).map { view.getChildAt(it) }.flatMap { listOf(it) + items(it) }
+            is ViewGroup -> (0 until view.childCount).flatMap { items(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val row = items(page.findViewById(R.id.recycler)).last { texts(it).firstOrNull() == rowText }
         fun find(view: View): View? = when {
             view is TextView && view.text.toString() == text -> view
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }

@@ -3,7 +3,7 @@ package org.melvorix.favorites.impl.presentation.other.adapters.delegates
 import app.favorites.adapter.TeamFavoritesAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import databinding.HorizontalTeamBinding
-import app.uicommon.ImageLoader
+import imageutils.ImageUtilitiesProvider
 import items.FavoriteTeamItem
 import favoritemodels.FavoriteTeamType
 import org.melvorix.favorites.impl.presentation.recycler.FavoriteItemDecorators
@@ -14,7 +14,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 fun horizontalTeamDelegate(
-    imageUtilitiesProvider: ImageLoader,
+    imageUtilitiesProvider: ImageUtilitiesProvider,
     onRemoveFromTeamsClickListener: (FavoriteTeamType) -> Unit,
     onTeamClickListener: (FavoriteTeamType, String) -> Unit,
     nestedRecyclerViewScrollKeeper: NestedRecyclerViewScrollKeeper,
@@ -36,7 +36,7 @@ fun horizontalTeamDelegate(
 
     // Restores the nested list's scroll position once its items are committed
     bind {
-        adapter.o(item.teams) {
+        adapter.setItems(item.teams) {
             restoreScroll(nestedRecyclerViewScrollKeeper)
         }
     }
@@ -47,7 +47,7 @@ fun horizontalTeamDelegate(
         // an empty list. Positions are keyed by teamFavoriteType, so each row restores its own
         // offset.
         nestedRecyclerViewScrollKeeper.saveScrollState(item.teamFavoriteType, binding.recyclerViewContainer)
-        adapter.n(listOf())
+        adapter.setItems(listOf())
     }
 }
 
