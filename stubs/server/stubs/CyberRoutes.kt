@@ -12,12 +12,19 @@ package stubs
  * pictures; a champ whose id is even has a description ("About champ <id>"), an odd one none.
  * `GET /cyberstatistic/v1/sport/simple?sportId=<s>&subSportId=<d>`: the discipline <d> of sport <s>,
  * named "Sport <s>" and "Discipline <d>", with no pictures. An id that is not a number gets a 400 answer.
+ * `GET /cyberstatistic/v1/champ/results?champIds=<id>,<id>&dateTo=<s>&page=<p>`: the finished games of
+ * real champs, of each champ those that started in the three days before `dateTo` and before now, on
+ * the same schedule, ids, teams and scores as a synthetic champ's, sport 40, the info "Map <n % 3 + 1>",
+ * no status and no match info; a champ whose id is a multiple of 5 has played none. A champ, time or
+ * page that is not a number gets a 400 answer.
  */
 object CyberRoutes {
 
     private const val SYNTHETIC_RESULTS_PATH = "/cyberstatistic/v1/synthetic/results"
     private const val CHAMP_INFO_PATH = "/cyberstatistic/v1/champ/info"
     private const val SPORT_SIMPLE_PATH = "/cyberstatistic/v1/sport/simple"
+    private const val CHAMP_RESULTS_PATH = "/cyberstatistic/v1/champ/results"
+    private const val CHAMP_RESULTS_DAYS = 3L
 
     /** The answer (status, JSON body) to a cyber section request, or null for another route. */
     fun answer(method: String, path: String, query: String, nowSeconds: Long = System.currentTimeMillis() / 1000): Pair<Int, String>? {
@@ -27,6 +34,7 @@ object CyberRoutes {
         when (path) {
             CHAMP_INFO_PATH -> return champInfo(params)
             SPORT_SIMPLE_PATH -> return sportSimple(params)
+            CHAMP_RESULTS_PATH -> return champResults(params, nowSeconds)
             SYNTHETIC_RESULTS_PATH -> Unit
             else -> return null
         }
@@ -38,6 +46,29 @@ object CyberRoutes {
         val firstGame = (from + period - 1).floorDiv(period)
         val games = (firstGame..last.floorDiv(period)).map { n -> result(champId, n, n * period) }
         return 200 to "[${games.joinToString(",")}]"
+    }
+
+    private fun champResults(params: Map<String, String>, nowSeconds: Long): Pair<Int, String> {
+        val champIds = params["champIds"]?.split("%2C", ",")?.map { it.toLongOrNull() ?: return 400 to "{\"error\":\"champIds\"}" }
+            ?: return 400 to "{\"error\":\"champIds\"}"
+        val to = params["dateTo"]?.toLongOrNull() ?: return 400 to "{\"error\":\"dateTo\"}"
+        params["page"]?.toIntOrNull() ?: return 400 to "{\"error\":\"page\"}"
+        val last = minOf(to, nowSeconds) - 1
+        val from = last - CHAMP_RESULTS_DAYS * 24 * 3600 + 1
+        val games = champIds.filter { it % 5 != 0L }.flatMap { champId ->
+            val period = (champId % 4 + 2) * 3600
+            ((from + period - 1).floorDiv(period)..last.floorDiv(period)).map { n -> champResult(champId, n, n * period) }
+        }
+        return 200 to "[${games.joinToString(",")}]"
+    }
+
+    private fun champResult(champId: Long, n: Long, start: Long): String {
+        val first = "Team $champId-${n % 8}"
+        val second = if (champId % 2 == 0L) "Team $champId-${(n + 3) % 8}" else ""
+        return "{\"id\":${champId * 1_000_000 + n % 1_000_000},\"sportId\":40,\"champName\":\"Champ $champId\"," +
+            "\"firstTeamName\":\"$first\",\"firstTeamImage\":\"\",\"secondTeamName\":\"$second\",\"secondTeamImage\":\"\"," +
+            "\"score\":\"${n % 5}:${n / 5 % 4}\",\"dateStart\":$start,\"statId\":\"$champId-$n\",\"status\":\"\"," +
+            "\"info\":\"Map ${n % 3 + 1}\",\"matchInfo\":{}}"
     }
 
     private fun champInfo(params: Map<String, String>): Pair<Int, String> {

@@ -8,4 +8,6 @@ import org.melvorix.cyber.cyberstatistic.api.MiviNiaStatisticScreenParams
  */
 interface MiviNiaStatisticScreenFactory {
     fun createCyberStatisticScreen(params: MiviNiaStatisticScreenParams): Screen
+
+    fun create(params: MiviNiaStatisticScreenParams): Screen = createCyberStatisticScreen(params)
 }

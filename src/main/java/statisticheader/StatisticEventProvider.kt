@@ -8,4 +8,7 @@ import champgames.ChampGameUiModel
  */
 interface StatisticEventProvider {
     operator fun invoke(headerData: ChampGameUiModel)
+
+    /** The header data of a cyber champ's game (its results list). */
+    operator fun invoke(headerData: gamemodels.ChampGameUiModel)
 }

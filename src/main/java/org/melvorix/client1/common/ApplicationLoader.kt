@@ -140,6 +140,9 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(org.melvorix.cyber.section.impl.champ.di.SyntheticResultsComponentFactory::class.java) {
             applicationComponent.syntheticResultsComponentFactory
         }
+        registerComponentFactory(component.CyberChampResultsComponentFactory::class.java) {
+            applicationComponent.cyberChampResultsComponentFactory
+        }
         registerComponentFactory(org.melvorix.cyber.section.impl.champ.di.CyberChampMainComponentFactory::class.java) {
             applicationComponent.cyberChampMainComponentFactory
         }

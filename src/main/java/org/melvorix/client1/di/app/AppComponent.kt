@@ -1150,6 +1150,15 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** A real cyber champ's results screen (the champ screen's results tab): its component factory (the statistic screens are not built). */
+    val cyberChampResultsComponentFactory by lazy {
+        component.CyberChampResultsComponentFactory(
+            ServiceGenerator(), ConnectionObserverImpl(context), dispatcherProvider, rootRouterHolder, notBuiltFeature(),
+            notBuiltFeature<cyberstatistic.MiviNiaStatisticScreenFactory>(), org.melvorix.client1.util.link.LinkBuilderImpl(),
+            LottieConfiguratorImpl(), notBuiltFeature(), errorHandler, resourceManager, app.glide.options.ImageLoaderImpl(),
+        )
+    }
+
     /** A cyber champ's screen (`BrariMexFragmentFactoryImpl.createChampFragment`): its component factory. */
     val cyberChampMainComponentFactory by lazy {
         org.melvorix.cyber.section.impl.champ.di.CyberChampMainComponentFactory(

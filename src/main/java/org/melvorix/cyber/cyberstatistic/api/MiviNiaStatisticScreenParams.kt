@@ -7,4 +7,8 @@ data class MiviNiaStatisticScreenParams(
     val gameId: String,
     val gameName: String,
     val subSportId: Long
-) : Serializable
+) : Serializable {
+
+    /** The statistics of the game whose id is the number [gameId]. */
+    constructor(gameId: Long, gameName: String, subSportId: Long) : this(gameId.toString(), gameName, subSportId)
+}

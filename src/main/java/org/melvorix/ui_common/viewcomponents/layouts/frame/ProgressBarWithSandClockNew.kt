@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.ProgressBar
+import androidx.core.view.isVisible
 
 /** A full-area loading overlay: an indeterminate progress indicator in its centre. */
 class ProgressBarWithSandClockNew @JvmOverloads constructor(
@@ -19,5 +20,10 @@ class ProgressBarWithSandClockNew @JvmOverloads constructor(
             ProgressBar(context).apply { isIndeterminate = true },
             LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER)
         )
+    }
+
+    /** Shows the overlay while [loading], hides it otherwise. */
+    fun setLoading(loading: Boolean) {
+        isVisible = loading
     }
 }

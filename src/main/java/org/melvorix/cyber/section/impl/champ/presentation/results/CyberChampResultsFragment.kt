@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import bundle.BundleObjectProperty
 import component.CyberChampResultsComponentFactory
 import app.binding2.BrarimexFragmentChampResultsBinding
-import di.HasComponentFactories
+import di.ComponentHolder as HasComponentFactories
 import app.glide.options.ImageLoader
 import javax.inject.Inject
 import kotlin.collections.emptyList
@@ -57,10 +57,10 @@ class CyberChampResultsFragment : BaseFragment(R.layout.brarimex_fragment_champ_
         CyberChampResultsAdapter(imageLoader, resultListener)
     }
 
-    override fun showsToolbar(): Boolean = showsToolbar
+    fun showsToolbar(): Boolean = showsToolbar
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        cyberChampResultsContentFragmentDelegate.setup(binding, adapter)
+        cyberChampResultsContentFragmentDelegate.bindAdapter(binding, adapter)
     }
 
     override fun inject() {
@@ -97,15 +97,15 @@ class CyberChampResultsFragment : BaseFragment(R.layout.brarimex_fragment_champ_
                 is ChampResultsState.Content -> {
                     binding.progress.setLoading(false)
                     binding.lottieEmptyView.isVisible = false
-                    cyberChampResultsContentFragmentDelegate.setItems(binding, it.content.items)
-                    cyberChampResultsContentFragmentDelegate.setSecondaryItems(it.content.secondaryItems)
+                    cyberChampResultsContentFragmentDelegate.submitItems(it.content.champResults)
+                    cyberChampResultsContentFragmentDelegate.bindDateRange(binding, it.content.calendarDates)
                 }
                 is ChampResultsState.Error -> {
                     binding.progress.setLoading(false)
                     binding.lottieEmptyView.isVisible = false
                     cyberChampResultsEmptyFragmentDelegate.showEmptyState(binding, it.lottieConfig)
-                    cyberChampResultsContentFragmentDelegate.setSecondaryItems(emptyList())
-                    cyberChampResultsContentFragmentDelegate.setItems(binding, emptyList())
+                    cyberChampResultsContentFragmentDelegate.bindDateRange(binding, emptyList())
+                    cyberChampResultsContentFragmentDelegate.submitItems(emptyList())
                 }
             }
         }
@@ -115,13 +115,13 @@ class CyberChampResultsFragment : BaseFragment(R.layout.brarimex_fragment_champ_
         }
     }
 
-    override fun initViews() {
+    override fun initViews(savedInstanceState: Bundle?) {
         // do nothing
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        cyberChampResultsContentFragmentDelegate.onDestroyView(binding)
+        cyberChampResultsContentFragmentDelegate.clearAdapter(binding)
     }
 
     /**

@@ -15,14 +15,14 @@ import injector.MembersInjector;
  */
 public final class CyberChampResultsFragmentInjector implements MembersInjector<CyberChampResultsFragment> {
     public static void injectContentDelegate(CyberChampResultsFragment cyberChampResultsFragment, CyberChampResultsContentFragmentDelegate contentFragmentDelegate) {
-        cyberChampResultsFragment.contentFragmentDelegate = contentFragmentDelegate;
+        cyberChampResultsFragment.cyberChampResultsContentFragmentDelegate = contentFragmentDelegate;
     }
 
     /**
      * injectStateDelegate fills emptyFragmentDelegate.
      */
     public static void injectStateDelegate(CyberChampResultsFragment cyberChampResultsFragment, CyberChampResultsEmptyFragmentDelegate onClickDelegate) {
-        cyberChampResultsFragment.emptyFragmentDelegate = onClickDelegate;
+        cyberChampResultsFragment.cyberChampResultsEmptyFragmentDelegate = onClickDelegate;
     }
 
     /**

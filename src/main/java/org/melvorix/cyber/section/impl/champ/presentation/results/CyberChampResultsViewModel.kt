@@ -25,6 +25,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.utils.launchSafely
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.configure
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import resources.ResourceManager
 import resources.R
@@ -32,7 +33,7 @@ import statistic.StatisticScreenFactory
 import statisticheader.StatisticEventProvider
 import java.util.Date
 
-class CyberChampResultsViewModel(
+internal class CyberChampResultsViewModel(
     private val params: CyberChampParams,
     private val getCyberChampResultsUseCase: GetCyberChampResultsUseCase,
     private val connectionObserver: ConnectionObserver,
@@ -214,7 +215,7 @@ class CyberChampResultsViewModel(
     }
 
     companion object {
-        private const val HOST_ID_FOR_CYBER = 40L
+        private const val HOST_ID_FOR_CYBER = 40
         private const val ERROR_TIMER = 10000L
     }
 }

@@ -5,12 +5,13 @@ import androidx.fragment.app.FragmentManager
 import org.melvorix.cyber.section.api.champ.presentation.CyberChampParams
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.cyber.section.impl.champ.presentation.main.CyberChampScreenTypeState
+import org.melvorix.cyber.section.impl.champ.presentation.results.CyberChampResultsFragment
 import org.melvorix.cyber.section.impl.champ.presentation.syntheticresults.SyntheticResultsFragment
 
 /**
  * Shows the selected tab's screen in the champ screen's container. A virtual champ's results are
- * its synthetic results. The events, the description and a real champ's results have screens
- * that no file of the tree holds: their tab leaves the container empty.
+ * its synthetic results, another champ's its results ([CyberChampResultsFragment]). The events and
+ * the description have screens that no file of the tree holds: their tab leaves the container empty.
  */
 class CyberChampContentFragmentDelegate {
 
@@ -37,7 +38,11 @@ class CyberChampContentFragmentDelegate {
     fun createScreen(screenType: CyberChampScreenTypeState, params: CyberChampParams): Fragment? =
         when (screenType) {
             CyberChampScreenTypeState.Results ->
-                if (params.page == BrariMexPage.Virtual.id) SyntheticResultsFragment.newInstance(params) else null
+                if (params.page == BrariMexPage.Virtual.id) {
+                    SyntheticResultsFragment.newInstance(params)
+                } else {
+                    CyberChampResultsFragment.newInstance(params)
+                }
 
             else -> null
         }

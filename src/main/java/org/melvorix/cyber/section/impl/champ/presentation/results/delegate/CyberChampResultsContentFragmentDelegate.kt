@@ -58,7 +58,7 @@ class CyberChampResultsContentFragmentDelegate {
                 margin16,
                 top = margin16,
                 orientation = RecyclerView.VERTICAL,
-                itemFilter = { item ->
+                predicate = { item ->
                     !(item is ChampResultsDateHeader || item is CyberChampResultUiModel)
                 }
             )
@@ -139,14 +139,14 @@ class CyberChampResultsContentFragmentDelegate {
         binding.dateView.setDateRange(dates)
     }
 
-    fun submitItems(items: List<ChampResultItem>) {
+    internal fun submitItems(items: List<ChampResultItem>) {
         adapter?.setItems(items)
         // The decoration gets the same list as the adapter, so group boundaries follow the rows
         // that are shown.
         groupBackgroundDecoration?.setItems(items)
     }
 
-    fun bindAdapter(binding: BrarimexFragmentChampResultsBinding, adapter: CyberChampResultsAdapter) {
+    internal fun bindAdapter(binding: BrarimexFragmentChampResultsBinding, adapter: CyberChampResultsAdapter) {
         // Kept so scrollToDate can search the current items for a header.
         this.adapter = adapter
         binding.rvChampResults.layoutManager =
