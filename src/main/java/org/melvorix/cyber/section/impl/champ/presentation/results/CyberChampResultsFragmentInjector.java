@@ -19,7 +19,7 @@ public final class CyberChampResultsFragmentInjector implements MembersInjector<
     }
 
     /**
-     * injectStateDelegate fills emptyFragmentDelegate.
+     * injectStateDelegate fills cyberChampResultsEmptyFragmentDelegate.
      */
     public static void injectStateDelegate(CyberChampResultsFragment cyberChampResultsFragment, CyberChampResultsEmptyFragmentDelegate onClickDelegate) {
         cyberChampResultsFragment.cyberChampResultsEmptyFragmentDelegate = onClickDelegate;
