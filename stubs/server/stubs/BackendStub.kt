@@ -138,7 +138,8 @@ import java.net.InetSocketAddress
  * - the cyber calendar (`GET /cybercalendar/v1/...`): see [CyberCalendarRoutes];
  * - the dragon's gold game (`POST /Games/Main/DragonGold/...`): see [DragonGoldRoutes];
  * - the domino game (`POST /Games/Main/Domino/...`): see [DominoRoutes];
- * - the user's data (`GET /Account/v1/Mb/UserData`): see [AccountRoutes];
+ * - the user's data (`GET /Account/v1/Mb/UserData`): see [AccountRoutes], with the cashback's kind and points of [CashbackRoutes];
+ * - the cashback's kind (`POST /Account/v1/Mb/ChangeUserSettings`): see [CashbackRoutes];
  * - the sign-in (`POST /UserAuth/v2/Auth`, `/UserAuth/Auth`, `/UserAuth/Verification`): see [LoginRoutes];
  * - the currency rates (`GET /RestCoreService/v1/mb/GetCurrencyRate`): see [CurrencyRateRoutes];
  * - the popular showcase's sections (the top events and champs, the sports, the games catalogue): see [ShowcaseRoutes];
@@ -234,6 +235,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val referral = ReferralRoutes()
     val captcha = CaptchaRoutes()
     private val supportCallback = SupportCallbackRoutes(captcha)
+    private val cashback = CashbackRoutes(captcha)
 
     /** The activation of new accounts by the codes it sends; tests read the last code sent. */
     val activation = ActivationRoutes()
@@ -273,6 +275,9 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         captcha.answer(exchange.requestMethod, path)?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         supportCallback.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        cashback.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization")) {
+            exchange.requestBody.readBytes().decodeToString()
+        }?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         BalanceRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         CurrencyRateRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())

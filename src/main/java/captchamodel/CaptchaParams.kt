@@ -11,4 +11,7 @@ sealed interface CaptchaParams {
 
     /** A request for a call from support. */
     data object SupportCallback : CaptchaParams
+
+    /** A change of the cashback the user takes. */
+    data object CashbackChange : CaptchaParams
 }

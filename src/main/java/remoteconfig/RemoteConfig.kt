@@ -1,5 +1,6 @@
 package remoteconfig
 
+import app.config2.CashbackConfig
 import org.melvorix.popular.settings.impl.domain.PopularTabType
 
 /**
@@ -47,6 +48,8 @@ data class RemoteConfig(
     val cyberChampIds: List<Int> = emptyList(),
     /** Whether the first of [cyberChampIds] opens on the main championship screen. */
     val cyberMainChampEnabled: Boolean = false,
+    /** The kinds of cashback the cashback choice screen offers (promo points, percent). */
+    val promoSettingsModel: CashbackConfig = CashbackConfig(isPromoEnabled = true, isPercentEnabled = true),
 ) {
     /**
      * The login form's phone settings: whether login by phone is offered and first, whether the

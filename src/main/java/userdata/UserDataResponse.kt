@@ -20,5 +20,6 @@ class UserDataResponse(
     @SerializedName("MultiCurrencyAvailable") val multiCurrencyAvailable: Boolean? = null,
     @SerializedName("RefAllowed") val refAllowed: Boolean? = null,
     @SerializedName("GeoAllowed") val geoAllowed: Boolean? = null,
+    @SerializedName("PromoPoints") val promoPoints: Long? = null,
     @SerializedName("Error") val error: String? = null,
 )

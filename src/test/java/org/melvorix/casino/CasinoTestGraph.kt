@@ -98,14 +98,18 @@ class CasinoTestGraph(application: Application) {
         ErrorHandlerImpl(application), DispatcherProviderImpl(), resourceManager(application),
     )
 
-    /** The My Casino screens' component over this graph. */
-    fun myCasinoComponent(application: Application): MyCasinoFragmentComponent =
+    /** The My Casino screens' component over this graph, opening screens with [screenFactory] on [rootRouterHolder]. */
+    fun myCasinoComponent(
+        application: Application,
+        rootRouterHolder: RootRouterHolder = RootRouterHolder(),
+        screenFactory: org.melvorix.ui_common.router.ScreenFactory = absent(),
+    ): MyCasinoFragmentComponent =
         DaggerMyCasinoFragmentComponent.factory().create(
             coroutinesLib, favoritesRepository, gamePagingRepository,
             object : StringProvider { override fun invoke() = "https://img.example" },
             object : CasinoGamesUseCase {}, favoritesRepository, favoritesRepository,
             object : CasinoFavoritesStore {}, absent(), absent(), balancesLoaded, userInteractor,
-            screenBalanceInteractor, changeBalanceToPrimaryScenario, RootRouterHolder(), absent(),
+            screenBalanceInteractor, changeBalanceToPrimaryScenario, rootRouterHolder, screenFactory,
             CasinoNavigator(), absent(), online, ErrorHandlerImpl(application), resourceManager(application),
             LottieConfiguratorImpl(), absent(), AnalyticsTracker(emptyList()), absent(), absent(),
             absent(), absent(), balanceInteractor, absent(), absent(), absent(), absent(), userManager, absent(),

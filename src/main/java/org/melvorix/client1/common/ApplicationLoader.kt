@@ -110,6 +110,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         }
         registerComponentFactory(GamesCoreComponentFactory::class.java) { applicationComponent.gamesCoreComponentFactory }
         registerComponentFactory(CallbackComponentFactory::class.java) { applicationComponent.callbackComponentFactory }
+        registerComponentFactory(app.cashback.di.CashbackScreenComponentImpl::class.java) { applicationComponent.cashbackScreenComponent }
         registerComponentFactory(com.melvorix.captcha.impl.presentation.fragments.webcaptcha.WebCaptchaDialog::class.java) {
             applicationComponent.webCaptchaDependencies
         }

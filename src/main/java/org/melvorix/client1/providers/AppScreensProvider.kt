@@ -24,6 +24,7 @@ import org.melvorix.client1.features.appactivity.DradaNexScreen
 import org.melvorix.client1.features.appactivity.GameNotificationScreen
 import org.melvorix.client1.features.appactivity.MainMenuScreen
 import org.melvorix.client1.features.appactivity.PromoWebScreen
+import org.melvorix.client1.features.appactivity.SelectCashbackScreen
 import org.melvorix.client1.features.appactivity.ShowcaseScreen
 import org.melvorix.rules.api.presentation.models.RuleData
 import org.melvorix.ui_common.router.BaseScreen
@@ -77,7 +78,7 @@ class AppScreensProvider @Inject constructor(
 
     override fun registrationScreen(): Screen = authScreenFacade.registrationScreen()
 
-    override fun cashbackScreen(): Screen = notBuilt("SelectCashbackScreen")
+    override fun cashbackScreen(): Screen = SelectCashbackScreen()
 
     override fun oneXGameScreen(gameId: Int, gameName: String, testRepository: PreferencesStore): Screen =
         GameScreenFactory.createScreen(gameId, gameName, testRepository = testRepository) ?: missing("1x game $gameId")

@@ -59,5 +59,6 @@ class ProfileRepositoryImpl internal constructor(
         refAllowed = refAllowed ?: true,
         geoAllowed = geoAllowed ?: true,
         countryCode = countryCode.orEmpty(),
+        promoPoints = promoPoints ?: 0L,
     )
 }

@@ -23,7 +23,9 @@ data class ProfileInfo(
     val multiCurrencyAvailable: Boolean = false,
     val refAllowed: Boolean = true,
     val geoAllowed: Boolean = true,
-    val countryCode: String = ""
+    val countryCode: String = "",
+    /** The promo points the user's cashback has gathered. */
+    val promoPoints: Long = 0L
 ) {
     val isActivated: Boolean
         get() = activationType != UserActivationType.NONE

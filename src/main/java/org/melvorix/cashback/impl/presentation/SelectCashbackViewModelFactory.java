@@ -21,7 +21,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import resources.ResourceManager;
 
 import profile.cashback.CashbackSettingsInteractor;
-import cashback.CashbackUseCase;
+import profile.cashback.CashbackUseCase2;
 
 import collectcaptcha.CollectCaptchaUseCase;
 
@@ -43,7 +43,7 @@ public final class SelectCashbackViewModelFactory implements dagger.internal.Fac
     public final Provider<ConnectionObserver> connectionObserver;
     public final Provider<CollectCaptchaUseCase> cashbackStorage;
     public final Provider<CaptchaRepository> cashbackRepository;
-    public final Provider<CashbackUseCase> cashbackParams;
+    public final Provider<CashbackUseCase2> cashbackParams;
     public final Provider<CashbackSettingsInteractor> settingsInteractor;
     public final Provider<DispatcherProvider> dispatchers;
     public final Provider<ErrorHandler> errorHandler;
@@ -58,7 +58,7 @@ public final class SelectCashbackViewModelFactory implements dagger.internal.Fac
      * Parameter order here, in create and in newInstance links each provider to a view model
      * argument. The order in which the fields are declared plays no part.
      */
-    public SelectCashbackViewModelFactory(Provider<RootRouterHolder> appRouter, Provider<ScreenFactory> router, Provider<ErrorHandler> errorHandler, Provider<LottieConfigurator> lottieConfigurator, Provider<DispatcherProvider> dispatchers, Provider<ResourceManager> resourceManager, Provider<ConnectionObserver> connectionObserver, Provider<UserInteractor> userInteractor, Provider<CaptchaRepository> cashbackRepository, Provider<CollectCaptchaUseCase> cashbackStorage, Provider<GetProfileUseCase> getProfileUseCase, Provider<GetRemoteConfigUseCase> navigationHelper, Provider<CashbackUseCase> cashbackParams, Provider<CashbackSettingsInteractor> settingsInteractor, Provider<PromoAnalytics> analyticsScope, Provider<CaptchaAnalytics> analyticsTracker) {
+    public SelectCashbackViewModelFactory(Provider<RootRouterHolder> appRouter, Provider<ScreenFactory> router, Provider<ErrorHandler> errorHandler, Provider<LottieConfigurator> lottieConfigurator, Provider<DispatcherProvider> dispatchers, Provider<ResourceManager> resourceManager, Provider<ConnectionObserver> connectionObserver, Provider<UserInteractor> userInteractor, Provider<CaptchaRepository> cashbackRepository, Provider<CollectCaptchaUseCase> cashbackStorage, Provider<GetProfileUseCase> getProfileUseCase, Provider<GetRemoteConfigUseCase> navigationHelper, Provider<CashbackUseCase2> cashbackParams, Provider<CashbackSettingsInteractor> settingsInteractor, Provider<PromoAnalytics> analyticsScope, Provider<CaptchaAnalytics> analyticsTracker) {
         this.appRouter = appRouter;
         this.router = router;
         this.errorHandler = errorHandler;
@@ -77,7 +77,7 @@ public final class SelectCashbackViewModelFactory implements dagger.internal.Fac
         this.analyticsTracker = analyticsTracker;
     }
 
-    public static SelectCashbackViewModelFactory create(Provider<RootRouterHolder> appRouter, Provider<ScreenFactory> router, Provider<ErrorHandler> errorHandler, Provider<LottieConfigurator> lottieConfigurator, Provider<DispatcherProvider> dispatchers, Provider<ResourceManager> resourceManager, Provider<ConnectionObserver> connectionObserver, Provider<UserInteractor> userInteractor, Provider<CaptchaRepository> cashbackRepository, Provider<CollectCaptchaUseCase> cashbackStorage, Provider<GetProfileUseCase> getProfileUseCase, Provider<GetRemoteConfigUseCase> navigationHelper, Provider<CashbackUseCase> cashbackParams, Provider<CashbackSettingsInteractor> settingsInteractor, Provider<PromoAnalytics> analyticsScope, Provider<CaptchaAnalytics> analyticsTracker) {
+    public static SelectCashbackViewModelFactory create(Provider<RootRouterHolder> appRouter, Provider<ScreenFactory> router, Provider<ErrorHandler> errorHandler, Provider<LottieConfigurator> lottieConfigurator, Provider<DispatcherProvider> dispatchers, Provider<ResourceManager> resourceManager, Provider<ConnectionObserver> connectionObserver, Provider<UserInteractor> userInteractor, Provider<CaptchaRepository> cashbackRepository, Provider<CollectCaptchaUseCase> cashbackStorage, Provider<GetProfileUseCase> getProfileUseCase, Provider<GetRemoteConfigUseCase> navigationHelper, Provider<CashbackUseCase2> cashbackParams, Provider<CashbackSettingsInteractor> settingsInteractor, Provider<PromoAnalytics> analyticsScope, Provider<CaptchaAnalytics> analyticsTracker) {
         return new SelectCashbackViewModelFactory(appRouter, router, errorHandler, lottieConfigurator, dispatchers, resourceManager, connectionObserver, userInteractor, cashbackRepository, cashbackStorage, getProfileUseCase, navigationHelper, cashbackParams, settingsInteractor, analyticsScope, analyticsTracker);
     }
 
@@ -86,7 +86,7 @@ public final class SelectCashbackViewModelFactory implements dagger.internal.Fac
      * parameter must change here, in create and in get together. All sixteen types differ, so a
      * misordered call fails to compile rather than swapping values.
      */
-    public static SelectCashbackViewModel newInstance(RootRouterHolder appRouter, ScreenFactory router, ErrorHandler errorHandler, LottieConfigurator lottieConfigurator, DispatcherProvider dispatchers, ResourceManager resourceManager, ConnectionObserver connectionObserver, UserInteractor userInteractor, CaptchaRepository cashbackRepository, CollectCaptchaUseCase cashbackStorage, GetProfileUseCase getProfileUseCase, GetRemoteConfigUseCase navigationHelper, CashbackUseCase cashbackParams, CashbackSettingsInteractor settingsInteractor, PromoAnalytics analyticsScope, CaptchaAnalytics analyticsTracker) {
+    public static SelectCashbackViewModel newInstance(RootRouterHolder appRouter, ScreenFactory router, ErrorHandler errorHandler, LottieConfigurator lottieConfigurator, DispatcherProvider dispatchers, ResourceManager resourceManager, ConnectionObserver connectionObserver, UserInteractor userInteractor, CaptchaRepository cashbackRepository, CollectCaptchaUseCase cashbackStorage, GetProfileUseCase getProfileUseCase, GetRemoteConfigUseCase navigationHelper, CashbackUseCase2 cashbackParams, CashbackSettingsInteractor settingsInteractor, PromoAnalytics analyticsScope, CaptchaAnalytics analyticsTracker) {
         return new SelectCashbackViewModel(appRouter, router, errorHandler, lottieConfigurator, dispatchers, resourceManager, connectionObserver, userInteractor, cashbackRepository, cashbackStorage, getProfileUseCase, navigationHelper, cashbackParams, settingsInteractor, analyticsScope, analyticsTracker);
     }
 

@@ -800,6 +800,15 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         }
     }
 
+    /** The cashback choice screen's component (see CashbackGraph). */
+    val cashbackScreenComponent by lazy {
+        cashbackScreenComponent(
+            context, coroutinesLib, screenFactory, errorHandler, resourceManager, userManager, userInteractor,
+            mainMenuDependencies.getProfileInteractor(), captchaRepository, captchaRepository, getRemoteConfigUseCase,
+            rootRouterHolder, requestParamsDataSource,
+        )
+    }
+
     /** The support call-back screen's component. */
     val callbackComponentFactory by lazy {
         DaggerCallbackComponent.Factory(
