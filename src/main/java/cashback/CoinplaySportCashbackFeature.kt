@@ -1,4 +1,8 @@
 package cashback
 
-/** The sport cashback feature's API, as the main menu is handed it. */
-interface CoinplaySportCashbackFeature
+import com.github.terrakok.cicerone.Screen
+
+/** The sport cashback feature's API, as the main menu is handed it: the sport cashback screen. */
+fun interface CoinplaySportCashbackFeature {
+    fun create(): Screen
+}

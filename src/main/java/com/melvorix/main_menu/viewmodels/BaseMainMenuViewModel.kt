@@ -29,6 +29,7 @@ import org.melvorix.analytics.domain.scope.MenuAnalytics
 import org.melvorix.analytics.domain.scope.PromoAnalytics
 import org.melvorix.analytics.domain.scope.SecurityAnalytics
 import org.melvorix.casino.navigation.CasinoNavigator
+import org.melvorix.casino.navigation.CasinoTab
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
@@ -55,7 +56,7 @@ abstract class BaseMainMenuViewModel(
     addOneXGameLastActionUseCase: FavoritesTvFeature,
     securityAnalytics: SecurityAnalytics,
     private val menuAnalytics: MenuAnalytics,
-    casinoScreenFactory: CasinoNavigator,
+    private val casinoScreenFactory: CasinoNavigator,
     private val router: AppRouter,
     testRepository: PreferencesStore,
     private val velveDorScreenFactory: ScreenProvider,
@@ -67,7 +68,7 @@ abstract class BaseMainMenuViewModel(
     promoAnalytics: PromoAnalytics,
     casinoPromoPrivizaLogger: PromoScreenLogger,
     infoScreenFactory: AgreementDownloadRepository,
-    coinplaySportCashbackFeature: CoinplaySportCashbackFeature,
+    private val coinplaySportCashbackFeature: CoinplaySportCashbackFeature,
     getRemoteConfigUseCase: GetRemoteConfigUseCase,
     private val balanceManagementScreenFactory: BalanceManagementScreenFactory,
     private val sipCallScreenFactory: SipCallScreenFeature,
@@ -121,6 +122,8 @@ abstract class BaseMainMenuViewModel(
         MenuItemModel.BALANCE_MANAGEMENT -> balanceManagementScreenFactory.create()
         MenuItemModel.SIP_CALL -> sipCallScreenFactory.create()
         MenuItemModel.RESPONSIBLE_GAMBLING -> getResponsibleGamblingScreenFactory.create()
+        MenuItemModel.CASINO -> casinoScreenFactory.openTab(false, CasinoTab.MyCasino())
+        MenuItemModel.CASHBACK -> coinplaySportCashbackFeature.create()
         else -> null
     }
 

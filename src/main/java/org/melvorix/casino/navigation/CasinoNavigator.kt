@@ -1,17 +1,20 @@
 package org.melvorix.casino.navigation
 
 import androidx.collection.ArrayMap
+import com.github.terrakok.cicerone.Screen
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import org.melvorix.casino.casino_base.presentation.CasinoMainFragment
 import org.melvorix.casino.casino_core.navigation.CasinoScreenModel
 
 /**
  * Navigation inside the casino section. Requests are published as [NavigationEvent]s that the
- * casino host screen performs with its router; requests made before [start] are kept and sent
- * once it runs. The filter switches chosen in each tab are kept here for the host to restore.
+ * casino host screen performs with its router; requests made before [start], or while no host
+ * listens, are kept and sent once it runs. The filter switches chosen in each tab are kept here for the host to restore.
  */
 class CasinoNavigator @Inject constructor() {
 
@@ -46,6 +49,15 @@ class CasinoNavigator @Inject constructor() {
     fun openTab(tab: CasinoTab, hasInnerScreens: Boolean = false) =
         send(NavigationEvent.OpenTab(tab, hasInnerScreens))
 
+    /**
+     * The casino section as a screen of the app's router, opening on [tab]. [select] is whether the
+     * section's tab bar marks the tab as chosen; the container here has no tab bar.
+     */
+    fun openTab(select: Boolean, tab: CasinoTab): Screen {
+        openTab(tab)
+        return FragmentScreen { CasinoMainFragment() }
+    }
+
     fun openScreen(tab: CasinoTab, screen: CasinoScreenModel) =
         send(NavigationEvent.OpenScreen(tab, screen))
 
@@ -59,9 +71,10 @@ class CasinoNavigator @Inject constructor() {
     fun newRootAndNavigate(vararg screens: CasinoScreenModel) =
         send(NavigationEvent.NewRootChain(screens.toList()))
 
+    /** A request made while no casino screen listens is kept for the next one. */
     @Synchronized
     private fun send(event: NavigationEvent) {
-        if (started) events.tryEmit(event) else pending.add(event)
+        if (started && events.subscriptionCount.value > 0) events.tryEmit(event) else pending.add(event)
     }
 
     private companion object {

@@ -109,6 +109,10 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
             ChangeBalanceDialog.Dependencies { applicationComponent.screenBalanceInteractor }
         }
         registerComponentFactory(GamesCoreComponentFactory::class.java) { applicationComponent.gamesCoreComponentFactory }
+        registerComponentFactory(casino.di.CasinoFragmentComponent::class.java) {
+            applicationComponent.casinoGraph.casinoFragmentComponent as ComponentFactory
+        }
+        registerComponentFactory(injection.MyCasinoFragmentComponent::class.java) { applicationComponent.casinoGraph.myCasinoComponent }
         registerComponentFactory(CallbackComponentFactory::class.java) { applicationComponent.callbackComponentFactory }
         registerComponentFactory(com.melvorix.captcha.impl.presentation.fragments.webcaptcha.WebCaptchaDialog::class.java) {
             applicationComponent.webCaptchaDependencies

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.findFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.preferences2.SecurePreferences
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.androidx.AppNavigator
@@ -27,7 +28,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.melvorix.casino.casino_base.presentation.CasinoMainFragment
+import org.melvorix.casino.mycasino.presentation.fragments.MyCasinoFragment
 import org.melvorix.client1.R
+import org.melvorix.coinplay_sport_cashback_impl.presentation.CoinplaySportCashbackFragment
 import org.melvorix.client1.features.appactivity.MainMenuScreen
 import org.melvorix.fast_games.impl.presentation.VelveDorFragment
 import org.melvorix.auth.impl.presentation.AuthFragment
@@ -106,6 +110,33 @@ class MainMenuFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(VelveDorFragment::class.java, shownFragment(view)?.javaClass)
+    }
+
+    @Test
+    fun theCasinoEntryOpensTheCasinoSectionOnMyCasino() {
+        val view = open { "Casino" in it }
+        val top = view.findFragment<MainMenuFragment>().childFragmentManager.fragments.first { it is MainMenuTopFragment }
+
+        textView(top.requireView(), "Casino").performClick()
+
+        waitFor { (shownFragment(view) as? CasinoMainFragment)?.childFragmentManager?.findFragmentById(R.id.fragmentContainer) is MyCasinoFragment }
+        val myCasino = (shownFragment(view) as CasinoMainFragment).childFragmentManager.findFragmentById(R.id.fragmentContainer)!!
+        val rows = myCasino.requireView().findViewById<RecyclerView>(R.id.rvGames)
+        waitFor { rows.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<RecyclerView>(R.id.rvGames)?.findViewHolderForAdapterPosition(0) != null }
+        val games = rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(R.id.rvGames)
+        assertEquals("Game 2001", games.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvName).text.toString())
+    }
+
+    @Test
+    fun theCashbackEntryOpensTheSportCashbackScreen() {
+        signIn(token = "user-42")
+        val view = open(MainMenuCategory.ONE_X_GAMES) { "Cashback" in it }
+        val games = view.findFragment<MainMenuFragment>().childFragmentManager.fragments.first { it is MainMenuTorsaRiaFragment }
+
+        textView(games.requireView(), "Cashback").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(CoinplaySportCashbackFragment::class.java, shownFragment(view)?.javaClass)
     }
 
     @Test

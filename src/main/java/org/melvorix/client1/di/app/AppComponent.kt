@@ -365,7 +365,21 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         AppMainMenuDependencies(
             context, userManager, userInteractor, balanceInteractor, screenBalanceInteractor, requestParamsDataSource,
             errorHandler, dispatcherProvider, fingerPrintInteractor, { screenFactory }, { authScreenFacade },
+            casinoNavigator,
         ) { registrationFeature }
+    }
+
+    /** The casino section's navigator, shared by the casino's screens and the screens that open it. */
+    val casinoNavigator = org.melvorix.casino.navigation.CasinoNavigator()
+
+    /** The casino section's components, over the app's session, balances and screens. */
+    val casinoGraph by lazy {
+        CasinoGraph(
+            context, coroutinesLib, rootRouterHolder, requestParamsDataSource, userManager, userInteractor, balanceInteractor,
+            screenBalanceInteractor, mainMenuDependencies.getProfileInteractor(), screenFactory, errorHandler, resourceManager,
+            configRepository, mainMenuDependencies.getPreferencesStore(), mainMenuDependencies.getGetRemoteConfigUseCase(),
+            casinoNavigator,
+        )
     }
 
     /** The user's accounts and the one each screen works with, shared by the screens that show or choose it. */

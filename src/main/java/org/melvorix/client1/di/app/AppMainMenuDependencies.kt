@@ -31,6 +31,8 @@ import betconstructor.BetConstructorScreenFactory
 import calendarevent.CalendarEventFeature
 import calendarevent.GetCalendarEventTypeUseCase
 import cashback.CoinplaySportCashbackFeature
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import org.melvorix.coinplay_sport_cashback_impl.presentation.CoinplaySportCashbackFragment
 import casino.priviza.PromoScreenLogger
 import com.garretia.data.info.sip.repositories.SipTimerRepositoryImpl
 import com.garretia.domain.info.sip.interactors.SipTimeInteractor
@@ -142,6 +144,7 @@ class AppMainMenuDependencies(
     private val fingerPrintInteractor: FingerPrintInteractor,
     private val screenFactory: () -> ScreenFactory,
     private val authScreenFacade: () -> AuthScreenFacade,
+    private val casinoNavigator: CasinoNavigator,
     private val registrationFeature: () -> RegistrationFeature,
 ) : MainMenuDependencies {
 
@@ -251,12 +254,13 @@ class AppMainMenuDependencies(
         VelveDorFeatureImpl(VelveDorFeatureFactory(CoroutinesLibImpl(dispatcherProvider), ProvideRouterFactory.provideInstance(serviceGenerator)))
     }
     override fun getScreenProvider(): ScreenProvider = ProvideGameFactory.provideInstance(velveDorFeature)
-    override fun getCasinoNavigator() = CasinoNavigator()
+    override fun getCasinoNavigator() = casinoNavigator
     override fun getCyberAnalyticsRepository(): CyberAnalyticsRepository = logger()
     override fun getPromoAnalytics() = PromoAnalytics(analyticsTracker)
     override fun getPreferencesStore(): PreferencesStore = preferencesStore
     override fun getFeedScreenFactory() = object : FeedScreenFactory {}
-    override fun getCoinplaySportCashbackFeature() = object : CoinplaySportCashbackFeature {}
+    /** The sport cashback screen, the menu's cashback entry. */
+    override fun getCoinplaySportCashbackFeature() = CoinplaySportCashbackFeature { FragmentScreen { CoinplaySportCashbackFragment() } }
     override fun getSportQueryFactory(): SportQueryFactory = notInBuild("the sport queries")
     override fun getBalanceManagementScreenFactory() = BalanceManagementScreenFactory { notHeld("the balance management screen") }
     override fun getSipCallScreenFeature() = SipCallScreenFeature { notHeld("the SIP call screen") }
