@@ -215,6 +215,18 @@ class CasinoMainFragmentTest {
     }
 
     @Test
+    fun aTabAskedForWhileNoCasinoScreenListensOpensInTheNextOne() {
+        val first = openCasino()
+        first.parentFragmentManager.beginTransaction().remove(first).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        navigator.openTab(CasinoTab.Providers)
+        val casino = openCasino()
+
+        idleUntil { casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) is ProvidersListFragment }
+    }
+
+    @Test
     fun theProvidersTabListsEachCategorysProviders() {
         navigator.openTab(CasinoTab.Providers)
         val casino = openCasino()
