@@ -121,7 +121,7 @@ import java.net.InetSocketAddress
  * - the solitaire (`/Games/Main/Solitaire/...`): see [SolitaireRoutes];
  * - the responsible-gaming limits (`/Limit/v1/...`): see [LimitsRoutes];
  * - the casino's game catalogue and favourites (`/Aggregator/...`): see [CasinoRoutes];
- * - the casino tournaments' cards (`/TournamentClients/...`): see [TournamentsRoutes];
+ * - the casino tournaments' cards and taking part in one (`/TournamentClients/...`): see [TournamentsRoutes];
  * - a casino tournament's full info (`/TournamentClients/GetTournamentFullInfo...`): see [TournamentFullInfoRoutes];
  * - the casino products' wallets (`/Wallet/Casino/...`): see [CasinoWalletRoutes];
  * - the favourites' routes (`/Favorites/v1/Mobile/...`): see [FavoritesRoutes];
@@ -279,8 +279,9 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         GenerateCouponRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty()) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
-        TournamentsRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"), exchange.requestURI.query.orEmpty())
-            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        TournamentsRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"), exchange.requestURI.query.orEmpty()) {
+            exchange.requestBody.readBytes().decodeToString()
+        }?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         TournamentFullInfoRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"), exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         (indianPoker.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }

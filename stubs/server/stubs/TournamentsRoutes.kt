@@ -13,13 +13,19 @@ package stubs
  * and lasts two days, so the first has ended, the second runs and the third waits. Its status
  * is 1 while it waits, 2 while it runs and 4 once it ended; its counter counts to its start (type 2)
  * or end (type 3), or has stopped (type 1). Its title names the id in the language asked, its prize
- * is `id * 10` USD, and a signed-in user takes part in the odd ones (button 3), others can join
- * (button 1) until the end (button 6).
+ * is `id * 10` in the currency with id 1, and a signed-in user takes part in the odd ones (button 3),
+ * others can join (button 1) until the end (button 6).
+ * - `POST /TournamentClients/Participate` with an `Authorization` header and the body
+ *   `{"TournamentId":<id>}`: taking part. Without the header an error answer; the first of an
+ *   answer's tournaments (`id % 100 == 0`) has ended, refused with code 3; the user already takes
+ *   part in the odd ones, refused with code 1; the others are taken (`success` true).
  */
 object TournamentsRoutes {
 
     private const val CARDS_PATH = "/TournamentClients/GetAvailableTournamentsCards"
     private const val ANONYMOUS_CARDS_PATH = "/TournamentClients/GetAvailableTournamentsCardsForAnonymous"
+    private const val PARTICIPATE_PATH = "/TournamentClients/Participate"
+    private val TOURNAMENT_ID = Regex("\"TournamentId\"\\s*:\\s*(\\d+)")
     private const val DAY = 86_400L
 
     /** The answer (status, JSON body) to a tournaments request, or null for another route. */
@@ -28,8 +34,10 @@ object TournamentsRoutes {
         path: String,
         token: String?,
         query: String,
-        nowSeconds: Long = System.currentTimeMillis() / 1000
+        nowSeconds: Long = System.currentTimeMillis() / 1000,
+        body: () -> String = { "" }
     ): Pair<Int, String>? {
+        if (method == "POST" && path == PARTICIPATE_PATH) return participate(token, body())
         if (method != "GET" || (path != CARDS_PATH && path != ANONYMOUS_CARDS_PATH)) return null
         val params = query.split('&').mapNotNull { it.split('=', limit = 2).takeIf { p -> p.size == 2 } }
             .associate { (key, value) -> key to value }
@@ -45,6 +53,18 @@ object TournamentsRoutes {
             card(n * 100 + i, i, lng, signedIn = path == CARDS_PATH, nowSeconds)
         }
         return 200 to "{\"Value\":{\"tournaments\":[$cards]},\"Success\":true}"
+    }
+
+    private fun participate(token: String?, body: String): Pair<Int, String> {
+        if (token.isNullOrEmpty()) return 200 to "{\"Success\":false,\"Error\":\"no token\"}"
+        val id = TOURNAMENT_ID.find(body)?.groupValues?.get(1)?.toLongOrNull()
+            ?: return 200 to "{\"Success\":false,\"Error\":\"TournamentId\"}"
+        val answer = when {
+            id % 100 == 0L -> "{\"success\":false,\"rejectionCode\":3}"
+            id % 2 == 1L -> "{\"success\":false,\"rejectionCode\":1}"
+            else -> "{\"success\":true}"
+        }
+        return 200 to "{\"Value\":$answer,\"Success\":true}"
     }
 
     private fun card(id: Long, i: Long, lng: String, signedIn: Boolean, now: Long): String {
@@ -63,7 +83,7 @@ object TournamentsRoutes {
         }
         return "{\"id\":$id,\"kind\":${if (i % 2 == 0L) 1 else 2},\"statusId\":$status,\"isParticipating\":$participating," +
             "\"texts\":{\"title\":\"Tournament $id ($lng)\",\"subtitle\":\"\"}," +
-            "\"info\":{\"id\":$id,\"tournamentId\":$id,\"sum\":${id * 10},\"currency\":\"USD\",\"startTs\":$start," +
+            "\"info\":{\"id\":$id,\"tournamentId\":$id,\"sum\":${id * 10},\"currency\":1,\"startTs\":$start," +
             "\"endTs\":$end,\"title\":\"Tournament $id\",\"userActionButton\":{\"type\":\"$button\",\"text\":\"\"}," +
             "\"counter\":$counter}}"
     }

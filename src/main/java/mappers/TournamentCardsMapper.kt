@@ -48,10 +48,12 @@ fun mapCards(cards: List<TournamentCard>): List<TournamentCardModel> = cards.map
                 startDate = info.counter?.startDate?.let(::date),
                 endDate = info.counter?.endDate?.let(::date),
                 description = info.counter?.description.orEmpty()
-            )
+            ),
+            participants = card.participantsCount ?: 0L
         ),
         isFavorite = card.isFeatured == true,
-        isParticipating = card.isParticipating == true
+        isParticipating = card.isParticipating == true,
+        image = TournamentCardModel.Image(card.image.orEmpty())
     )
 }
 

@@ -28,9 +28,11 @@ sealed interface CardItem : AdapterItem {
         val counterLabel: String?,
         /** The moment the counter counts to, in milliseconds; null with no running counter. */
         val counterValue: Long?,
-        val isFinished: Boolean
+        val isFinished: Boolean,
+        val subtitle: String = ""
     ) : CardItem {
         val action: TournamentCardModel.ActionButton get() = actionButton
+        val userAction: TournamentCardModel.ActionButton get() = actionButton
         val timerText: String? get() = counterLabel
         val timerTime: Long? get() = counterValue
         val formattedTime24Hours: String get() = dates

@@ -84,6 +84,17 @@ import theme.ThemeProvider;
 import tournament.api.TournamentCardSource;
 import usecases.GetCategoriesWithProvidersScenario;
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
+import app.tournament.api.TournamentParticipateApi;
+import kotlin.jvm.JvmClassMappingKt;
+import org.melvorix.analytics.domain.scope.CasinoTournamentsAnalytics;
+import org.melvorix.casino.tournaments.data.datasource.TournamentsActionsRemoteDataSource;
+import org.melvorix.casino.tournaments.data.repositories.TournamentActionsRepositoryImpl;
+import org.melvorix.casino.tournaments.domain.usecases.GetCasinoTournamentCardsScenario;
+import org.melvorix.casino.tournaments.domain.usecases.GetCasinoTournamentCardsScenario_Factory;
+import org.melvorix.casino.tournaments.domain.usecases.TakePartTournamentsUseCase;
+import org.melvorix.casino.tournaments.domain.usecases.TakePartTournamentsUseCase_Factory;
+import org.melvorix.casino.tournaments.presentation.tournaments_list.CasinoTournamentsViewModel;
+import tournament.api.TournamentInfoSource;
 
 /**
  * The casino screens' component, written in the form of a generated one. The factory takes every
@@ -91,7 +102,8 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
  * casino container gets the casino's router holder and navigator, the component itself as the
  * casino feature, and the casino balance's view model it keeps for its screens; the providers list
  * gets the image loader and its view model's maker, the favourites tab its view model over the
- * casino core's favourites. The other screens take nothing yet.
+ * casino core's favourites, the tournaments list its view model over the tournaments' cards and
+ * enrollment. The other screens take nothing yet.
  */
 @SuppressWarnings({
     "unchecked",
@@ -241,7 +253,23 @@ public final class DaggerCasinoFragmentComponent {
       Provider<CasinoFavoritesViewModel> casinoFavoritesViewModelProvider = () -> new CasinoFavoritesViewModel(
           casinoCoreLib.casinoFavoritesRepository(), getServiceUseCase, userInteractor, openGameDelegateProvider.get(),
           lottieConfigurator, resourceManager, errorHandler, coroutinesLib.dispatcherProvider());
-      return new CasinoFragmentComponentImpl(casinoNavigationHolder, casinoNavigator, imageLoader, new ProvidersListViewModelFactoryImpl(providersListViewModelFactory), casinoBalanceViewModelFactory, casinoFavoritesViewModelProvider);
+      // The tournaments list: its cards from the tournaments' repository, the enrollment through the
+      // tournaments' participate API (a new repository each time, as the casino component builds it).
+      Provider<GetCasinoTournamentCardsScenario> getCasinoTournamentCardsScenarioProvider = GetCasinoTournamentCardsScenario_Factory.create(
+          InstanceFactory.create(tournamentsListRepository), InstanceFactory.create(userInteractor),
+          InstanceFactory.create(userManager), InstanceFactory.create(profileInteractor));
+      Provider<TournamentInfoSource> tournamentInfoSourceProvider = () -> new TournamentActionsRepositoryImpl(
+          coroutinesLib.dispatcherProvider(), new TournamentsActionsRemoteDataSource(
+              serviceGenerator.getService(JvmClassMappingKt.getKotlinClass(TournamentParticipateApi.class))));
+      Provider<TakePartTournamentsUseCase> takePartTournamentsUseCaseProvider = TakePartTournamentsUseCase_Factory.create(
+          tournamentInfoSourceProvider, InstanceFactory.create(userInteractor), InstanceFactory.create(userManager));
+      Provider<CasinoTournamentsViewModel> casinoTournamentsViewModelProvider = () -> new CasinoTournamentsViewModel(
+          userInteractor, screenBalanceInteractor, errorHandler, casinoNavigator, connectionObserver,
+          (ScreenFactory) appScreensProvider, new CasinoTournamentsAnalytics(analytics), lottieConfigurator,
+          searchAnalytics, new DepositAnalytics(analytics), routerHolder, blockPaymentNavigator, resourceManager,
+          getCasinoTournamentCardsScenarioProvider.get(), currenciesInteractor, takePartTournamentsUseCaseProvider.get(),
+          coroutinesLib.dispatcherProvider(), depositPrivizaLogger, searchPrivizaLogger);
+      return new CasinoFragmentComponentImpl(casinoNavigationHolder, casinoNavigator, imageLoader, new ProvidersListViewModelFactoryImpl(providersListViewModelFactory), casinoBalanceViewModelFactory, casinoFavoritesViewModelProvider, casinoTournamentsViewModelProvider);
     }
   }
 
@@ -258,11 +286,15 @@ public final class DaggerCasinoFragmentComponent {
 
     private final Provider<CasinoFavoritesViewModel> casinoFavoritesViewModelProvider;
 
+    private final Provider<CasinoTournamentsViewModel> casinoTournamentsViewModelProvider;
+
     private CasinoFragmentComponentImpl(CasinoNavigationHolder casinoNavigationHolder,
         CasinoNavigator casinoNavigator, ImageLoader imageLoader,
         ProvidersListViewModelOwner providersListViewModelOwner,
         CasinoBalanceViewModelFactory casinoBalanceViewModelFactory,
-        Provider<CasinoFavoritesViewModel> casinoFavoritesViewModelProvider) {
+        Provider<CasinoFavoritesViewModel> casinoFavoritesViewModelProvider,
+        Provider<CasinoTournamentsViewModel> casinoTournamentsViewModelProvider) {
+      this.casinoTournamentsViewModelProvider = casinoTournamentsViewModelProvider;
       this.casinoBalanceViewModelFactory = casinoBalanceViewModelFactory;
       this.casinoFavoritesViewModelProvider = casinoFavoritesViewModelProvider;
       this.casinoNavigationHolder = casinoNavigationHolder;
@@ -289,6 +321,10 @@ public final class DaggerCasinoFragmentComponent {
 
     @Override
     public void inject(CasinoTournamentsFragment fragment) {
+      fragment.imageLoader = imageLoader;
+      fragment.viewModelFactory = new ViewModelFactory(
+          MapBuilder.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>newMapBuilder(1)
+              .put(CasinoTournamentsViewModel.class, (javax.inject.Provider) casinoTournamentsViewModelProvider).build());
     }
 
     @Override

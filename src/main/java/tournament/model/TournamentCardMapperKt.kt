@@ -1,7 +1,7 @@
 package tournament.model
 
 import com.melvorix.onexcore.utils.DateFormatUtils
-import com.melvorix.onexcore.utils.ValueFormatUtils
+import com.melvorix.onexcore.utils.MoneyFormatter as ValueFormatUtils
 import com.melvorix.onexcore.utils.ValueType
 import java.util.Date
 import org.melvorix.casino.tournaments.domain.models.TournamentCardModel
@@ -32,7 +32,7 @@ fun TournamentCardModel.toCardItem(currencySymbol: String): CardItem.CardContent
     when {
         // At most one tag comes from the card tag, and any other value adds none.
         tag == TournamentCardModel.Tag.Ongoing -> tags.add(CardTag.Ongoing)
-        tag == TournamentCardModel.Tag.TournamentItemFlag -> tags.add(CardTag.TournamentItemFlag)
+        tag == TournamentCardModel.Tag.TournamentItemFlag -> tags.add(CardTag.TournamentItemFlag.RESULTS)
         tag == TournamentCardModel.Tag.Soon -> tags.add(CardTag.Soon)
     }
 
@@ -48,6 +48,7 @@ fun TournamentCardModel.toCardItem(currencySymbol: String): CardItem.CardContent
         actionButton = info.actionButton,
         imageUrl = image.imageUrl,
         title = info.title,
+        subtitle = texts.subtitle,
         prize = "$currencySymbol $formattedPrize",
         participantsCount = info.participants,
         dates = formatDateRange(true, info.start, info.end),

@@ -5,6 +5,7 @@ import com.melvorix.onexuser.domain.managers.UserManager
 import io.reactivex.Observable
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asObservable
 
@@ -50,7 +51,14 @@ class UserInteractor(
 
     fun authStateFlow(): Flow<AuthStateModel> = userRepository.observeAuthorized().map { AuthStateModel(it) }
 
-    fun observeAuthState(): Observable<Boolean> = userRepository.observeAuthorized().asObservable()
+    /** Each login state with the one before it (the first comes with itself as the one before). */
+    fun observeAuthState(): Observable<AuthStateChange> = flow {
+        var previous: Boolean? = null
+        userRepository.observeAuthorized().collect { authorized ->
+            emit(AuthStateChange(isAuthorized = authorized, previousAuthorized = previous ?: authorized))
+            previous = authorized
+        }
+    }.asObservable()
 
     fun setAuthorizedState(authorized: Boolean) = userRepository.setAuthorized(authorized)
 
@@ -71,3 +79,6 @@ class UserInteractor(
 
 /** The user's sign-in state as the auth state stream gives it. */
 data class AuthStateModel(val isAuthorized: Boolean)
+
+/** A login state and the one that came before it. */
+data class AuthStateChange(val isAuthorized: Boolean, val previousAuthorized: Boolean)

@@ -75,6 +75,12 @@ abstract class BaseCasinoViewModel(
     fun coroutineExceptionHandler(): CoroutineExceptionHandler =
         CoroutineExceptionHandler { _, throwable -> showCustomError(throwable) }
 
+    /** [coroutineExceptionHandler] under the name some screens call it. */
+    fun getCoroutineExceptionHandler(): CoroutineExceptionHandler = coroutineExceptionHandler()
+
+    /** [successAction] under the name some screens call it. */
+    fun setDataLoaded(loaded: Boolean) = successAction(loaded)
+
     /** True unless the connection is known to be lost. */
     fun isConnected(): Boolean = connected != false
 

@@ -22,7 +22,11 @@ data class TournamentCard(
     @SerializedName("texts")
     val texts: Texts? = null,
     @SerializedName("info")
-    val info: Info
+    val info: Info,
+    @SerializedName("image")
+    val image: String? = null,
+    @SerializedName("participantsCount")
+    val participantsCount: Long? = null
 ) {
     data class Texts(
         @SerializedName("title")
@@ -38,8 +42,9 @@ data class TournamentCard(
         val tournamentId: Long? = null,
         @SerializedName("sum")
         val sum: Long? = null,
+        /** The prize's currency, by its id in the currencies' dictionary. */
         @SerializedName("currency")
-        val currency: String? = null,
+        val currency: Long? = null,
         @SerializedName("startTs")
         val startTs: Long? = null,
         @SerializedName("endTs")

@@ -12,8 +12,27 @@ data class TournamentCardModel(
     val texts: Texts,
     val info: Info,
     val isFavorite: Boolean,
-    val isParticipating: Boolean
+    val isParticipating: Boolean,
+    val image: Image = Image("")
 ) {
+
+    /** The card's label: a running tournament is ongoing, an upcoming one soon, a finished one shows its results. */
+    val tag: Tag
+        get() = when (status) {
+            Status.Running -> Tag.Ongoing
+            Status.Upcoming -> Tag.Soon
+            Status.Finished -> Tag.TournamentItemFlag
+        }
+
+    /** A tournament the casino features carries its flag. */
+    val flag: Flag get() = if (isFavorite) Flag.Shown else Flag.Hidden
+
+    /** The currency of the prize, by its id in the currencies' dictionary. */
+    val currency: Currency get() = Currency(info.currency ?: 0L)
+
+    data class Image(val imageUrl: String)
+
+    data class Currency(val id: Long)
 
     data class Texts(
         val title: String?,
@@ -24,26 +43,39 @@ data class TournamentCardModel(
         val id: Long,
         val tournamentId: Long,
         val sum: Long,
-        val currency: String?,
+        val currency: Long?,
         val startDate: Date,
         val endDate: Date,
         val description: String,
         val title: String,
         val actionButton: ActionButton,
-        val counter: Counter
-    )
+        val counter: Counter,
+        val participants: Long = 0L
+    ) {
+        val prizeValue: Double get() = sum.toDouble()
+        val start: Date get() = startDate
+        val end: Date get() = endDate
+    }
 
     data class ActionButton(
         val type: UserActionButtonType,
         val text: String
-    )
+    ) {
+        val buttonType: UserActionButtonType get() = type
+    }
 
     data class Counter(
         val type: CounterType?,
         val startDate: Date?,
         val endDate: Date?,
         val description: String
-    )
+    ) {
+        /** What the counter counts to. */
+        val label: String get() = description
+
+        /** The moment the counter counts to, in milliseconds. */
+        val value: Long? get() = endDate?.time
+    }
 
     enum class Status { Upcoming, Running, Finished }
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.rx2.asFlow
-import mappers.toCardItem
+import tournament.model.toCardItem
 import org.melvorix.analytics.domain.scope.CasinoTournamentsAnalytics
 import org.melvorix.analytics.domain.scope.DepositAnalytics
 import org.melvorix.casino.casino_core.navigation.CasinoScreenModel
@@ -236,8 +236,8 @@ class CasinoTournamentsViewModel(
     private fun showEmptyPlaceholder() {
         listState.value = ListState.Empty(
             config = lottieConfigurator.createConfig(
-                set = LottieSet.CASINO,
-                description = StringRes.tournaments_placeholder
+                lottieSet = LottieSet.CASINO,
+                textRes = StringRes.tournaments_placeholder
             )
         )
     }
@@ -245,8 +245,8 @@ class CasinoTournamentsViewModel(
     private fun showListError() {
         listState.value = ListState.Error(
             config = lottieConfigurator.createConfig(
-                set = LottieSet.ERROR,
-                description = StringRes.data_retrieval_error
+                lottieSet = LottieSet.ERROR,
+                textRes = StringRes.data_retrieval_error
             )
         )
     }
@@ -258,8 +258,8 @@ class CasinoTournamentsViewModel(
     fun showErrorEvent() {
         errorState.value = ErrorEvent.ShowError(
             config = lottieConfigurator.createConfig(
-                set = LottieSet.ERROR,
-                description = StringRes.data_retrieval_error
+                lottieSet = LottieSet.ERROR,
+                textRes = StringRes.data_retrieval_error
             )
         )
     }
@@ -297,8 +297,8 @@ class CasinoTournamentsViewModel(
             CasinoScreenModel(
                 screenType = CasinoScreenType.TournamentsFullInfoScreen(
                     tournamentId = model.id,
-                    selectedPage = TournamentsPage.MAIN,
-                    title = model.title
+                    tournamentPage = TournamentsPage.MAIN,
+                    tournamentTitle = model.title
                 )
             )
         )
@@ -309,8 +309,8 @@ class CasinoTournamentsViewModel(
             CasinoScreenModel(
                 screenType = CasinoScreenType.TournamentsFullInfoScreen(
                     tournamentId = model.id,
-                    selectedPage = TournamentsPage.RESULTS,
-                    title = model.title
+                    tournamentPage = TournamentsPage.RESULTS,
+                    tournamentTitle = model.title
                 )
             )
         )
@@ -369,8 +369,8 @@ class CasinoTournamentsViewModel(
                         CasinoScreenModel(
                             screenType = CasinoScreenType.TournamentsFullInfoScreen(
                                 tournamentId = model.id,
-                                selectedPage = TournamentsPage.MAIN,
-                                title = model.title
+                                tournamentPage = TournamentsPage.MAIN,
+                                tournamentTitle = model.title
                             )
                         )
                     )
@@ -424,8 +424,8 @@ class CasinoTournamentsViewModel(
             CasinoScreenModel(
                 screenType = CasinoScreenType.TournamentsFullInfoScreen(
                     tournamentId = item.id,
-                    selectedPage = TournamentsPage.MAIN,
-                    title = item.title
+                    tournamentPage = TournamentsPage.MAIN,
+                    tournamentTitle = item.title
                 )
             )
         )

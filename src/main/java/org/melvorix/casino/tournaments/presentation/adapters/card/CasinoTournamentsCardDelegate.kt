@@ -124,7 +124,7 @@ private fun MaterialButton.bindActionButton(item: CardItem.CardContent) {
 private fun MaterialButton.bindButtonTint(item: CardItem.CardContent) {
     backgroundTintList = ColorStateList.valueOf(
         androidx.core.graphics.ColorUtils.setAlphaComponent(
-            ThemeUtils.resolveColor(context, f.a_2.colorPrimary),
+            ThemeUtils.resolveColor(context, androidx.appcompat.R.attr.colorPrimary),
             25
         )
     )
