@@ -5,7 +5,7 @@ import org.melvorix.ui_common.viewcomponents.dialogs.SingleChoiceDialog
 import resources.StringRes
 import betting.BetEvent
 
-private class ChangeBlockEventAction(
+internal class ChangeBlockEventAction(
     private val viewModel: CouponViewModel,
     private val currentBlockId: Int,
     private val item: BetEvent,
@@ -24,7 +24,7 @@ private class ChangeBlockEventAction(
                 String.format(blockTitle, it.id)
             }
         }
-        viewModel.changeBlockScenario.changeBlock(item.event, currentBlockId)
+        viewModel.changeBlockScenario.changeBlock(item, currentBlockId)
         val items = blockItems.map { SingleChoiceDialog.ChoiceItem(it) }
         viewModel.eventFlow.emit(CouponEvent.ShowSingleChoiceDialog(items))
     }

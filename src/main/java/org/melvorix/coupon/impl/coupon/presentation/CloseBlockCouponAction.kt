@@ -2,8 +2,9 @@ package org.melvorix.coupon.impl.coupon.presentation
 
 import app.coupon.state.CouponEvent
 import betting.BetEvent
+import couponitems.BetEvent2
 
-private class CloseBlockCouponAction(
+internal class CloseBlockCouponAction(
     private val viewModel: CouponViewModel,
     private val couponItem: BetEvent,
     private val blockId: Int,
@@ -11,13 +12,13 @@ private class CloseBlockCouponAction(
     suspend operator fun invoke() {
         // An event already in the block gets a delete confirmation; otherwise the multi-bet
         // dialog, which also removes the zip block.
-        val event = if (viewModel.blockEventChecker.containsEvent(couponItem.event.gameId, blockId)) {
-            CouponEvent.ShowDeletingEventDialog(couponItem, blockId)
+        val event = if (viewModel.blockEventChecker.containsEvent(couponItem.gameId, blockId)) {
+            CouponEvent.ShowDeletingEventDialog(BetEvent2(couponItem.name, couponItem.groupName), blockId)
         } else {
             CouponEvent.ShowMultiBetEventDialog(
                 gameId = couponItem.gameId,
                 blockId = blockId,
-                removeZipBlock = true,
+                deleteEvent = true,
             )
         }
         viewModel.eventFlow.emit(event)

@@ -1,12 +1,17 @@
 package org.melvorix.coupon.impl.coupon.presentation
 
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.coupon.common.CouponModel
+import app.coupon.formatTitle
+import app.coupon.state.CouponEvent
+import coupon.block.ui.BlockEventUiModel
+import org.melvorix.ui_common.viewcomponents.dialogs.SingleChoiceDialog
 import app.coupon.models.CouponBonusUiModel
 import app.coupon.models.CouponSimpleUiModel
 import delegates.BundleStringProperty
@@ -33,6 +38,9 @@ class CouponFragment : BaseFragment(R.layout.fragment_coupon) {
     private val viewBinding by ViewBindingFactory.viewBinding(this, FragmentCouponBinding::bind)
 
     private var couponId by BundleStringProperty(COUPON_ID)
+
+    /** The game of the block event whose delete icon was last pressed, for the dialog that asks. */
+    private var deletingGameId = 0L
 
     override fun inject() {
         super.inject()
@@ -80,7 +88,13 @@ class CouponFragment : BaseFragment(R.layout.fragment_coupon) {
             }
             // The coupon's events: a row's close icon takes its event off the coupon; a row's
             // press opens nothing (the view model holds no action for it).
-            val adapter = CouponAdapter(clickCloseEvent = ::onCloseEvent, clickCouponEvent = {})
+            // A block event's icons move it to another block or take it off its block.
+            val adapter = CouponAdapter(
+                clickCloseEvent = ::onCloseEvent,
+                clickCouponEvent = {},
+                clickMoveBlockEvent = ::onMoveBlockEvent,
+                clickDeleteBlockEvent = ::onDeleteBlockEvent,
+            )
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = adapter
             val mapper = CouponUiModelMapper(requireContext())
@@ -89,6 +103,43 @@ class CouponFragment : BaseFragment(R.layout.fragment_coupon) {
                     viewModel.items.collect { adapter.items = mapper.map(it) }
                 }
             }
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    viewModel.eventFlow.collect(::onEvent)
+                }
+            }
+        }
+        // The block the user picked for the event being moved.
+        childFragmentManager.setFragmentResultListener(MOVE_EVENT_REQUEST, viewLifecycleOwner) { _, result ->
+            viewModel.onEventMovedToBlock(result.getInt(SingleChoiceDialog.RESULT_POSITION))
+        }
+    }
+
+    /** The block actions' dialogs. */
+    private fun onEvent(event: CouponEvent) {
+        when (event) {
+            is CouponEvent.ShowSingleChoiceDialog ->
+                SingleChoiceDialog.show(childFragmentManager, getString(R.string.coupon_move_event), event.items, MOVE_EVENT_REQUEST)
+            is CouponEvent.ShowDeletingEventDialog -> {
+                val gameId = deletingGameId
+                AlertDialog.Builder(requireContext())
+                    .setMessage(getString(R.string.coupon_vp_delete_question, event.item.formatTitle()))
+                    .setPositiveButton(R.string.yes) { _, _ -> viewModel.onDeleteBlockEvent(gameId, event.blockId) }
+                    .setNegativeButton(R.string.no, null)
+                    .show()
+            }
+            else -> Unit
+        }
+    }
+
+    private fun onMoveBlockEvent(item: CouponModel) {
+        if (item is BlockEventUiModel) viewModel.onMoveBlockEvent(item.betEvent, item.blockId)
+    }
+
+    private fun onDeleteBlockEvent(item: CouponModel) {
+        if (item is BlockEventUiModel) {
+            deletingGameId = item.gameId
+            viewModel.onCloseBlockEvent(item.betEvent, item.blockId)
         }
     }
 
@@ -101,6 +152,7 @@ class CouponFragment : BaseFragment(R.layout.fragment_coupon) {
 
     companion object {
         private const val COUPON_ID = "COUPON_ID_KEY"
+        private const val MOVE_EVENT_REQUEST = "COUPON_MOVE_EVENT_REQUEST"
 
         /**
          * The only place couponId is assigned. CouponScreen creates the fragment through here.

@@ -9,6 +9,7 @@ import app.coupon.state.ToolbarClickable
 import app.dispatchers.DispatcherProvider
 import betdomain.MelveDorRepository
 import betsystem.BetSystemModel
+import betting.BetEvent
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
 import com.melvorix.zip.model.bet.BetInfo
@@ -186,6 +187,21 @@ class CouponViewModel(
         fun isChanged(betSystem: BetSystemModel): Boolean = systemBetChangedUseCase.isSystemBetChanged(betSystem)
     }
 
+    /** The coupon's blocks in their order, as the move action offers them: the number shown and the lobby. */
+    internal class BetBlockState(val blocks: List<Block>) {
+        class Block(val id: Int, val isLobby: Boolean)
+    }
+
+    internal val betBlockState
+        get() = BetBlockState(couponMarketProvider.getBetBlocks().map { BetBlockState.Block(it.numberBlock, it.lobby) })
+
+    /** Notes the event about to move and the place of the block it leaves; the chosen block then takes it. */
+    internal class ChangeBlockScenario(private val setLastMovedEventUseCase: SetLastMovedEventUseCase) {
+        fun changeBlock(event: BetEvent, blockIndex: Int) = setLastMovedEventUseCase.setLastMovedEvent(event, blockIndex)
+    }
+
+    internal val changeBlockScenario = ChangeBlockScenario(couponStakeProvider)
+
     var connectionState: ConnectionState = ConnectionState.IDLE
         private set
 
@@ -326,6 +342,18 @@ class CouponViewModel(
     /** Deletes the event of [gameId] from the block [blockId]. */
     fun onDeleteBlockEvent(gameId: Long, blockId: Int) {
         launchCatching(CouponViewModelPrintStackTraceHandler) { DeleteCouponBlockAction(this@CouponViewModel, gameId, blockId)() }
+    }
+
+    /** A block event's move icon: the other blocks are offered to move [event] of the block [blockId] into. */
+    fun onMoveBlockEvent(event: BetEvent, blockId: Int) {
+        val blockIndex = couponMarketProvider.getBetBlocks().indexOfFirst { it.blockId == blockId }
+        if (blockIndex < 0) return
+        launchCatching(CouponViewModelPrintStackTraceHandler) { ChangeBlockEventAction(this@CouponViewModel, blockIndex, event)() }
+    }
+
+    /** A block event's close icon: asks before [event] leaves the block [blockId]. */
+    fun onCloseBlockEvent(event: BetEvent, blockId: Int) {
+        launchCatching(CouponViewModelPrintStackTraceHandler) { CloseBlockCouponAction(this@CouponViewModel, event, blockId)() }
     }
 
     /** Moves the event last chosen for moving into the block [destBlockId]. */

@@ -7,6 +7,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import org.robolectric.shadows.ShadowDialog
 import app.bet.models.EventSubtitle
 import app.coupon.model.ConfiguredModel
 import app.database.DaoProvider
@@ -196,6 +199,84 @@ class CouponFragmentTest {
 
         // The server updated what is left, and the list shows it.
         assertEquals(listOf("Game 11", "Game 13"), rows(fragment).map { it.first })
+        assertEquals(listOf(11L, 13L), runBlocking { events.getAllEvents() }.map { it.gameId }.sorted())
+    }
+
+    /** The list's rows, in the order shown: a block's header by its name, an event by its game. */
+    private fun blockRows(fragment: CouponFragment): List<String> {
+        val list = fragment.requireView().findViewById<RecyclerView>(CouponR.id.recyclerView)
+        return (0 until list.childCount).map { list.getChildAt(it) }.map { row ->
+            row.findViewById<TextView>(CouponR.id.tvBlock)?.let { "[${it.text}]" }
+                ?: row.findViewById<TextView>(CouponR.id.tvNameEvent).text.toString()
+        }
+    }
+
+    private fun blockRow(fragment: CouponFragment, game: String): View {
+        val list = fragment.requireView().findViewById<RecyclerView>(CouponR.id.recyclerView)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .single { it.findViewById<TextView>(CouponR.id.tvNameEvent)?.text == game }
+    }
+
+    /** Opens the Coupon tab with three events and has the toolbar's type made a multi-bet. */
+    private fun openMultiBet(): CouponFragment {
+        events.addEvents(listOf(event(11, "1.5"), event(12, "2"), event(13, "3"))).blockingAwait()
+        val fragment = openCouponTab()
+        goOnline()
+        awaitUntil({ updates() >= 1 && rows(fragment).size == 3 }) { rows(fragment) }
+        val loaded = updates()
+        viewModelOf(fragment).onCouponTypeSelected(CouponType.MULTI_BET)
+        awaitUntil({ updates() > loaded && blockRows(fragment).size == 7 }) { blockRows(fragment) }
+        return fragment
+    }
+
+    @Config(qualifiers = "w400dp-h2000dp")
+    @Test
+    fun `a block coupon lists its blocks, each header over its events`() {
+        val fragment = openMultiBet()
+
+        assertEquals(
+            listOf("[Lobby]", "[Block 1]", "Game 11", "[Block 2]", "Game 12", "[Block 3]", "Game 13"),
+            blockRows(fragment),
+        )
+        // The event's row shows the coefficient the server sent.
+        assertEquals("2.000", blockRow(fragment, "Game 12").findViewById<TextView>(CouponR.id.tvBetCoef).text.toString())
+    }
+
+    @Config(qualifiers = "w400dp-h2000dp")
+    @Test
+    fun `a block event's move icon offers the other blocks and moves the event into the one picked`() {
+        val fragment = openMultiBet()
+
+        blockRow(fragment, "Game 12").findViewById<View>(CouponR.id.ivMove).performClick()
+        awaitUntil({ fragment.childFragmentManager.findFragmentByTag("SingleChoiceDialog") != null })
+        val dialog = (fragment.childFragmentManager.findFragmentByTag("SingleChoiceDialog") as DialogFragment).dialog as AlertDialog
+        val choices = dialog.listView
+        assertEquals(listOf("Lobby", "Block 1", "Block 3"), (0 until choices.adapter.count).map { choices.adapter.getItem(it).toString() })
+        val moved = updates()
+        choices.performItemClick(choices.adapter.getView(1, null, choices), 1, choices.adapter.getItemId(1))
+        awaitUntil({ updates() > moved && blockRows(fragment).size == 7 && blockRows(fragment)[3] == "Game 12" }) { blockRows(fragment) }
+
+        // Block 1 holds both events, the emptied block is gone, and a new empty block stands last.
+        assertEquals(
+            listOf("[Lobby]", "[Block 1]", "Game 11", "Game 12", "[Block 3]", "Game 13", "[Block 4]"),
+            blockRows(fragment),
+        )
+        assertEquals(listOf(11L, 12L, 13L), runBlocking { events.getAllEvents() }.map { it.gameId }.sorted())
+    }
+
+    @Config(qualifiers = "w400dp-h2000dp")
+    @Test
+    fun `a block event's delete icon asks, then takes the event off its block`() {
+        val fragment = openMultiBet()
+
+        blockRow(fragment, "Game 12").findViewById<View>(CouponR.id.ivDelete).performClick()
+        awaitUntil({ ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val deleted = updates()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        awaitUntil({ updates() > deleted && blockRows(fragment).size == 5 }) { blockRows(fragment) }
+
+        assertEquals(listOf("[Lobby]", "[Block 1]", "Game 11", "[Block 3]", "Game 13"), blockRows(fragment))
         assertEquals(listOf(11L, 13L), runBlocking { events.getAllEvents() }.map { it.gameId }.sorted())
     }
 }

@@ -26,11 +26,10 @@ class MoveEventToBlockScenario(
         }
 
         val destinationBetBlock = newBetBlockList.getOrNull(destBlockIndex) ?: return
-        val destinationBetBlockPosition = destinationBetBlock.blockId
-        updateBetBlockListUseCase.saveBetBlockList(newBetBlockList)
 
-        // Reads the list back after the save above; betBlock is looked up in that saved list.
+        // betBlock and the destination are looked up by their places in the whole list.
         val prevBetBlockList = getBetBlockListUseCase.getBetBlocks()
+        val destinationBetBlockPosition = prevBetBlockList.indexOf(destinationBetBlock)
         val prevBetBlock = prevBetBlockList.getOrNull(betBlock ?: return) ?: return
         val isNeedToRemove = prevBetBlock
             .events
@@ -51,8 +50,7 @@ class MoveEventToBlockScenario(
                     )
                 }
 
-                // Matches the destination by its stored position against the list index, so this
-                // assumes position equals index.
+                // The destination's place in the whole list.
                 destinationBetBlockPosition -> {
                     block.copy(events = (block.events + betEvent).toMutableList())
                 }

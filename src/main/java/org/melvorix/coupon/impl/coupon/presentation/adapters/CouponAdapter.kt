@@ -5,6 +5,10 @@ import app.coupon.common.CouponModel
 import app.coupon.models.CouponBonusUiModel
 import app.coupon.models.CouponSimpleUiModel
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import coupon.block.ui.BlockEventUiModel
+import coupon.block.ui.BlockHeaderUiModel
+import coupon.databinding.CouponBlockEventBinding
+import coupon.databinding.CouponBlockHeaderBinding
 import databinding.ItemCouponBonusBinding
 import databinding.ItemCouponSimpleBinding
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.DelegatesListAdapter
@@ -12,12 +16,16 @@ import org.melvorix.ui_common.viewcomponents.recycler.adapters.DelegatesListAdap
 /**
  * Written for the coupon screen: its list of the coupon's events, drawn by the first commit's
  * delegate pieces (the event's row and the bonus event's row: binding factory, item predicate,
- * initializer, inflater). [clickCloseEvent] takes the row whose close icon was pressed,
- * [clickCouponEvent] the row pressed. Rows are told apart by the items' own diff rules.
+ * initializer, inflater), and a block coupon's block headers and block events (written, on the
+ * first commit's block UI models). [clickCloseEvent] takes the row whose close icon was pressed,
+ * [clickCouponEvent] the row pressed, [clickMoveBlockEvent] and [clickDeleteBlockEvent] the block
+ * event whose move or delete icon was pressed. Rows are told apart by the items' own diff rules.
  */
 internal class CouponAdapter(
     clickCloseEvent: (CouponModel) -> Unit,
     clickCouponEvent: (CouponModel) -> Unit,
+    clickMoveBlockEvent: (CouponModel) -> Unit = {},
+    clickDeleteBlockEvent: (CouponModel) -> Unit = {},
 ) : DelegatesListAdapter<CouponModel>(CouponDiffCallback) {
 
     init {
@@ -36,6 +44,22 @@ internal class CouponAdapter(
                     CouponBonusIsItemPredicate(),
                     CouponBonusInflaterProvider,
                     CouponBonusDelegateInitializer(clickCloseEvent, clickCouponEvent),
+                )
+            )
+            .addDelegate(
+                adapterDelegateViewBinding<BlockHeaderUiModel, CouponModel, CouponBlockHeaderBinding>(
+                    { inflater, parent -> CouponBlockHeaderBinding.inflate(inflater, parent, false) },
+                    { item, _, _ -> item is BlockHeaderUiModel },
+                    CouponSimpleInflaterProvider,
+                    CouponBlockHeaderDelegateInitializer(),
+                )
+            )
+            .addDelegate(
+                adapterDelegateViewBinding<BlockEventUiModel, CouponModel, CouponBlockEventBinding>(
+                    { inflater, parent -> CouponBlockEventBinding.inflate(inflater, parent, false) },
+                    { item, _, _ -> item is BlockEventUiModel },
+                    CouponSimpleInflaterProvider,
+                    CouponBlockEventDelegateInitializer(clickMoveBlockEvent, clickDeleteBlockEvent),
                 )
             )
     }

@@ -122,4 +122,21 @@ class CouponBlocksTest {
         assertEquals(listOf(11L), events.getAllEvents().map { it.gameId })
         assertEquals(CouponType.EXPRESS, controller.getCouponType())
     }
+
+    @Test
+    fun `an event moved to another block leaves its block's other events, and finds the block by its place`() = runBlocking {
+        controller.setCouponType(CouponType.CONDITION_BET)
+        // The second block's id is 2: an earlier removal left a gap in the ids.
+        controller.setBetBlocks(listOf(block(0, 11, 12), block(2, 13)))
+        // Event 12 leaves the first block; the one other block is the first choice.
+        SetLastMovedEventUseCase(controller).setLastMovedEvent(event(12), 0)
+
+        MoveEventToBlockScenario(
+            GetLastMovedEventUseCase(controller), GetBetBlocksUseCase(controller), SaveBetBlockListUseCase(controller),
+            CouponBlockPositionUseCase(controller),
+        ).moveEventToBlock(0)
+
+        // A block holding two events then gets an empty block after it.
+        assertEquals(listOf(listOf(11L), listOf(13L, 12L), listOf()), controller.getBetBlocks().map { b -> b.events.map { it.gameId } })
+    }
 }
