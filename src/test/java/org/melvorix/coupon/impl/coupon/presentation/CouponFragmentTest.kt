@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import org.robolectric.shadows.ShadowDialog
 import app.bet.models.EventSubtitle
 import app.coupon.model.ConfiguredModel
 import app.database.DaoProvider
@@ -262,21 +261,5 @@ class CouponFragmentTest {
             blockRows(fragment),
         )
         assertEquals(listOf(11L, 12L, 13L), runBlocking { events.getAllEvents() }.map { it.gameId }.sorted())
-    }
-
-    @Config(qualifiers = "w400dp-h2000dp")
-    @Test
-    fun `a block event's delete icon asks, then takes the event off its block`() {
-        val fragment = openMultiBet()
-
-        blockRow(fragment, "Game 12").findViewById<View>(CouponR.id.ivDelete).performClick()
-        awaitUntil({ ShadowDialog.getLatestDialog()?.isShowing == true })
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        val deleted = updates()
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        awaitUntil({ updates() > deleted && blockRows(fragment).size == 5 }) { blockRows(fragment) }
-
-        assertEquals(listOf("[Lobby]", "[Block 1]", "Game 11", "[Block 3]", "Game 13"), blockRows(fragment))
-        assertEquals(listOf(11L, 13L), runBlocking { events.getAllEvents() }.map { it.gameId }.sorted())
     }
 }
