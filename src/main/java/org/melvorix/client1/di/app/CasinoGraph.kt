@@ -26,6 +26,9 @@ import coroutines.CoroutinesLib
 import injection.DaggerMyCasinoFragmentComponent
 import injection.MyCasinoFragmentComponent
 import network.ServiceGenerator
+import app.dispatchers.DispatcherProviderImpl
+import app.tournament.api.TournamentCardsApi
+import org.melvorix.casino.tournaments.data.repositories.TournamentsListRepositoryImpl
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.casino.casino_base.navigation.CasinoNavigationHolder
 import org.melvorix.casino.casino_core.data.datasources.CasinoLocalDataSource
@@ -56,7 +59,7 @@ import theme.ThemeProviderImpl
  * user, balances, screens and the casino's catalogue and favourites on the backend. The casino
  * container and the app's other screens (the main menu) share [casinoNavigator]. The features the
  * casino screens name that are not in this program yet (banners, last actions, payments, the
- * casino's promo, geo, rules, tournaments) enter as APIs whose every call fails, naming them.
+ * casino's promo, geo, rules, currencies) enter as APIs whose every call fails, naming them.
  */
 class CasinoGraph(
     context: Context,
@@ -135,7 +138,9 @@ class CasinoGraph(
         currenciesInteractor = notInBuild("the currencies"),
         resourceManager = resourceManager,
         themeProvider = ThemeProviderImpl(context),
-        tournamentsListRepository = notInBuild("the tournaments"),
+        tournamentsListRepository = TournamentsListRepositoryImpl(
+            requestParamsDataSource, ServiceGenerator().getService(TournamentCardsApi::class), DispatcherProviderImpl()
+        ),
         getGpResultScenario = notInBuild("the games' results"),
         rulesRepository = notInBuild("the rules"),
         userCurrencyInteractor = notInBuild("the user's currency"),
