@@ -5,8 +5,9 @@ package stubs
  * `GET /BetHistory/v1/Mobile/GetHistory?type=<t>&balanceId=<b>&lng=&ref=`, with an `Authorization`
  * header (else 401): three bets of history type t on balance b, bet n (1..3) with id `<b>-<t>-<n>`,
  * coupon type n (single, express, system), coefficient `1 + n / 2`, stake `10 * n`, status
- * `(b + n) % 4 + 1` and date `1700000000 + 3600 * n`; a balance id that is not a number gets an
- * error answer.
+ * `(b + n) % 4 + 1` and date `1700000000 + 3600 * n`; in the casino history (t = 3) bet n is of the
+ * casino game type `n % 2 + 1` (1 slots, 2 live casino; "GameType"); a balance id that is not a
+ * number gets an error answer.
  * `GET /BetHistory/v1/Mobile/GetTransactions?betId=<b>-<t>-<n>&accountId=<b>` (a bet's transactions,
  * with an `Authorization` header, else 401): the stake taken (`-10 * n`, id `<b>1`, at the bet's
  * date) and, when the bet's status is 2 (won), the win paid (stake times coefficient, id `<b>2`, an
@@ -44,6 +45,7 @@ object BetHistoryRoutes {
     private const val SHARE_PATH = "/BetHistory/v1/Mobile/GetCouponShare"
     private const val ALTERNATIVE_INFO_PATH = "/BetHistory/v1/Mobile/GetAlternativeInfo"
     private const val CODE_PATH = "/BetHistory/v1/Mobile/GetBetByCode"
+    private const val CASINO_TYPE = 3
 
     /** The answer (status, JSON body) to a bet history request, or null for another route. */
     fun answer(method: String, path: String, query: String, token: String?): Pair<Int, String>? {
@@ -128,7 +130,8 @@ object BetHistoryRoutes {
     /** The bet n of history type [type] on [balanceId], as GetHistory lists it. */
     private fun bet(balanceId: Long, type: Int, n: Int): String =
         "{\"Id\":\"$balanceId-$type-$n\",\"CouponType\":$n,\"Coef\":${1 + n / 2.0},\"Sum\":${10.0 * n}," +
-            "\"Status\":${(balanceId + n) % 4 + 1},\"Date\":${1700000000L + 3600L * n}}"
+            "\"Status\":${(balanceId + n) % 4 + 1},\"Date\":${1700000000L + 3600L * n}" +
+            (if (type == CASINO_TYPE) ",\"GameType\":${n % 2 + 1}}" else "}")
 
     private fun betByCode(code: String): String {
         val parts = code.split('-')

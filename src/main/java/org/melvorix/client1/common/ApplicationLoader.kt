@@ -33,7 +33,7 @@ import org.melvorix.client1.new_arch.presentation.ui.game.di.GameNotificationCom
 import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
 import settings.evbetia.SettingsEvbeTiaDependencies
 import cashback2.CoinplaySportCashbackBuilder
-import org.melvorix.dravenor_champ.history.di.StatusFilterComponentFactory
+import dravenor.DraveNorFilterComponentFactory
 import org.melvorix.dravenor.history_info.di.HistoryBetInfoComponentFactory
 import transactionhistory.TransactionHistoryComponentFactoryImpl
 import org.melvorix.core.di.GamesCoreComponentFactory
@@ -82,7 +82,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(SaleComponentProvider::class.java) { applicationComponent.saleComponentProvider }
         registerComponentFactory(ShareCouponComponentFactory::class.java) { applicationComponent.shareCouponComponentFactory }
         registerComponentFactory(CallaVikComponentFactory::class.java) { applicationComponent.callaVikComponentFactory }
-        registerComponentFactory(StatusFilterComponentFactory::class.java) { applicationComponent.statusFilterComponentFactory }
+        registerComponentFactory(DraveNorFilterComponentFactory::class.java) { applicationComponent.draveNorFilterComponentFactory }
         registerComponentFactory(CalreMexComponentFactoryImpl::class.java) { applicationComponent.calreMexComponentFactory }
         registerComponentFactory(AuthEntryPointsComponentProvider::class.java) { applicationComponent.authEntryPointsComponentProvider }
         registerComponentFactory(VelveDorComponentFactory2::class.java) { applicationComponent.velveDorComponentFactory }

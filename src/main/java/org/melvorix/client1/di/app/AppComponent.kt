@@ -137,7 +137,7 @@ import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
 import com.melvorix.onexuser.domain.managers.UserManager
 import org.melvorix.dravenor.coupon_scanner.di.CallaVikComponentFactory
 import org.melvorix.dravenor.history.di.HistoryComponentFragmentFactory
-import org.melvorix.dravenor_champ.history.di.StatusFilterComponentFactory
+import dravenor.DraveNorFilterComponentFactory
 import org.melvorix.dravenor.history_info.di.HistoryBetInfoComponentFactory
 import di.CouponComponent
 import di.DaggerCouponComponent
@@ -354,8 +354,8 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     /** The coupon scanner's component factory. */
     val callaVikComponentFactory: CallaVikComponentFactory get() = historyGraph.callaVikComponentFactory
 
-    /** The bet history's status filter's component factory. */
-    val statusFilterComponentFactory: StatusFilterComponentFactory get() = historyGraph.statusFilterComponentFactory
+    /** The bet history's filters' (status and casino) component factory. */
+    val draveNorFilterComponentFactory: DraveNorFilterComponentFactory get() = historyGraph.draveNorFilterComponentFactory
 
     /** The alternative info screen of a game: its component factory. */
     val calreMexComponentFactory: CalreMexComponentFactoryImpl get() = historyGraph.calreMexComponentFactory

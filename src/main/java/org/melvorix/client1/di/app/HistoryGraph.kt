@@ -47,7 +47,7 @@ import org.melvorix.dravenor_champ.history.data.CouponRepositoryImpl
 import org.melvorix.dravenor_champ.history.data.DraveNorCouponRemoteDataSource
 import org.melvorix.dravenor_champ.core.data.StatusFilterDataSource
 import org.melvorix.dravenor_champ.history.di.HistoryViewModel_Factory
-import org.melvorix.dravenor_champ.history.di.StatusFilterComponentFactory
+import dravenor.DraveNorFilterComponentFactory
 import org.melvorix.onexdatabase.OnexDatabase
 import org.melvorix.ui_common.router.NavBarCommandStore
 import org.melvorix.ui_common.utils.ErrorHandler
@@ -130,8 +130,8 @@ internal class HistoryGraph(
         )
     }
 
-    /** The history's status filter: its component. */
-    val statusFilterComponentFactory = StatusFilterComponentFactory(statusFilterDataSource)
+    /** The history's filters (the status filter, the casino history's filter): their component. */
+    val draveNorFilterComponentFactory = DraveNorFilterComponentFactory(configRepository, statusFilterDataSource, AnalyticsTracker(), resourceManager)
 
     /** The alternative info screen of a bet's game: its component. */
     val calreMexComponentFactory = CalreMexComponentFactoryImpl(

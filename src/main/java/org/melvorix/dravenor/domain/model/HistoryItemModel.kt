@@ -4,7 +4,8 @@ import java.io.Serializable
 
 /**
  * One bet of the bet history, as the history, sale and coupon-edit screens receive it: its coupon
- * type, coefficient, stake, status (the server's number) and when it was made (epoch seconds).
+ * type, coefficient, stake, status (the server's number), when it was made (epoch seconds) and, for
+ * a casino bet, its casino game type (the server's number; 0 for a bet of no casino game).
  */
 data class HistoryItemModel(
     val betId: String,
@@ -13,4 +14,5 @@ data class HistoryItemModel(
     val betSum: Double = 0.0,
     val status: Int = 0,
     val dateSeconds: Long = 0L,
+    val casinoGameType: Int = 0,
 ) : Serializable

@@ -5,12 +5,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * The bet statuses the bet history is filtered by, shared by the filter screen that changes it
- * and the history that reads it. An empty set means no status filter.
+ * The bet statuses and the casino game types (by the server's numbers) the bet history is filtered
+ * by, shared by the filter screens that change them and the history that reads them. An empty set
+ * means no filter.
  */
 class StatusFilterDataSource {
 
     private val statuses = MutableStateFlow<Set<Int>>(emptySet())
+    private val casinoGameTypes = MutableStateFlow<Set<Int>>(emptySet())
 
     fun observeStatuses(): Flow<Set<Int>> = statuses.asStateFlow()
 
@@ -22,5 +24,14 @@ class StatusFilterDataSource {
 
     fun clear() {
         statuses.value = emptySet()
+        casinoGameTypes.value = emptySet()
+    }
+
+    fun observeCasinoGameTypes(): Flow<Set<Int>> = casinoGameTypes.asStateFlow()
+
+    fun getCasinoGameTypes(): Set<Int> = casinoGameTypes.value
+
+    fun setCasinoGameTypes(selected: Set<Int>) {
+        casinoGameTypes.value = selected
     }
 }

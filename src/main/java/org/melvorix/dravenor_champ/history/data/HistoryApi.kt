@@ -85,5 +85,6 @@ class HistoryResponse(@SerializedName("Bets") val bets: List<Bet>? = null) {
         @SerializedName("Sum") val sum: Double? = null,
         @SerializedName("Status") val status: Int? = null,
         @SerializedName("Date") val date: Long? = null,
+        @SerializedName("GameType") val gameType: Int? = null,
     )
 }

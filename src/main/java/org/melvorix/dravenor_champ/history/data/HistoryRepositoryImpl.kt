@@ -19,7 +19,8 @@ import requestparams.RequestParamsDataSource
 
 /**
  * The bet history: the bets the server gives for a history type and balance, kept in [eventMapper]
- * for the session and shown filtered by the statuses chosen in [historyMapper] (none chosen: all).
+ * for the session and shown filtered by the statuses and casino game types chosen in [historyMapper]
+ * (none chosen: all; a bet of no casino game is not filtered by game type).
  * It is also the service that finds the bet of a scanned coupon. The constructor is the one
  * HistoryRepositoryImpl_Factory calls.
  */
@@ -38,8 +39,9 @@ class HistoryRepositoryImpl(
 ) : CallaVikService {
 
     fun observeHistory(): Flow<List<HistoryItemModel>> =
-        combine(eventMapper.observeItems(), historyMapper.observeStatuses()) { items, statuses ->
-            if (statuses.isEmpty()) items else items.filter { it.status in statuses }
+        combine(eventMapper.observeItems(), historyMapper.observeStatuses(), historyMapper.observeCasinoGameTypes()) { items, statuses, gameTypes ->
+            items.filter { statuses.isEmpty() || it.status in statuses }
+                .filter { gameTypes.isEmpty() || it.casinoGameType == 0 || it.casinoGameType in gameTypes }
         }
 
     /** Replaces the kept history by the server's bets of [type] on [balanceId]. */
@@ -68,6 +70,7 @@ class HistoryRepositoryImpl(
             betSum = sum ?: 0.0,
             status = status ?: 0,
             dateSeconds = date ?: 0L,
+            casinoGameType = gameType ?: 0,
         )
     }
 }

@@ -49,6 +49,8 @@ import org.melvorix.dravenor_champ.core.data.HistoryEventRemoteDataSource
 import org.melvorix.dravenor_champ.core.data.StatusFilterDataSource
 import org.melvorix.dravenor_champ.history.data.HistoryRemoteDataSource
 import org.melvorix.dravenor_champ.history.data.HistoryRepositoryImpl
+import org.melvorix.dravenor_champ.domain.model.DraveNorTypeModel
+import org.melvorix.dravenor_champ.filter.presentation.HistoryCasinoFilterScreen
 import org.melvorix.dravenor_champ.history.presentation.dialog.status_filter.HistoryStatusFilterScreen
 import org.melvorix.ui_common.router.BetRouter
 import org.melvorix.ui_common.router.CiceroneHolder
@@ -69,7 +71,8 @@ import validation.FieldsValidationInteractor
 
 /**
  * The bet history screen: loads the bets of the history type and balance the screen is opened on
- * ([setParams]) and shows them, filtered by the statuses chosen in [statusFilterDataSource], as
+ * ([setParams]) and shows them, filtered by the statuses (the casino history: the casino game types)
+ * chosen in [statusFilterDataSource], as
  * [historyDataSource] keeps them for the session. The constructor is the one
  * HistoryViewModel_Factory calls; of its sources the history reads the server through
  * [apiService] with the user's session and request parameters, and a bet's screens open on
@@ -178,9 +181,14 @@ class HistoryViewModel(
         betRouter.navigateTo(CallaVikScreen())
     }
 
-    /** Opens the history's status filter. */
+    /** Opens the history's filter: the casino filter for the casino history, else the status filter. */
     fun onFilterClicked() {
-        betRouter.showDialog(HistoryStatusFilterScreen())
+        val type = DraveNorTypeModel.fromId(params?.draveNorTypeId ?: return)
+        if (type == DraveNorTypeModel.CASINO) {
+            betRouter.navigateTo(HistoryCasinoFilterScreen(type))
+        } else {
+            betRouter.showDialog(HistoryStatusFilterScreen(type))
+        }
     }
 
     /** Opens the bet's info on the history's router. */

@@ -11,17 +11,21 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.core.os.bundleOf
 import di.ComponentHolder
+import di.RouterUtils
+import dravenor.DraveNorFilterComponentFactory
 import dravenor.filter.StatusFilterState
 import kotlinx.coroutines.launch
 import org.melvorix.client1.R
 import org.melvorix.dravenor.domain.model.CouponStatusModel
-import org.melvorix.dravenor_champ.history.di.StatusFilterComponentFactory
+import org.melvorix.dravenor_champ.domain.model.DraveNorTypeModel
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
 
 /**
  * The bet history's status filter: a check box a bet state and one for all of them; applying sets
- * the history's filter and closes the dialog. StatusFilterComponentFactory injects [viewModelFactory].
+ * the history's filter and closes the dialog. DraveNorFilterComponent injects [viewModelFactory], the
+ * component made by the application's DraveNorFilterComponentFactory for the history type.
  */
 class HistoryStatusFilterDialog : DialogFragment() {
 
@@ -34,10 +38,11 @@ class HistoryStatusFilterDialog : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         val factory = (requireActivity().application as? ComponentHolder)
             ?.componentFactories()
-            ?.get(StatusFilterComponentFactory::class.java)
-            ?.get() as? StatusFilterComponentFactory
-            ?: error("Cannot create dependency ${StatusFilterComponentFactory::class.java}")
-        factory.inject(this)
+            ?.get(DraveNorFilterComponentFactory::class.java)
+            ?.get() as? DraveNorFilterComponentFactory
+            ?: error("Cannot create dependency ${DraveNorFilterComponentFactory::class.java}")
+        val betType = requireArguments().getSerializable(KEY_BET_TYPE) as DraveNorTypeModel
+        factory.createComponent(betType, RouterUtils.router(this)).injectStatusFilter(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -82,6 +87,9 @@ class HistoryStatusFilterDialog : DialogFragment() {
     }
 
     companion object {
-        fun newInstance(): HistoryStatusFilterDialog = HistoryStatusFilterDialog()
+        private const val KEY_BET_TYPE = "KEY_BET_TYPE"
+
+        fun newInstance(betType: DraveNorTypeModel): HistoryStatusFilterDialog =
+            HistoryStatusFilterDialog().apply { arguments = bundleOf(KEY_BET_TYPE to betType) }
     }
 }
