@@ -10,6 +10,9 @@ import java.net.URLDecoder
  * - `GET /LiveFeed/GetGamesByIds?ids=<id>,<id>&...` and `GET /LineFeed/GetGamesByIds?ids=...`:
  *   `{"Games":[...]}` with the games asked for that the feed holds, in the order asked;
  * - `GET /LineFeed/GetGamesZip?top=true&...`: the line's top games, games 2, 4 and 6.
+ * - `GET /LiveFeed/GetGamesZip?tid=<team>&...` and `GET /LineFeed/GetGamesZip?tid=<team>&...`: the
+ *   games of team `t` (as [OtherFavoritesRoutes] names it, "Team <t>") in that feed: games
+ *   `t`01 (live), `t`02 and `t`04 (line), "Team <t>" against "Rival <game>" in "Champ <t>".
  * A query without `ids` (or with an id that is not a number) gets an error answer.
  */
 object FavoriteGamesRoutes {
@@ -17,7 +20,9 @@ object FavoriteGamesRoutes {
     private const val LIVE_BY_IDS = "/LiveFeed/GetGamesByIds"
     private const val LINE_BY_IDS = "/LineFeed/GetGamesByIds"
     private const val LINE_GAMES = "/LineFeed/GetGamesZip"
+    private const val LIVE_GAMES = "/LiveFeed/GetGamesZip"
     private val TOP_LINE_GAMES = listOf(2L, 4L, 6L)
+    private val TEAM_GAMES = listOf(1L, 2L, 4L)
 
     fun isLive(gameId: Long): Boolean = gameId % 2 == 1L
 
@@ -36,7 +41,14 @@ object FavoriteGamesRoutes {
                 val games = ids.filterNotNull().filter { isLive(it) == live }
                 200 to "{\"Success\":true,\"Value\":{\"Games\":[${games.joinToString(",") { game(it) }}]}}"
             }
-            LINE_GAMES -> if (params["top"] == "true") {
+            LIVE_GAMES, LINE_GAMES -> params["tid"]?.let { tid ->
+                val team = tid.toLongOrNull() ?: return 200 to "{\"Success\":false,\"Error\":\"Unknown team $tid\"}"
+                val live = path == LIVE_GAMES
+                val games = TEAM_GAMES.map { team * 100 + it }.filter { isLive(it) == live }
+                200 to "{\"Success\":true,\"Value\":[${games.joinToString(",") { teamGame(team, it) }}]}"
+            } ?: if (path == LIVE_GAMES) {
+                null
+            } else if (params["top"] == "true") {
                 200 to "{\"Success\":true,\"Value\":[${TOP_LINE_GAMES.joinToString(",") { game(it) }}]}"
             } else {
                 200 to "{\"Success\":false,\"Error\":\"Only the top games are kept\"}"
@@ -44,6 +56,9 @@ object FavoriteGamesRoutes {
             else -> null
         }
     }
+
+    private fun teamGame(team: Long, id: Long): String =
+        "{\"Id\":$id,\"SportId\":1,\"ChampName\":\"Champ $team\",\"TeamOne\":\"Team $team\",\"TeamTwo\":\"Rival $id\"}"
 
     private fun game(id: Long): String =
         "{\"Id\":$id,\"SportId\":1,\"ChampName\":\"Champ $id\",\"TeamOne\":\"Home $id\",\"TeamTwo\":\"Away $id\"}"

@@ -1,5 +1,6 @@
 package betting
 
+import com.melvorix.onexuser.domain.betting.BettingEventModel
 import io.reactivex.Completable
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
@@ -20,6 +21,16 @@ interface BetEventRepository {
 
     /** Every event on the coupon, in the order they were added. */
     suspend fun getAllEvents(): List<BetEvent>
+
+    /** The coupon's events as the feeds' requests name them (game, player, bet type, parameter, coefficient). */
+    fun getBetEvents(): Single<List<BettingEventModel>> = getAll().map { events ->
+        events.map {
+            BettingEventModel(
+                gameId = it.gameId, sportId = it.sportId, playerId = it.playerId, betTypeId = it.type,
+                param = it.param.toDoubleOrNull() ?: 0.0, coefficient = it.coef, quaveDex = it.quaveDex,
+            )
+        }
+    }
 
     /** [getAllEvents] as a Single, read when subscribed. */
     fun getAll(): Single<List<BetEvent>> = rxSingle { getAllEvents() }

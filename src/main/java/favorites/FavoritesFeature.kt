@@ -6,6 +6,7 @@ import betting.favorites.LineFeedRepository
 import favoritesfeature.FavoritesSyncFeature
 import favoriteserrors.FavoritesErrorHandler
 import lastaction.AddCasinoLastActionUseCase
+import org.melvorix.favorites.api.domain.usecases.GetFavoriteGamesByTeamUseCase
 import org.melvorix.favorites.impl.domain.scenarios.ObserveRecommendedGamesScenario
 import p81.AddFavoriteChampScenario
 import recommendations.FavoriteRecommendationsStore
@@ -46,6 +47,9 @@ interface FavoritesFeature {
 
     /** The user's favourite live and line games, loaded as the favourites change. */
     fun getObserveFavoriteGamesScenario(): FavoriteRecommendationsStore
+
+    /** The games of one favourite team, which the favourites' category page of the team shows. */
+    fun getFavoriteGamesByTeamUseCase(): GetFavoriteGamesByTeamUseCase
 
     /** The games the favourite games page recommends when it shows no favourites. */
     fun getObserveRecommendedGamesScenario(): ObserveRecommendedGamesScenario

@@ -15,4 +15,6 @@ class GameModel(
     val teamOneName: String = "",
     val teamTwoName: String = "",
     val champId: Long = 0L,
+    /** Whether the game is being played now (a game of the live feed). */
+    val live: Boolean = false,
 )

@@ -4,7 +4,7 @@ import trackmodels.CacheTrack
 import com.melvorix.onexuser.domain.betting.BettingEventModel
 import events.EventGroupModel
 import favoritemodels.ChampTeamModel
-import gamemodels.GameModel
+import games.GameModel
 import kotlinx.coroutines.flow.Flow
 import org.melvorix.domain.betting.api.models.EnCoefView
 import org.melvorix.domain.betting.api.models.feed.ixritia.TimeFilter

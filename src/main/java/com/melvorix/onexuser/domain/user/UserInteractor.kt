@@ -1,5 +1,6 @@
 package com.melvorix.onexuser.domain.user
 
+import com.melvorix.onexuser.data.models.user.UserInfo
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.managers.UserManager
 import io.reactivex.Observable
@@ -75,6 +76,17 @@ class UserInteractor(
     fun isPairPriceHidden(): Boolean = userRepository.isPairPriceHidden()
 
     fun getCutCoef(live: Boolean): Boolean = userRepository.getCutCoef(live)
+
+    /** The user as the feeds' requests name them: id (0 for a guest) and the line's and live's cut coefficients. */
+    fun getUserInfoSingle(): Single<UserInfo> = Single.fromCallable {
+        UserInfo(
+            userId = if (isAuthorized()) userRepository.getUserId() else 0L,
+            lnC = getCutCoef(false),
+            lvC = getCutCoef(true),
+        )
+    }
+
+    fun getUserInfo(): Single<UserInfo> = getUserInfoSingle()
 }
 
 /** The user's sign-in state as the auth state stream gives it. */

@@ -62,6 +62,8 @@ import betting.mapper.BetDataRequestMapper
 import betting.mapper.BetResultMapper
 import betting.mapper.BetsRequestMapper
 import cachetrack.CacheTrackRepository
+import favoritesnavigation.FavoritesInternalNavigation
+import org.melvorix.favorites.impl.presentation.category.FavoritesCategoryScreen
 import com.melvorix.onexservice.data.datasources.CacheRepository
 import coupon.api.BetCouponManager
 import app.betevent.AddBetEventScenario
@@ -467,6 +469,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         FavoritesGraph(
             context, userManager, requestParamsDataSource, dispatcherProvider, errorHandler, resourceManager,
             mainMenuDependencies.getProfileInteractor(), mainMenuDependencies.getPreferencesStore(),
+            userInteractor, coefViewPrefsRepository,
         ) { gameCardComponent }
     }
 
@@ -557,7 +560,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             casinoGamesPrivizaLogger = notBuiltFeature(),
             betPrivizaLogger = notBuiltFeature(),
             requestParamsDataSource = requestParamsDataSource,
-            favoritesInternalNavigation = notBuiltFeature(),
+            favoritesInternalNavigation = FavoritesInternalNavigation { category -> FavoritesCategoryScreen(category) },
             openCasinoGameScenario = notBuiltFeature(),
             addLastActionScenario = notBuiltFeature(),
             getGpResultUseCase = object : gamesusecases.GetGpResultUseCase {

@@ -1,6 +1,16 @@
 package org.melvorix.client1.di.app
 
 import android.content.Context
+import com.melvorix.onexuser.domain.user.UserInteractor
+import events.CoefViewPrefsRepository
+import games.GameModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.zip
+import kotlinx.coroutines.rx2.await
+import org.melvorix.favorites.api.domain.usecases.GetFavoriteGamesByTeamUseCase
+import org.melvorix.favorites.impl.data.datasources.FavoritesCache
+import org.melvorix.favorites.impl.data.datasources.FavoritesCacheSecondary
+import org.melvorix.favorites.impl.data.repositories.FavoriteGamesRepositoryImpl
 import cyberstatistic.MiviNiaStatisticScreenFactory
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
 import favorites.component.FavoriteGamesComponentImpl
@@ -58,6 +68,8 @@ internal class FavoritesGraph(
     private val resourceManager: ResourceManager,
     profileInteractor: ProfileInteractor,
     private val preferencesStore: PreferencesStore,
+    private val userInteractor: UserInteractor,
+    private val coefViewPrefsRepository: CoefViewPrefsRepository,
     private val gameCardFeature: () -> GameCardProvider,
 ) {
 
@@ -87,10 +99,45 @@ internal class FavoritesGraph(
     private val observeRecommendedGamesScenario =
         ObserveRecommendedGamesScenario(favoriteGamesRemoteDataSource, requestParamsDataSource)
 
+    /** The feed's games of the favourites (by ids, of a team, of championships), polled and cached. */
+    private val lineFeedRepository = FavoriteGamesRepositoryImpl(
+        favoriteGamesRemoteDataSource, favoriteLocalDataSource, FavoritesCache(), FavoritesCacheSecondary(),
+        requestParamsDataSource, userManager,
+    )
+
+    private val betEventRepository = BetEventRepositoryImpl(DaoProvider(database))
+
+    /**
+     * A team's games as the first commit's GetFavoriteGamesByTeamUseCaseImpl loads them: for the
+     * user (id and the line's and live's cut coefficients) in the coefficient view picked, the live
+     * and the line games each polled by the repository, paired live first. Its transformations (the
+     * feed's local store, coefficient tracking, subscriptions) are not built: no bet is tracked here,
+     * and the team's request takes no event groups.
+     */
+    private val favoriteGamesByTeamUseCase = object : GetFavoriteGamesByTeamUseCase {
+        override suspend fun invoke(teamId: Long, fromCache: Boolean): Flow<List<GameModel>> {
+            val userInfo = userInteractor.getUserInfoSingle().await()
+            val betEvents = betEventRepository.getBetEvents().await()
+            suspend fun games(live: Boolean) = lineFeedRepository.loadFilteredGames(
+                id = teamId.toString(),
+                userId = userInfo.userId,
+                lineCutCoef = userInfo.lnC,
+                liveCutCoef = userInfo.lvC,
+                cfView = coefViewPrefsRepository.getCurrentCoefView().id,
+                trackCoefItem = emptyList(),
+                addedToCouponEventModelList = betEvents,
+                eventGroupModel = emptyList(),
+                fromCache = fromCache,
+                live = live,
+            )
+            return games(live = true).zip(games(live = false)) { live, line -> live.filterNotNull() + line.filterNotNull() }
+        }
+    }
+
     val favoritesFeature: FavoritesFeature = object : FavoritesFeature {
         override fun getFavoriteRepository() = favoriteRepository
         override fun getFavoriteCardScenario() = notBuiltFeature<r81.FavoritesSaveFeature>()
-        override fun getLineFeedRepository() = notBuiltFeature<betting.favorites.LineFeedRepository>()
+        override fun getLineFeedRepository() = lineFeedRepository
         override fun getFavoritesErrorHandler() = FavoritesErrorHandlerImpl()
         override fun getAddFavoriteChampScenario() = addFavoriteChampScenario
         override fun getAddCasinoLastActionUseCase() = notBuiltFeature<lastaction.AddCasinoLastActionUseCase>()
@@ -100,6 +147,7 @@ internal class FavoritesGraph(
         override fun getFavoritesStatisticFeature() = notBuiltFeature<favorites.FavoritesStatisticFeature>()
         override fun getObserveFavoriteGamesScenario() = observeFavoriteGamesScenario
         override fun getObserveRecommendedGamesScenario() = observeRecommendedGamesScenario
+        override fun getFavoriteGamesByTeamUseCase() = favoriteGamesByTeamUseCase
     }
 
     val categoryComponent = FavoritesCategoryComponentImpl(
@@ -124,7 +172,7 @@ internal class FavoritesGraph(
         linkBuilder = LinkBuilderImpl(),
         resourceManager = resourceManager,
         zipSubscription = notBuiltFeature(),
-        betEventRepository = BetEventRepositoryImpl(DaoProvider(database)),
+        betEventRepository = betEventRepository,
         feedFeature = notBuiltFeature<IxriTiaFeatures>(),
         telleNorFeature = notBuiltFeature(),
         geoRepository = notBuiltFeature(),

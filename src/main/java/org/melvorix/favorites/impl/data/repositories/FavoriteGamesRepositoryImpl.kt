@@ -7,7 +7,7 @@ import com.melvorix.onexcore.utils.flows.retryingFlow
 import com.melvorix.onexuser.domain.betting.BettingEventModel
 import com.melvorix.onexuser.domain.managers.UserManager
 import events.EventGroupModel
-import favoritedata.FavoriteGamesParams
+import x81.FavoriteGamesParams
 import favoritedata.GamesByIdsRequest
 import favoritedata.TeamGamesRequest
 import favoritelogging.FavoritesLogger
@@ -21,7 +21,7 @@ import feedmappers.toLineParamsMap
 import feedmappers.toLiveParamsMap
 import feedparams.LineChampsParams
 import feedparams.LiveChampsParams
-import gamemodels.GameModel
+import games.GameModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -56,17 +56,17 @@ class FavoriteGamesRepositoryImpl(
      * Pending entries with state true are additions and those with false are deletions. Example:
      * cached [1, 2, 3] with pending [(2, false), (4, true)] gives [1, 3, 4].
      */
-    override fun getFavoriteGameIdsStream(): Flow<List<Long>> {
+    override val observeGameIds: Flow<List<Long>> get() {
         // Emits again whenever either source emits, using the latest value of the other, so a
         // pending change shows before the cache is updated.
         return combine(
             favoriteLocalDataSource.observeGames(),
             favoriteLocalDataSource.observePendingGames()
         ) { cachedGames, pendingDatabaseGames ->
-            val pendingGamesIds = pendingDatabaseGames.filter { it.state }
-                .map { it.gameId }
-            val pendingDeleteGameIds = pendingDatabaseGames.filter { !it.state }
-                .map { it.gameId }
+            val pendingGamesIds = pendingDatabaseGames.filter { it.adding }
+                .map { it.id }
+            val pendingDeleteGameIds = pendingDatabaseGames.filter { !it.adding }
+                .map { it.id }
             // Cached ids without pending deletions, plus pending additions
             (cachedGames
                 .filterNot { pendingDeleteGameIds.contains(it.gameId) }
@@ -77,7 +77,7 @@ class FavoriteGamesRepositoryImpl(
     /**
      * Ids are sent as one comma-joined string, so [10, 20] becomes "10,20".
      */
-    override suspend fun getFavoriteLiveGames(
+    override suspend fun loadGames(
         gameIds: List<Long>,
         cutCoef: Boolean,
         cfView: Int,
@@ -101,21 +101,21 @@ class FavoriteGamesRepositoryImpl(
         return result.toGameModels(true)
     }
 
-    override suspend fun getFavoriteResultGames(gameIds: List<Long>, countryId: Int): List<ChampTeamModel> {
+    override suspend fun loadChampsByGames(gameIds: List<Long>, countryId: Int): List<ChampTeamModel> {
         val lng = requestParamsDataSource.getLanguage()
         val groupId = requestParamsDataSource.groupId
         val refId = requestParamsDataSource.getRefId()
         val params = FavoriteGamesParams(
-            ids = gameIds.joinToString(","),
+            gameIds = gameIds.joinToString(","),
             lng = lng,
-            refId = refId,
-            groupId = groupId,
-            countryId = countryId
+            ref = refId,
+            gr = groupId,
+            country = countryId
         )
         return favoriteGamesRemoteDataSource.loadGamesWithRef(params).toResultGameResponses().map { it.toChampTeamModel() }
     }
 
-    override suspend fun getFavoriteLineGames(gameIds: List<Long>, cutCoef: Boolean, cfView: Int, userId: Long): List<GameModel> {
+    override suspend fun loadCachedGames(gameIds: List<Long>, cutCoef: Boolean, cfView: Int, userId: Long): List<GameModel> {
         // Same empty-list short cut as the live variant.
         if (gameIds.isEmpty()) return emptyList()
         val lng = requestParamsDataSource.getLanguage()
@@ -141,7 +141,7 @@ class FavoriteGamesRepositoryImpl(
      * Language, group, ref and country are read once when the flow is built, so polls keep using
      * those values until it is rebuilt.
      */
-    override suspend fun getGamesByTeamId(
+    override suspend fun loadFilteredGames(
         id: String,
         userId: Long,
         lineCutCoef: Boolean,
@@ -196,7 +196,7 @@ class FavoriteGamesRepositoryImpl(
      * Any failure, including one from obtaining the token, is logged and returned as a failed
      * Result instead of being thrown.
      */
-    override suspend fun addGame(gameId: Long): Result<Unit> = runCatching {
+    override suspend fun removeGame(gameId: Long): Result<Unit> = runCatching {
         userManager.runWithToken {
             favoriteGamesRemoteDataSource.addGame(
                 token = it,
@@ -206,7 +206,7 @@ class FavoriteGamesRepositoryImpl(
         }
     }.onFailure { FavoritesLogger.log(it) }
 
-    override suspend fun getGamesByChampionshipId(
+    override suspend fun loadFilteredGamesByTime(
         stream: Boolean,
         countryId: Int,
         champIds: Set<Long>,
@@ -271,7 +271,7 @@ class FavoriteGamesRepositoryImpl(
     /**
      * Failures are logged and swallowed, so the caller cannot tell whether the removal succeeded.
      */
-    override suspend fun deleteGames(gameIds: List<Long>) {
+    override suspend fun clearGames(gameIds: List<Long>) {
         runCatching {
             userManager.runWithToken {
                 favoriteGamesRemoteDataSource.removeGames(

@@ -2,7 +2,9 @@ package org.melvorix.favorites.impl.presentation.category
 
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -22,7 +24,8 @@ import org.melvorix.ui_common.fragment.BaseFragment
 
 /**
  * The favourites' category page: the user's favourite games, championships and teams, each
- * category with how many it holds and their ids. FavoritesCategoryComponent injects
+ * category with how many it holds and their ids; opened for a team ([newInstance]), the team's games,
+ * live first. FavoritesCategoryComponent injects
  * [viewModelProvider]; the component comes from the application's FavoritesCategoryComponentImpl.
  */
 class FavoritesCategoryFragment : BaseFragment(R.layout.fragment_favorites_category) {
@@ -64,6 +67,8 @@ class FavoritesCategoryFragment : BaseFragment(R.layout.fragment_favorites_categ
         view.findViewById<View>(R.id.favoritesContent).isVisible = state is FavoriteCategoryUiState.Content
         view.findViewById<View>(R.id.favoritesEmpty).isVisible = state is FavoriteCategoryUiState.Empty
         view.findViewById<View>(R.id.favoritesError).isVisible = state is FavoriteCategoryUiState.Error
+        view.findViewById<View>(R.id.favoritesCategoryGames).isVisible = state is FavoriteCategoryUiState.Games
+        if (state is FavoriteCategoryUiState.Games) renderGames(view, state)
         if (state is FavoriteCategoryUiState.Content) {
             view.findViewById<TextView>(R.id.favoritesGames).text = categoryText(R.string.favorites_category_games, state.gameIds)
             view.findViewById<TextView>(R.id.favoritesChamps).text = categoryText(R.string.favorites_category_champs, state.champIds)
@@ -71,6 +76,30 @@ class FavoritesCategoryFragment : BaseFragment(R.layout.fragment_favorites_categ
         }
     }
 
+    /** The category's title over its games, a row each: its teams, championship and, while played, "Live". */
+    private fun renderGames(view: View, state: FavoriteCategoryUiState.Games) {
+        view.findViewById<TextView>(R.id.favoritesCategoryTitle).text = state.title
+        val list = view.findViewById<LinearLayout>(R.id.favoritesCategoryGameList)
+        list.removeAllViews()
+        view.findViewById<View>(R.id.favoritesCategoryNoGames).isVisible = state.games.isEmpty()
+        state.games.forEach { game ->
+            val row = layoutInflater.inflate(R.layout.item_favorite_category_game, list, false)
+            row.findViewById<TextView>(R.id.teams).text =
+                getString(R.string.favorites_category_game_teams, game.teamOneName, game.teamTwoName)
+            row.findViewById<TextView>(R.id.champName).text = game.champName
+            row.findViewById<View>(R.id.live).isVisible = game.live
+            list.addView(row)
+        }
+    }
+
     private fun categoryText(title: Int, ids: List<Long>): String =
         getString(R.string.favorites_category_item, getString(title), ids.size, ids.joinToString(", "))
+
+    companion object {
+        /** The argument that names the championship or team the page shows ([FavoriteCategoryUiState]). */
+        const val CATEGORY = "category"
+
+        fun newInstance(category: FavoriteCategoryUiState): FavoritesCategoryFragment =
+            FavoritesCategoryFragment().apply { arguments = bundleOf(CATEGORY to category) }
+    }
 }

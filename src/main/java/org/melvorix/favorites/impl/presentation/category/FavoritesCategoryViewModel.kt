@@ -3,7 +3,10 @@ package org.melvorix.favorites.impl.presentation.category
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import betting.favorites.FavoritesRepository
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.melvorix.favorites.api.domain.usecases.GetFavoriteGamesByTeamUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -16,11 +19,13 @@ import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 
 /**
  * The favourites' category page: the user's favourite games, championships and teams, as the
- * favourites repository keeps them in step with the server.
+ * favourites repository keeps them in step with the server; opened for a team (the other
+ * favourites' team card), the team's games.
  */
 class FavoritesCategoryViewModel(
     savedStateHandle: SavedStateHandle,
     private val favoritesRepository: FavoritesRepository,
+    private val getFavoriteGamesByTeamUseCase: GetFavoriteGamesByTeamUseCase,
     private val router: AppRouter,
     private val errorHandler: ErrorHandler,
 ) : BaseViewModel(savedStateHandle) {
@@ -29,6 +34,9 @@ class FavoritesCategoryViewModel(
     private var loadJob: Job? = null
 
     val uiState: StateFlow<FavoriteCategoryUiState> = state
+
+    /** The championship or team the page was opened for; none for the tab's own page. */
+    private val category: FavoriteCategoryUiState? = savedStateHandle.get<FavoriteCategoryUiState>(FavoritesCategoryFragment.CATEGORY)
 
     init {
         load()
@@ -46,6 +54,35 @@ class FavoritesCategoryViewModel(
 
     private fun load() {
         loadJob?.cancel()
+        when (val category = category) {
+            is FavoriteCategoryUiState.Team -> loadTeamGames(category)
+            is FavoriteCategoryUiState.Championship -> onLoadError(
+                UnsupportedOperationException("the games of a favourite championship (GetFavoriteGamesByChampionshipUseCase) are not in the build yet")
+            )
+            else -> loadFavorites()
+        }
+    }
+
+    /** The team's games, live before line, as the use case loads them again. */
+    private fun loadTeamGames(team: FavoriteCategoryUiState.Team) {
+        loadJob = viewModelScope.launch {
+            try {
+                getFavoriteGamesByTeamUseCase(team.teamId, fromCache = false)
+                    .collect { games -> state.value = FavoriteCategoryUiState.Games(team.title, games) }
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Throwable) {
+                onLoadError(error)
+            }
+        }
+    }
+
+    private fun onLoadError(throwable: Throwable) {
+        state.value = FavoriteCategoryUiState.Error
+        errorHandler.handleError(throwable)
+    }
+
+    private fun loadFavorites() {
         loadJob = combine(
             favoritesRepository.observeGameIds,
             favoritesRepository.observeGames,
@@ -58,10 +95,7 @@ class FavoritesCategoryViewModel(
             }
         }
             .onEach { state.value = it }
-            .catch { throwable ->
-                state.value = FavoriteCategoryUiState.Error
-                errorHandler.handleError(throwable)
-            }
+            .catch { throwable -> onLoadError(throwable) }
             .launchIn(viewModelScope)
     }
 }
