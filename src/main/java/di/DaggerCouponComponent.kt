@@ -18,6 +18,10 @@ import org.melvorix.coupon.generate.presentation.GenerateCouponPresenter_Factory
 import javax.inject.Provider
 import org.melvorix.coupon.coupon.presentation.CouponVPFragment
 import org.melvorix.coupon.coupon.presentation.CouponVPPresenter
+import org.melvorix.coupon.coupon.presentation.dialogs.betamount.BetAmountDialog
+import org.melvorix.coupon.coupon.presentation.dialogs.betamount.BetAmountDialog_MembersInjector
+import org.melvorix.coupon.coupon.presentation.dialogs.betamount.BetAmountPresenter_Factory
+import org.melvorix.domain.betting.api.usecases.BettingBalanceUseCases
 import org.melvorix.coupon.impl.coupon.domain.usecases.BetEventCounterUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.ClearCouponUseCaseFactory
 import org.melvorix.coupon.impl.coupon.domain.usecases.CouponBlockPositionUseCase
@@ -63,10 +67,11 @@ object DaggerCouponComponent {
         userInteractor: UserInteractor,
         apiEndpoint: TextSource,
         navBarRouter: NavBarRouter,
+        bettingBalanceUseCases: BettingBalanceUseCases,
     ): CouponComponent.Factory = Factory(
         couponController, betEventRepository, userManager, coefViewPrefsRepository, dispatcherProvider, errorHandler,
         getRemoteConfigUseCase, connectionObserver, betConfigRepository, betCouponManager, updateBetEventsInteractor,
-        couponNotifyProvider, couponAnalytics, userInteractor, apiEndpoint, navBarRouter,
+        couponNotifyProvider, couponAnalytics, userInteractor, apiEndpoint, navBarRouter, bettingBalanceUseCases,
     )
 
     private class Factory(
@@ -86,11 +91,12 @@ object DaggerCouponComponent {
         val userInteractor: UserInteractor,
         val apiEndpoint: TextSource,
         val navBarRouter: NavBarRouter,
+        val bettingBalanceUseCases: BettingBalanceUseCases,
     ) : CouponComponent.Factory {
         override fun create(): CouponComponent = CouponComponentImpl(this)
     }
 
-    private class CouponComponentImpl(factory: Factory) : CouponComponent {
+    private class CouponComponentImpl(private val factory: Factory) : CouponComponent {
 
         private val couponVPPresenterProvider: Provider<CouponVPPresenter> = Provider {
             with(factory) {
@@ -142,6 +148,17 @@ object DaggerCouponComponent {
 
         override fun inject(fragment: GenerateCouponFragment) {
             fragment.presenterFactory = generateCouponPresenterFactory
+        }
+
+        /** The stake dialog's presenter is made for the block the dialog was opened on. */
+        override fun inject(dialog: BetAmountDialog) {
+            val presenterFactory = with(factory) {
+                BetAmountPresenter_Factory.create(
+                    Provider { dialog.blockId }, betCouponManager, Provider { bettingBalanceUseCases },
+                    Provider { userInteractor }, Provider { errorHandler },
+                )
+            }
+            BetAmountDialog_MembersInjector.injectPresenterFactory(dialog, CouponComponent.BetAmountPresenterFactory(presenterFactory::createPresenter))
         }
     }
 }

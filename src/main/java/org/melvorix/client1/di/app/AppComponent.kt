@@ -609,6 +609,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
                 override fun getText(): String = ServiceGenerator.baseUrlSetting()
             },
             navBarRouter = navBarRouter,
+            bettingBalanceUseCases = BalanceUseCaseProvider(balanceInteractor, screenBalanceInteractor),
         )
     }
 

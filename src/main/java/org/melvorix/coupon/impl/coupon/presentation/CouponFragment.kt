@@ -11,6 +11,7 @@ import app.coupon.common.CouponModel
 import app.coupon.formatTitle
 import app.coupon.state.CouponEvent
 import coupon.block.ui.BlockEventUiModel
+import coupon.block.ui.BlockHeaderUiModel
 import org.melvorix.ui_common.viewcomponents.dialogs.SingleChoiceDialog
 import app.coupon.models.CouponBonusUiModel
 import app.coupon.models.CouponSimpleUiModel
@@ -22,6 +23,7 @@ import di.ComponentHolder
 import di.RouterUtils
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import org.melvorix.coupon.coupon.presentation.dialogs.betamount.BetAmountDialog
 import org.melvorix.coupon.impl.coupon.presentation.adapters.CouponAdapter
 import org.melvorix.ui_common.fragment.BaseFragment
 import org.melvorix.ui_common.viewcomponents.ViewBindingFactory
@@ -88,12 +90,14 @@ class CouponFragment : BaseFragment(R.layout.fragment_coupon) {
             }
             // The coupon's events: a row's close icon takes its event off the coupon; a row's
             // press opens nothing (the view model holds no action for it).
-            // A block event's icons move it to another block or take it off its block.
+            // A block event's icons move it to another block or take it off its block; a block
+            // header's stake opens the block's stake dialog.
             val adapter = CouponAdapter(
                 clickCloseEvent = ::onCloseEvent,
                 clickCouponEvent = {},
                 clickMoveBlockEvent = ::onMoveBlockEvent,
                 clickDeleteBlockEvent = ::onDeleteBlockEvent,
+                clickBlockBet = ::onBlockBet,
             )
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = adapter
@@ -112,6 +116,10 @@ class CouponFragment : BaseFragment(R.layout.fragment_coupon) {
         // The block the user picked for the event being moved.
         childFragmentManager.setFragmentResultListener(MOVE_EVENT_REQUEST, viewLifecycleOwner) { _, result ->
             viewModel.onEventMovedToBlock(result.getInt(SingleChoiceDialog.RESULT_POSITION))
+        }
+        // A block took the stake typed in its stake dialog: the headers show it.
+        childFragmentManager.setFragmentResultListener(BetAmountDialog.REQUEST_KEY, viewLifecycleOwner) { _, _ ->
+            viewModel.refreshBlocks()
         }
     }
 
@@ -140,6 +148,12 @@ class CouponFragment : BaseFragment(R.layout.fragment_coupon) {
         if (item is BlockEventUiModel) {
             deletingGameId = item.gameId
             viewModel.onCloseBlockEvent(item.betEvent, item.blockId)
+        }
+    }
+
+    private fun onBlockBet(item: CouponModel) {
+        if (item is BlockHeaderUiModel) {
+            BetAmountDialog.newInstance(item.blockId, item.blockName).show(childFragmentManager, BetAmountDialog.TAG)
         }
     }
 

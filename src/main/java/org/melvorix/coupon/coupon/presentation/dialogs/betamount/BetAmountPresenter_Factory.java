@@ -6,7 +6,7 @@ import coupon.api.BetCouponManager;
 
 import javax.inject.Provider;
 
-import org.melvorix.domain.betting.api.usecases.CyberSettoeMezzoCostRuleListUiModel;
+import org.melvorix.domain.betting.api.usecases.BettingBalanceUseCases;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
 
@@ -23,7 +23,7 @@ public final class BetAmountPresenter_Factory {
 
   public final Provider<BetCouponManager> paramsProvider;
 
-  public final Provider<CyberSettoeMezzoCostRuleListUiModel> bettingUseCaseProvider;
+  public final Provider<BettingBalanceUseCases> bettingUseCaseProvider;
 
   public final Provider<UserInteractor> userInteractorProvider;
 
@@ -31,7 +31,7 @@ public final class BetAmountPresenter_Factory {
 
   public BetAmountPresenter_Factory(Provider<Integer> defaultAmountProvider,
       Provider<BetCouponManager> paramsProvider,
-      Provider<CyberSettoeMezzoCostRuleListUiModel> bettingUseCaseProvider,
+      Provider<BettingBalanceUseCases> bettingUseCaseProvider,
       Provider<UserInteractor> userInteractorProvider, Provider<ErrorHandler> errorHandlerProvider) {
     this.defaultAmountProvider = defaultAmountProvider;
     this.paramsProvider = paramsProvider;
@@ -42,7 +42,7 @@ public final class BetAmountPresenter_Factory {
 
   public static BetAmountPresenter_Factory create(Provider<Integer> defaultAmountProvider,
       Provider<BetCouponManager> paramsProvider,
-      Provider<CyberSettoeMezzoCostRuleListUiModel> bettingUseCaseProvider,
+      Provider<BettingBalanceUseCases> bettingUseCaseProvider,
       Provider<UserInteractor> userInteractorProvider, Provider<ErrorHandler> errorHandlerProvider) {
     return new BetAmountPresenter_Factory(defaultAmountProvider, paramsProvider, bettingUseCaseProvider, userInteractorProvider, errorHandlerProvider);
   }
@@ -52,7 +52,7 @@ public final class BetAmountPresenter_Factory {
    * and must match the presenter constructor's order.
    */
   public static BetAmountPresenter newInstance(int defaultAmount, BetCouponManager params,
-      CyberSettoeMezzoCostRuleListUiModel bettingUseCase, UserInteractor userInteractor,
+      BettingBalanceUseCases bettingUseCase, UserInteractor userInteractor,
       AppRouter router, ErrorHandler errorHandler) {
     return new BetAmountPresenter(defaultAmount, params, bettingUseCase, userInteractor, router, errorHandler);
   }

@@ -19,13 +19,14 @@ import org.melvorix.ui_common.viewcomponents.recycler.adapters.DelegatesListAdap
  * initializer, inflater), and a block coupon's block headers and block events (written, on the
  * first commit's block UI models). [clickCloseEvent] takes the row whose close icon was pressed,
  * [clickCouponEvent] the row pressed, [clickMoveBlockEvent] and [clickDeleteBlockEvent] the block
- * event whose move or delete icon was pressed. Rows are told apart by the items' own diff rules.
+ * event whose move or delete icon was pressed, [clickBlockBet] the block header whose stake was pressed. Rows are told apart by the items' own diff rules.
  */
 internal class CouponAdapter(
     clickCloseEvent: (CouponModel) -> Unit,
     clickCouponEvent: (CouponModel) -> Unit,
     clickMoveBlockEvent: (CouponModel) -> Unit = {},
     clickDeleteBlockEvent: (CouponModel) -> Unit = {},
+    clickBlockBet: (CouponModel) -> Unit = {},
 ) : DelegatesListAdapter<CouponModel>(CouponDiffCallback) {
 
     init {
@@ -51,7 +52,7 @@ internal class CouponAdapter(
                     { inflater, parent -> CouponBlockHeaderBinding.inflate(inflater, parent, false) },
                     { item, _, _ -> item is BlockHeaderUiModel },
                     CouponSimpleInflaterProvider,
-                    CouponBlockHeaderDelegateInitializer(),
+                    CouponBlockHeaderDelegateInitializer(clickBlockBet),
                 )
             )
             .addDelegate(

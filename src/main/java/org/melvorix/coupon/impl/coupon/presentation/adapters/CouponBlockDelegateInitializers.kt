@@ -14,10 +14,11 @@ import org.melvorix.ui_common.utils.setMargins
 /**
  * Written for the coupon screen's list: the header row of a coupon's block (the first commit's
  * [CouponBlockHeaderBinding]): the block's name, its own stake when it has one, its card's
- * corners and the divider to its events.
+ * corners and the divider to its events. A press on the stake gives the header to [clickBlockBet].
  */
-internal class CouponBlockHeaderDelegateInitializer :
-    Function1<AdapterDelegateViewBindingViewHolder<BlockHeaderUiModel, CouponBlockHeaderBinding>, Unit> {
+internal class CouponBlockHeaderDelegateInitializer(
+    private val clickBlockBet: (BlockHeaderUiModel) -> Unit = {},
+) : Function1<AdapterDelegateViewBindingViewHolder<BlockHeaderUiModel, CouponBlockHeaderBinding>, Unit> {
 
     override fun invoke(
         adapterDelegate: AdapterDelegateViewBindingViewHolder<BlockHeaderUiModel, CouponBlockHeaderBinding>,
@@ -34,6 +35,7 @@ internal class CouponBlockHeaderDelegateInitializer :
             binding.ticketDivider.isEnabled = item.ticketDividerEnabled
             binding.ticketDivider.setMargins(topMargin = item.ticketDividerTopMargin)
             binding.ticketDivider.setBackgroundColor(item.ticketDividerBackgroundColor)
+            binding.tvBlockBet.setOnClickListener { clickBlockBet(item) }
         }
     }
 }

@@ -145,7 +145,7 @@ class CouponInteractorImpl(
 
     override fun updateSum(blockId: Int, bet: Double) {
         val blocks = couponDataSource2.getBetBlocks()
-        val block = blocks.getOrNull(blockId) ?: return
+        val block = blocks.firstOrNull { it.blockId == blockId } ?: return
         val updated = block.copy(blockBet = bet)
         couponDataSource2.setBetBlocks(blocks.map { if (it.blockId == blockId) updated else it })
         blockChanges.onNext(updated.toModel())
