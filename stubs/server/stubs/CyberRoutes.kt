@@ -17,6 +17,11 @@ package stubs
  * the same schedule, ids, teams and scores as a synthetic champ's, sport 40, the info "Map <n % 3 + 1>",
  * no status and no match info; a champ whose id is a multiple of 5 has played none. A champ, time or
  * page that is not a number gets a 400 answer.
+ * `GET /cyberstatistic/v1/champ/games?champId=<id>&sportId=<s>&page=<p>&live=<true|false>`: a real champ's
+ * games on the same schedule and ids: live, the game that started last (in play), unless the champ's id is
+ * a multiple of 3 (none); else (the line) the next three games to start. Teams "Team <champId>-<n % 8>" and
+ * "Team <champId>-<(n + 3) % 8>", sport <s>, the champ "Champ <id>", no pictures. A champ, sport or page
+ * that is not a number, or a live that is not true/false, gets a 400 answer.
  */
 object CyberRoutes {
 
@@ -25,6 +30,8 @@ object CyberRoutes {
     private const val SPORT_SIMPLE_PATH = "/cyberstatistic/v1/sport/simple"
     private const val CHAMP_RESULTS_PATH = "/cyberstatistic/v1/champ/results"
     private const val CHAMP_RESULTS_DAYS = 3L
+    private const val CHAMP_GAMES_PATH = "/cyberstatistic/v1/champ/games"
+    private const val CHAMP_LINE_GAMES = 3L
 
     /** The answer (status, JSON body) to a cyber section request, or null for another route. */
     fun answer(method: String, path: String, query: String, nowSeconds: Long = System.currentTimeMillis() / 1000): Pair<Int, String>? {
@@ -35,6 +42,7 @@ object CyberRoutes {
             CHAMP_INFO_PATH -> return champInfo(params)
             SPORT_SIMPLE_PATH -> return sportSimple(params)
             CHAMP_RESULTS_PATH -> return champResults(params, nowSeconds)
+            CHAMP_GAMES_PATH -> return champGames(params, nowSeconds)
             SYNTHETIC_RESULTS_PATH -> Unit
             else -> return null
         }
@@ -60,6 +68,26 @@ object CyberRoutes {
             ((from + period - 1).floorDiv(period)..last.floorDiv(period)).map { n -> champResult(champId, n, n * period) }
         }
         return 200 to "[${games.joinToString(",")}]"
+    }
+
+    private fun champGames(params: Map<String, String>, nowSeconds: Long): Pair<Int, String> {
+        val champId = params["champId"]?.toLongOrNull() ?: return 400 to "{\"error\":\"champId\"}"
+        val sportId = params["sportId"]?.toLongOrNull() ?: return 400 to "{\"error\":\"sportId\"}"
+        params["page"]?.toIntOrNull() ?: return 400 to "{\"error\":\"page\"}"
+        val live = params["live"]?.toBooleanStrictOrNull() ?: return 400 to "{\"error\":\"live\"}"
+        val period = (champId % 4 + 2) * 3600
+        val current = nowSeconds.floorDiv(period)
+        val numbers = when {
+            !live -> (current + 1)..(current + CHAMP_LINE_GAMES)
+            champId % 3 == 0L -> LongRange.EMPTY
+            else -> current..current
+        }
+        val games = numbers.map { n ->
+            val id = champId * 1_000_000 + n % 1_000_000
+            "{\"id\":$id,\"mainId\":$id,\"sportId\":$sportId,\"champId\":$champId,\"champName\":\"Champ $champId\"," +
+                "\"teamOneName\":\"Team $champId-${n % 8}\",\"teamTwoName\":\"Team $champId-${(n + 3) % 8}\"}"
+        }
+        return 200 to "{\"champImage\":\"\",\"games\":[${games.joinToString(",")}]}"
     }
 
     private fun champResult(champId: Long, n: Long, start: Long): String {

@@ -7,7 +7,7 @@ import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem;
  * is a sub-game), the sport and championship it belongs to and whether it is live. Written in Java
  * so that callers reach its values both as properties and through their getters.
  */
-public final class BetItem implements AdapterItem {
+public final class BetItem extends gamecard.GameCardItem implements AdapterItem {
     private final long gameId;
     private final long mainGameId;
     private final long sportId;

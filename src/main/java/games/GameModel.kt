@@ -15,4 +15,6 @@ class GameModel(
     val teamOneName: String = "",
     val teamTwoName: String = "",
     val champId: Long = 0L,
-)
+    /** Whether the game is in play (of the live feed) rather than still to start (of the line). */
+    val isLive: Boolean = false,
+) : gamemodels.GameModel()

@@ -12,15 +12,15 @@ fun CyberChampEventsStateModel.asStateModelList(): List<Loadable<out Result<*>>>
  * A result not yet loaded counts as not failed, so this is true only once both lists have failed.
  */
 fun CyberChampEventsStateModel.allIsFailure() =
-    asStateModelList().all { it.data?.isFailure ?: false }
+    asStateModelList().all { it.value?.isFailure ?: false }
 
 fun CyberChampEventsStateModel.anyIsLoading() =
     asStateModelList().any { it.isLoading }
 
 fun CyberChampEventsStateModel.asEventsList(): List<GameModel> {
     // Live games come first, then line games; a missing or failed result adds nothing.
-    val liveList = champLiveEvents.data?.getOrNull()?.games.orEmpty()
-    val lineList = champLineEvents.data?.getOrNull()?.games
+    val liveList = champLiveEvents.value?.getOrNull()?.games.orEmpty()
+    val lineList = champLineEvents.value?.getOrNull()?.games
     return liveList + (lineList ?: emptyList())
 }
 

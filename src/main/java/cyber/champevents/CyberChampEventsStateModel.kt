@@ -1,6 +1,6 @@
 package cyber.champevents
 
-import champ.ChampEventsResponse
+import champgames.ChampGamesModel as ChampEventsResponse
 import state.Loadable
 import org.melvorix.cyber.section.impl.champ.presentation.events.model.ChampEventsErrorType
 

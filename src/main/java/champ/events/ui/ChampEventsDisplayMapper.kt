@@ -1,14 +1,23 @@
 package champ.events.ui
 
 import cyber.champevents.CyberChampEventsStateModel
-import champstate.allIsEmpty
-import champstate.allIsFailure
-import champstate.anyIsLoading
-import loadable.LoadableDisplayState
+import cyber.champevents.allIsEmpty
+import cyber.champevents.allIsFailure
+import cyber.champevents.anyIsLoading
+import nv0.ChampEventsDisplayState as LoadableDisplayState
 import org.melvorix.cyber.section.impl.champ.presentation.events.model.ChampEventsErrorType
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import resources.StringRes
+
+/** The champ's events page's display state, as the view model asks for it. */
+object ChampEventsDisplayMapper {
+    fun toDisplayState(
+        state: CyberChampEventsStateModel,
+        lottieConfigurator: LottieConfigurator,
+        onShimmerErrorGenerated: () -> Unit
+    ): LoadableDisplayState = state.toDisplayState(lottieConfigurator, onShimmerErrorGenerated)
+}
 
 fun CyberChampEventsStateModel.toDisplayState(
     lottieConfigurator: LottieConfigurator,
@@ -31,10 +40,10 @@ fun CyberChampEventsStateModel.toDisplayState(
             LoadableDisplayState.Error(
                 lottieConfig = lottieConfigurator.getLottieConfig(
                     lottieSet = LottieSet.ERROR,
-                    emptyViewTitleTextRes = StringRes.data_retrieval_error,
-                    buttonBackgroundColorRes = StringRes.try_again_text,
-                    clickListener = onRefreshClick,
-                    retryDelayMs = getRetryDelay(champEventExecutableErrorType)
+                    textRes = StringRes.data_retrieval_error,
+                    buttonTextRes = StringRes.try_again_text,
+                    onClick = onRefreshClick,
+                    countDownTimeMillis = getRetryDelay(champEventExecutableErrorType)
                 )
             )
 
@@ -43,10 +52,10 @@ fun CyberChampEventsStateModel.toDisplayState(
             LoadableDisplayState.Error(
                 lottieConfig = lottieConfigurator.getLottieConfig(
                     lottieSet = LottieSet.ERROR,
-                    emptyViewTitleTextRes = StringRes.currently_no_events,
-                    buttonBackgroundColorRes = StringRes.refresh_data,
-                    clickListener = onRefreshClick,
-                    retryDelayMs = getRetryDelay(champEventExecutableErrorType)
+                    textRes = StringRes.currently_no_events,
+                    buttonTextRes = StringRes.refresh_data,
+                    onClick = onRefreshClick,
+                    countDownTimeMillis = getRetryDelay(champEventExecutableErrorType)
                 )
             )
 

@@ -2,13 +2,14 @@ package champ.events.ui
 
 import champstate.ChampEventsShimmerUiModel
 import cyber.champevents.CyberChampEventsStateModel
-import loadable.LoadableContent
+import state.Loadable as LoadableContent
 import org.melvorix.cyber.section.impl.champ.presentation.events.model.ChampEventsErrorType
 
 /**
  * Both halves start loading with no value and one shimmer placeholder each. Display shows
  * placeholders while any half loads. The ERROR type gives a zero retry delay.
  */
+object ChampEventsInitialStateFactory {
 fun createInitialState(): CyberChampEventsStateModel {
     return CyberChampEventsStateModel(
         champLineEvents = LoadableContent(
@@ -25,4 +26,5 @@ fun createInitialState(): CyberChampEventsStateModel {
         ),
         champEventExecutableErrorType = ChampEventsErrorType.ERROR
     )
+}
 }

@@ -54,9 +54,9 @@ fun createSectionItem(
 ): ChampEventsSectionUiModel {
     return ChampEventsSectionUiModel(
         id = id,
-        title = name,
-        live = live,
-        iconRes = icon
+        name = name,
+        liveIndicator = live,
+        icon = icon
     )
 }
 

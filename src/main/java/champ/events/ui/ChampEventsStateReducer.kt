@@ -5,6 +5,28 @@ import events.SportEvent
 import gameutils.GameUtilsProvider
 import resources.ResourceManager
 
+/** Folds an events result into the state, as the view model asks for it. */
+object ChampEventsStateReducer {
+    fun reduce(
+        sportEvent: SportEvent,
+        prevState: CyberChampEventsStateModel,
+        gameUtilsProvider: GameUtilsProvider,
+        isBettingDisabled: Boolean,
+        resourceManager: ResourceManager,
+        isMarketExpandButtonEnabled: Boolean,
+        isStubPage: Boolean,
+        gamesMockEnabled: Boolean,
+    ): CyberChampEventsStateModel = sportEvent.reduce(
+        currentState = prevState,
+        gameUtilsProvider = gameUtilsProvider,
+        bettingDisabled = isBettingDisabled,
+        resourceManager = resourceManager,
+        betGroupMultiline = isMarketExpandButtonEnabled,
+        betGroupBlocked = isStubPage,
+        newFeedsCardEnable = gamesMockEnabled,
+    )
+}
+
 /**
  * Folds a loaded line or live events result into the current state.
  */

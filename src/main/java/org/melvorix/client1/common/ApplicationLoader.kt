@@ -151,6 +151,9 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(org.melvorix.cyber.section.impl.champ.di.CyberChampMainComponentFactory::class.java) {
             applicationComponent.cyberChampMainComponentFactory
         }
+        registerComponentFactory(org.melvorix.cyber.section.impl.champ.di.CyberChampEventsComponentFactory::class.java) {
+            applicationComponent.cyberChampEventsComponentFactory
+        }
         registerComponentFactory(org.melvorix.cyber.section.impl.transfer.di.TransferComponentFactory::class.java) {
             applicationComponent.transferComponentFactory
         }

@@ -1197,6 +1197,25 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         org.melvorix.cyber.section.impl.champ.di.CyberChampMainComponentFactory(
             ServiceGenerator(), ConnectionObserverImpl(context), dispatcherProvider, errorHandler,
             tablet.GetTabletFlagUseCase(context), rootRouterHolder, app.glide.options.ImageLoaderImpl(), syntheticResultsRepository,
+            cyberChampMarketExpandButtonStateStore,
+        )
+    }
+
+    /** The market expand state that a cyber champ's screen (its button) shares with its events tab. */
+    private val cyberChampMarketExpandButtonStateStore by lazy {
+        org.melvorix.cyber.section.impl.champ.data.MarketExpandButtonStateStore()
+    }
+
+    /**
+     * A cyber champ's events tab: its component factory, over the game card component (the bet and
+     * analytics loggers are not built).
+     */
+    val cyberChampEventsComponentFactory by lazy {
+        org.melvorix.cyber.section.impl.champ.di.CyberChampEventsComponentFactory(
+            ServiceGenerator(), LottieConfiguratorImpl(), dispatcherProvider, object : gameutils.GameUtilsProvider {},
+            org.melvorix.analytics.domain.CyberAnalyticUseCase(mainMenuDependencies.getCyberAnalyticsRepository()),
+            IsBettingDisabledScenarioImpl(getRemoteConfigUseCase), cyberChampMarketExpandButtonStateStore,
+            { gameCardComponent }, resourceManager, notBuiltFeature(), notBuiltFeature(), mainMenuDependencies.getPreferencesStore(),
         )
     }
 

@@ -29,8 +29,8 @@ import tablet.GetTabletFlagUseCase
 
 /**
  * Builds a cyber champ screen's component over the first commit's view model factory and
- * injector. Each champ screen keeps its own market expand state; the synthetic results' store is
- * the one the results tab shares, which the screen clears as it ends.
+ * injector. The market expand state is the one the events tab reads (its expand button sets it);
+ * the synthetic results' store is the one the results tab shares, which the screen clears as it ends.
  */
 class CyberChampMainComponentFactory(
     private val serviceGenerator: ServiceGenerator,
@@ -41,11 +41,11 @@ class CyberChampMainComponentFactory(
     private val rootRouterHolder: RootRouterHolder,
     private val imageLoader: ImageLoader,
     private val syntheticResultsRepository: SyntheticResultsRepository,
+    private val marketExpandButtonStateStore: MarketExpandButtonStateStore = MarketExpandButtonStateStore(),
 ) : ComponentFactory {
 
     fun create(params: CyberChampParams): CyberChampMainComponent {
         val infoRepository = CyberChampInfoRepositoryImpl(serviceGenerator)
-        val marketExpandButtonStateStore = MarketExpandButtonStateStore()
         val viewModelFactory = CyberChampMainViewModelFactory.create(
             Provider { params },
             Provider { GetCyberChampInfoUseCase(infoRepository) },

@@ -38,7 +38,7 @@ import champ.events.ui.ChampEventsDisplayMapper
 import champ.events.ui.ChampEventsInitialStateFactory
 import champ.events.ui.ChampEventsStateReducer
 import cyber.champevents.asEventsList
-import sport.analytics.GamesPrivizaLogger
+import sport.analytics.ChampAnalytics
 
 class CyberChampEventsViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -53,12 +53,12 @@ class CyberChampEventsViewModel(
     private val gameCardViewModelDelegate: BaseGameCardViewModel,
     private val resourceManager: ResourceManager,
     private val betPrivizaLogger: BetPrivizaLogger,
-    private val gamesPrivizaLogger: GamesPrivizaLogger,
+    private val gamesPrivizaLogger: ChampAnalytics,
     private val coroutineDispatchers: DispatcherProvider,
     private val testRepository: PreferencesStore
 ) : BaseViewModel(
     savedStateHandle = savedStateHandle,
-    gameCardViewModels = listOf(gameCardViewModelDelegate)
+    delegates = listOf(gameCardViewModelDelegate)
 ), GameCardContract by gameCardViewModelDelegate {
 
     /**
@@ -83,7 +83,7 @@ class CyberChampEventsViewModel(
         .map {
             // Runs for every emitted state on the default dispatcher, not only when the games
             // change.
-            showGames(asEventsList(it))
+            showGames(it.asEventsList())
             // The mapper's shimmer callback sets TIMER_ERROR and reloads; the reload replaces the
             // running job rather than adding a second one.
             ChampEventsDisplayMapper.toDisplayState(
@@ -132,7 +132,7 @@ class CyberChampEventsViewModel(
                         resourceManager = resourceManager,
                         isMarketExpandButtonEnabled = isExpanded,
                         isStubPage = params.page != BrariMexPage.Real.id && params.page != BrariMexPage.OneXCyber.id,
-                        gamesMockEnabled = testRepository.isTestEnabled()
+                        gamesMockEnabled = testRepository.isTestModeEnabled()
                     )
                 }
             }
@@ -152,7 +152,7 @@ class CyberChampEventsViewModel(
                 AnalyticsEventModel(
                     id = gameId,
                     eventType = AnalyticsEventModel.EventType.OPEN_GAME_SCREEN,
-                    entryPoint = AnalyticsEventModel.EntryPointType.ChampionshipScreen()
+                    entryPointType = AnalyticsEventModel.EntryPointType.ChampionshipScreen()
                 )
             )
         }

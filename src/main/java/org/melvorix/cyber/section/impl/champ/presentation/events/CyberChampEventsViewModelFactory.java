@@ -19,7 +19,7 @@ import javax.inject.Provider;
 import org.melvorix.analytics.domain.CyberAnalyticUseCase;
 import org.melvorix.cyber.section.api.champ.presentation.CyberChampParams;
 import org.melvorix.cyber.section.impl.champ.domain.events.GetCyberChampEventsStreamScenario;
-import org.melvorix.cyber.section.impl.champ.domain.usecase.BetLimitComponentBuilder;
+import org.melvorix.cyber.section.impl.champ.domain.usecase.GetMarketExpandButtonStateStreamUseCase;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
 import app.core.result.PreferencesStore;
@@ -44,7 +44,7 @@ public final class CyberChampEventsViewModelFactory {
     public final Provider<DispatcherProvider> errorHandlerProvider;
     public final Provider<DispatcherProvider> errorMessageProvider;
     public final Provider<IsBettingDisabledScenario> eventHelperProvider;
-    public final Provider<BetLimitComponentBuilder> eventsUseCaseProvider;
+    public final Provider<GetMarketExpandButtonStateStreamUseCase> eventsUseCaseProvider;
     public final Provider<ResourceManager> favoritesProvider;
     public final Provider<LottieConfigurator> lottieConfiguratorProvider;
     public final Provider<ChampAnalytics> lineProvider;
@@ -63,7 +63,7 @@ public final class CyberChampEventsViewModelFactory {
                                             Provider<GameUtilsProvider> connectionProvider,
                                             Provider<CyberAnalyticUseCase> analyticsProvider,
                                             Provider<IsBettingDisabledScenario> eventHelperProvider,
-                                            Provider<BetLimitComponentBuilder> eventsUseCaseProvider,
+                                            Provider<GetMarketExpandButtonStateStreamUseCase> eventsUseCaseProvider,
                                             Provider<BaseGameCardViewModel> bannerProvider,
                                             Provider<ResourceManager> favoritesProvider,
                                             Provider<BetPrivizaLogger> betsProvider,
@@ -93,7 +93,7 @@ public final class CyberChampEventsViewModelFactory {
                                                           Provider<GameUtilsProvider> connectionProvider,
                                                           Provider<CyberAnalyticUseCase> analyticsProvider,
                                                           Provider<IsBettingDisabledScenario> eventHelperProvider,
-                                                          Provider<BetLimitComponentBuilder> eventsUseCaseProvider,
+                                                          Provider<GetMarketExpandButtonStateStreamUseCase> eventsUseCaseProvider,
                                                           Provider<BaseGameCardViewModel> bannerProvider,
                                                           Provider<ResourceManager> favoritesProvider,
                                                           Provider<BetPrivizaLogger> betsProvider,
@@ -108,7 +108,7 @@ public final class CyberChampEventsViewModelFactory {
      * Its two DispatcherProvider parameters come fifth and fourteenth, and swapping them is not
      * caught at compile time.
      */
-    public static CyberChampEventsViewModel newInstance(SavedStateHandle savedStateHandle, CyberChampParams sportChampParams, GetCyberChampEventsStreamScenario getSportChampEventsStreamScenario, LottieConfigurator lottieConfigurator, DispatcherProvider dispatcherProvider, GameUtilsProvider getFavoriteGamesScenario, CyberAnalyticUseCase getEventScenario, IsBettingDisabledScenario cyberChampAnalytics, BetLimitComponentBuilder getFutureEventsScenario, BaseGameCardViewModel observeCommandUseCase, ResourceManager requestEventDetailScreenUseCase, BetPrivizaLogger getGameZip, ChampAnalytics trackChampId, DispatcherProvider errorHandler, PreferencesStore tokenParamsProvider) {
+    public static CyberChampEventsViewModel newInstance(SavedStateHandle savedStateHandle, CyberChampParams sportChampParams, GetCyberChampEventsStreamScenario getSportChampEventsStreamScenario, LottieConfigurator lottieConfigurator, DispatcherProvider dispatcherProvider, GameUtilsProvider getFavoriteGamesScenario, CyberAnalyticUseCase getEventScenario, IsBettingDisabledScenario cyberChampAnalytics, GetMarketExpandButtonStateStreamUseCase getFutureEventsScenario, BaseGameCardViewModel observeCommandUseCase, ResourceManager requestEventDetailScreenUseCase, BetPrivizaLogger getGameZip, ChampAnalytics trackChampId, DispatcherProvider errorHandler, PreferencesStore tokenParamsProvider) {
         return new CyberChampEventsViewModel(savedStateHandle, sportChampParams, getSportChampEventsStreamScenario, lottieConfigurator, dispatcherProvider, getFavoriteGamesScenario, getEventScenario, cyberChampAnalytics, getFutureEventsScenario, observeCommandUseCase, requestEventDetailScreenUseCase, getGameZip, trackChampId, errorHandler, tokenParamsProvider);
     }
 

@@ -16,7 +16,7 @@ fun champEventsSectionAdapterDelegate(): AdapterDelegate<List<AdapterItem>> =
     ) {
         bind {
             binding.icon.setImageResource(item.icon)
-            binding.name.text = item.name
+            binding.name.setText(item.name)
             // Set on every bind so a recycled row never keeps the previous item's indicator.
             binding.ivLive.isVisible = item.liveIndicator
         }

@@ -1,12 +1,10 @@
 package org.melvorix.cyber.section.impl.champ.presentation.events.delegate
 
 import binding.ChampEventsShimmerBinding
-import champevents.ChampEventsShimmerUiModel
+import champstate.ChampEventsShimmerUiModel
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import org.melvorix.uikit.utils.startShimmer
-import org.melvorix.uikit.utils.stopShimmer
 
 /**
  * Placeholder rows bind no data; the holder only starts and stops the shimmer animation on the
@@ -16,6 +14,6 @@ fun champEventsShimmerAdapterDelegate(): AdapterDelegate<List<AdapterItem>> =
     adapterDelegateViewBinding<ChampEventsShimmerUiModel, AdapterItem, ChampEventsShimmerBinding>(
         { layoutInflater, parent -> ChampEventsShimmerBinding.inflate(layoutInflater, parent, false) }
     ) {
-        n { binding.root.startShimmer() }
-        o { binding.root.stopShimmer() }
+        onViewAttachedToWindow { binding.root.startShimmer() }
+        onViewDetachedFromWindow { binding.root.stopShimmer() }
     }

@@ -11,7 +11,7 @@ import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import org.melvorix.ui_common.viewcomponents.recycler.decorators.GroupBackgroundDecoration
 import resources.AppDimenIds
 import resources.ColorRes
-import theme.ThemeUtils
+import androidx.core.content.ContextCompat
 
 class CyberChampEventsContentFragmentDelegate {
     private var decoration: GroupBackgroundDecoration? = null
@@ -57,21 +57,20 @@ class CyberChampEventsContentFragmentDelegate {
 
         recyclerView.addItemDecoration(
             ChampEventsItemDecoration(
-                verticalGap = gap,
-                horizontalGap = horizontalEndGap,
-                topGap = topGap,
+                spacing = gap,
+                start = horizontalEndGap,
+                end = horizontalEndGap,
             ),
         )
         recyclerView.addItemDecoration(
             GroupBackgroundDecoration(
-                backgroundColor = ThemeUtils.getAttrColor(context, ColorRes.groupBackground),
+                backgroundColor = ContextCompat.getColor(context, ColorRes.groupBackground),
                 cornerRadius = cornerRadius,
-                topGap = topGap,
-                horizontalGap = endGap,
-                horizontalEndGap = horizontalEndGap,
-                headerGap = gap,
-                headerFunc = { it is ChampEventsSectionUiModel },
-                groupInnerFunc = { it is GameCardItem },
+                horizontalMargin = horizontalEndGap,
+                verticalMargin = gap,
+                top = topGap,
+                firstItemFilter = { it is ChampEventsSectionUiModel },
+                lastItemFilter = { it is GameCardItem },
             ).also { decoration = it },
         )
     }

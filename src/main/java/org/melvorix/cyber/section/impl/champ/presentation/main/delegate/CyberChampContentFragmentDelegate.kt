@@ -4,14 +4,16 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import org.melvorix.cyber.section.api.champ.presentation.CyberChampParams
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
+import org.melvorix.cyber.section.impl.champ.presentation.events.CyberChampEventsFragment
 import org.melvorix.cyber.section.impl.champ.presentation.main.CyberChampScreenTypeState
 import org.melvorix.cyber.section.impl.champ.presentation.results.CyberChampResultsFragment
 import org.melvorix.cyber.section.impl.champ.presentation.syntheticresults.SyntheticResultsFragment
 
 /**
  * Shows the selected tab's screen in the champ screen's container. A virtual champ's results are
- * its synthetic results, another champ's its results ([CyberChampResultsFragment]). The events and
- * the description have screens that no file of the tree holds: their tab leaves the container empty.
+ * its synthetic results, another champ's its results ([CyberChampResultsFragment]); the events are
+ * [CyberChampEventsFragment]. The description has a screen that no file of the tree holds: its tab
+ * leaves the container empty.
  */
 class CyberChampContentFragmentDelegate {
 
@@ -37,6 +39,8 @@ class CyberChampContentFragmentDelegate {
 
     fun createScreen(screenType: CyberChampScreenTypeState, params: CyberChampParams): Fragment? =
         when (screenType) {
+            CyberChampScreenTypeState.Events -> CyberChampEventsFragment.newInstance(params)
+
             CyberChampScreenTypeState.Results ->
                 if (params.page == BrariMexPage.Virtual.id) {
                     SyntheticResultsFragment.newInstance(params)
