@@ -154,6 +154,9 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(org.melvorix.cyber.section.impl.champ.di.CyberChampEventsComponentFactory::class.java) {
             applicationComponent.cyberChampEventsComponentFactory
         }
+        registerComponentFactory(org.melvorix.cyber.section.impl.champ.di.CyberChampDescriptionComponentFactory::class.java) {
+            applicationComponent.cyberChampDescriptionComponentFactory
+        }
         registerComponentFactory(org.melvorix.cyber.section.impl.transfer.di.TransferComponentFactory::class.java) {
             applicationComponent.transferComponentFactory
         }

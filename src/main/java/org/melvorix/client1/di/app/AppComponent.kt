@@ -1201,6 +1201,11 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** A cyber champ's description tab: its component factory. */
+    val cyberChampDescriptionComponentFactory by lazy {
+        org.melvorix.cyber.section.impl.champ.di.CyberChampDescriptionComponentFactory(ServiceGenerator(), dispatcherProvider, errorHandler)
+    }
+
     /** The market expand state that a cyber champ's screen (its button) shares with its events tab. */
     private val cyberChampMarketExpandButtonStateStore by lazy {
         org.melvorix.cyber.section.impl.champ.data.MarketExpandButtonStateStore()

@@ -18,4 +18,5 @@ fun CyberChampInfoResponse.toModel(champId: Long): CyberChampInfoModel = CyberCh
     image = image.orEmpty(),
     imageTablet = imageTablet.orEmpty(),
     hasDescription = !description.isNullOrBlank(),
+    description = description.orEmpty(),
 )

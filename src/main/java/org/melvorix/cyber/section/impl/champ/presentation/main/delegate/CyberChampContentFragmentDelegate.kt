@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import org.melvorix.cyber.section.api.champ.presentation.CyberChampParams
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
+import org.melvorix.cyber.section.impl.champ.presentation.description.CyberChampDescriptionFragment
 import org.melvorix.cyber.section.impl.champ.presentation.events.CyberChampEventsFragment
 import org.melvorix.cyber.section.impl.champ.presentation.main.CyberChampScreenTypeState
 import org.melvorix.cyber.section.impl.champ.presentation.results.CyberChampResultsFragment
@@ -12,8 +13,7 @@ import org.melvorix.cyber.section.impl.champ.presentation.syntheticresults.Synth
 /**
  * Shows the selected tab's screen in the champ screen's container. A virtual champ's results are
  * its synthetic results, another champ's its results ([CyberChampResultsFragment]); the events are
- * [CyberChampEventsFragment]. The description has a screen that no file of the tree holds: its tab
- * leaves the container empty.
+ * [CyberChampEventsFragment], the description [CyberChampDescriptionFragment].
  */
 class CyberChampContentFragmentDelegate {
 
@@ -41,14 +41,14 @@ class CyberChampContentFragmentDelegate {
         when (screenType) {
             CyberChampScreenTypeState.Events -> CyberChampEventsFragment.newInstance(params)
 
+            CyberChampScreenTypeState.Description -> CyberChampDescriptionFragment.newInstance(params)
+
             CyberChampScreenTypeState.Results ->
                 if (params.page == BrariMexPage.Virtual.id) {
                     SyntheticResultsFragment.newInstance(params)
                 } else {
                     CyberChampResultsFragment.newInstance(params)
                 }
-
-            else -> null
         }
 
     private fun tagOf(screenType: CyberChampScreenTypeState): String = "cyber_champ_" + screenType::class.java.simpleName
