@@ -13,7 +13,7 @@ fun IxriTiaGameModel.toGameModel(live: Boolean): GameModel = GameModel(
     champName = champName.orEmpty(),
     teamOneName = teamOneName.orEmpty(),
     teamTwoName = teamTwoName.orEmpty(),
-    live = live,
+    isLive = live,
 )
 
 /** A championship of the live ([live]) or line feed with its games (none when the server sent none). */
@@ -25,5 +25,5 @@ fun IxriTiaChampModel.toChampModel(live: Boolean): ChampModel = ChampModel(
 
 private fun GameModel.copyChamp(champId: Long, champName: String): GameModel = GameModel(
     id = id, mainId = mainId, sportId = sportId, champName = this.champName.ifEmpty { champName },
-    teamOneName = teamOneName, teamTwoName = teamTwoName, champId = champId, live = live,
+    teamOneName = teamOneName, teamTwoName = teamTwoName, champId = champId, isLive = live,
 )

@@ -87,7 +87,7 @@ class FavoritesCategoryFragment : BaseFragment(R.layout.fragment_favorites_categ
             row.findViewById<TextView>(R.id.teams).text =
                 getString(R.string.favorites_category_game_teams, game.teamOneName, game.teamTwoName)
             row.findViewById<TextView>(R.id.champName).text = game.champName
-            row.findViewById<View>(R.id.live).isVisible = game.live
+            row.findViewById<View>(R.id.live).isVisible = game.isLive
             list.addView(row)
         }
     }

@@ -52,7 +52,7 @@ class FavoriteGamesRepositoryImplTest {
 
     private suspend fun teamGames(team: Long, live: Boolean, fromCache: Boolean) =
         repository.loadFilteredGames(team.toString(), 0L, false, false, 1, emptyList(), emptyList(), emptyList(), fromCache, live)
-            .first().map { it!!.id to it.live }
+            .first().map { it!!.id to it.isLive }
 
     @Test
     fun aFeedsLoadedTeamGamesAreWhatItsCacheGivesAndTheOtherFeedsCacheStaysApart() = runBlocking {
