@@ -1,5 +1,6 @@
 package org.melvorix.web.presentation.game
 
+import android.content.DialogInterface
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -8,6 +9,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.preferences2.SecurePreferences
@@ -29,13 +31,17 @@ import org.junit.runner.RunWith
 import org.melvorix.client1.R
 import org.melvorix.client1.common.ApplicationLoader
 import org.melvorix.core.data.TorsaRiaPreviewResult
+import org.melvorix.core.presentation.demo_mode.OnexGameDemoUnavailableDialog
+import org.melvorix.core.presentation.demo_mode.OnexGameDisableDemoDialog
 import org.melvorix.ui_common.router.AppRouter
+import org.melvorix.web.presentation.views.GamesDemoButton
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.BackendStub
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class WebGameFragmentTest {
@@ -162,6 +168,42 @@ class WebGameFragmentTest {
         assertTrue(web.lastEvaluatedJavascript, web.lastEvaluatedJavascript.contains("GPWebAppSetLanreZo"))
         waitFor { panel.visibility == View.GONE }
         assertEquals(View.GONE, panel.visibility)
+    }
+
+
+    @Test
+    fun `demo mode goes on with the demo button and off through the demo dialog, which shows what the demo holds`() {
+        val (_, fragment) = open(42)
+        val demoButton = fragment.requireView().findViewById<GamesDemoButton>(R.id.demoButton)
+        demoButton.performClick()
+        waitFor { demoButton.demoModeEnabled }
+        assertTrue(demoButton.demoModeEnabled)
+
+        // A second tap, once the button's debounce has gone by, asks before leaving demo mode.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        demoButton.performClick()
+        waitFor { fragment.childFragmentManager.findFragmentByTag("OnexGameDisableDemoDialog.TAG") != null }
+        val dialog = fragment.childFragmentManager.findFragmentByTag("OnexGameDisableDemoDialog.TAG") as OnexGameDisableDemoDialog
+        waitFor { dialog.dialog?.isShowing == true }
+        val alert = dialog.requireDialog() as AlertDialog
+        val message = alert.findViewById<TextView>(android.R.id.message)!!.text.toString()
+        // Nothing was played in demo: its balance and winnings are nought.
+        assertTrue(message, message.contains("Demo balance: 0.0 ") && message.contains("Demo winnings: 0.0 "))
+
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { !demoButton.demoModeEnabled && dialog.dialog?.isShowing != true }
+        assertEquals(false, demoButton.demoModeEnabled)
+        assertEquals(false, dialog.dialog?.isShowing == true)
+    }
+
+    @Test
+    fun `a page without a demo balance asks a signed-in user to play for money`() {
+        val (_, fragment) = open(42)
+        page(fragment).postMessage("{\"type\":\"GPWebAppSetDemoStatus\",\"id\":\"d1\",\"data\":{\"status\":\"authWithoutDemoBalance\"}}")
+        waitFor { fragment.childFragmentManager.findFragmentByTag("OnexGameDemoUnavailableDialog.TAG") != null }
+        assertTrue(fragment.childFragmentManager.findFragmentByTag("OnexGameDemoUnavailableDialog.TAG") is OnexGameDemoUnavailableDialog)
+        waitFor { shadowOf(webView(fragment)).lastEvaluatedJavascript?.contains("requestId:'d1'") == true }
+        assertTrue(shadowOf(webView(fragment)).lastEvaluatedJavascript.contains("GPWebAppSetDemoStatusResult"))
     }
 
     private fun ViewGroup.findViewsWithText(text: String): Button? {
