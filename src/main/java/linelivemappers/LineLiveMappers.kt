@@ -25,5 +25,5 @@ fun IxriTiaChampModel.toChampModel(live: Boolean): ChampModel = ChampModel(
 
 private fun GameModel.copyChamp(champId: Long, champName: String): GameModel = GameModel(
     id = id, mainId = mainId, sportId = sportId, champName = this.champName.ifEmpty { champName },
-    teamOneName = teamOneName, teamTwoName = teamTwoName, champId = champId, isLive = live,
+    teamOneName = teamOneName, teamTwoName = teamTwoName, champId = champId, isLive = isLive,
 )
