@@ -135,6 +135,7 @@ import java.net.InetSocketAddress
  * - the dice game (`POST /Games/Main/Dice/LannoVikGame`): see [DiceRoutes];
  * - the cyber game (`POST /Games/Main/CyberTzss/MakeBetGame`): see [GalbeZoRoutes];
  * - a cyber discipline's transfers (`GET /cyberstatistic/v1/transfers`): see [CyberTransferRoutes];
+ * - the cyber champs list (`GET /cyberstatistic/v1/champs`): see [CyberChampsRoutes];
  * - the cyber calendar (`GET /cybercalendar/v1/...`): see [CyberCalendarRoutes];
  * - the dragon's gold game (`POST /Games/Main/DragonGold/...`): see [DragonGoldRoutes];
  * - the domino game (`POST /Games/Main/Domino/...`): see [DominoRoutes];
@@ -420,6 +421,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         CyberRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         CyberTransferRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        CyberChampsRoutes.answer(exchange.requestMethod, path, exchange.requestURI.rawQuery.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         CyberCalendarRoutes.answer(exchange.requestMethod, path, exchange.requestURI.rawQuery.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }

@@ -1,6 +1,16 @@
 package brarimex
 
+import app.linefeed.SearchFilterStorage
+import cybersection.GamesRepository
+
 /**
  * The cyber sport section's API that other features depend on: its navigator and line filters.
  */
-interface BrariMexFeature
+interface BrariMexFeature {
+
+    /** The section's screens. */
+    fun getGamesRepository(): GamesRepository
+
+    /** The section's feeds filter, one for all its lists (stream, multiselect, time, query). */
+    fun getFeedFilterRepository(): SearchFilterStorage
+}

@@ -23,9 +23,9 @@ import theme.ThemeProvider;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger implementation of {@link BrariMexComponent}. The component exposes nothing beyond
- * BrariMexFeature, which has no accessors, so no bound instance is read and none is kept: each is
- * only checked for null.
+ * Dagger implementation of {@link BrariMexComponent}. The component exposes BrariMexFeature's
+ * section screens and feeds filter, which need none of the bound instances: each is only checked
+ * for null.
  */
 public final class DaggerBrariMexComponent {
 
@@ -91,6 +91,25 @@ public final class DaggerBrariMexComponent {
   public static final class BrariMexComponentImpl implements BrariMexComponent {
     public final BrariMexComponentImpl brariMexComponentImpl = this;
 
+    /** BrariMexRepositoriesModule's GamesRepository: BrariMexScreenFactoryImpl over the fragment factory. */
+    private final cybersection.GamesRepository gamesRepository =
+        app.analytics.di.ProviderFactory.newInstance(app.analytics.di.AnalyticsHolderFactory.newInstance());
+
+    /** BrariMexRepositoriesModule's SearchFilterStorage: one feeds filter for the component's lists. */
+    private final app.linefeed.SearchFilterStorage feedFilterRepository =
+        new org.melvorix.cyber.section.impl.common.data.feedsfilter.CyberFeedFilterRepositoryImpl(
+            new org.melvorix.cyber.section.impl.common.data.feedsfilter.CyberFeedsFilterLocalDataSource());
+
     private BrariMexComponentImpl() {}
+
+    @Override
+    public cybersection.GamesRepository getGamesRepository() {
+      return gamesRepository;
+    }
+
+    @Override
+    public app.linefeed.SearchFilterStorage getFeedFilterRepository() {
+      return feedFilterRepository;
+    }
   }
 }

@@ -12,6 +12,7 @@ import org.melvorix.cyber.section.api.presentation.DisciplineDetailsParams
 import org.melvorix.cyber.section.api.presentation.LeaderBoardScreenParams
 import org.melvorix.cyber.section.api.presentation.TransferScreenParams
 import org.melvorix.cyber.section.impl.champ.presentation.main.CyberChampMainFragment
+import org.melvorix.cyber.section.impl.champlist.presentation.container.CyberChampsMainFragment
 import org.melvorix.cyber.section.impl.content.presentation.BrariMexContentFragment
 import org.melvorix.cyber.section.impl.transfer.presentation.TransferFragment
 
@@ -43,7 +44,7 @@ class BrariMexFragmentFactoryImpl :
     }
 
     override fun createChampsMainFragment(params: CyberChampsMainParams): Fragment {
-        notBuilt("CyberChampsMainFragment", params)
+        return CyberChampsMainFragment.newInstance(params)
     }
 
     /**

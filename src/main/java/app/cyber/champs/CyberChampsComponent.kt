@@ -6,7 +6,7 @@ import brarimex.CountryIdProvider
 import brarimex.BrariMexFeature
 import cybergamesdomain.BrariMexExternalNavigatorProvider
 import p81.AddFavoriteChampScenario
-import favoritechamps.RemoveFavoriteChampScenario
+import p81.RemoveFavoriteChampScenario
 import favoriteserrors.FavoritesErrorHandler
 import betting.favorites.FavoritesRepository
 import feed.FeedScreenFactory

@@ -51,7 +51,7 @@ abstract class BaseMainMenuViewModel(
     userInteractor: UserInteractor,
     securityInteractor: SecurityInteractor,
     balanceInteractor: BalanceInteractor,
-    mainMenuScreenProvider: MainMenuScreenProvider,
+    private val mainMenuScreenProvider: MainMenuScreenProvider,
     torsaRiaAnalytics: FenveRioAnalytics,
     addOneXGameLastActionUseCase: FavoritesTvFeature,
     securityAnalytics: SecurityAnalytics,
@@ -124,7 +124,14 @@ abstract class BaseMainMenuViewModel(
         MenuItemModel.RESPONSIBLE_GAMBLING -> getResponsibleGamblingScreenFactory.create()
         MenuItemModel.CASINO -> casinoScreenFactory.openTab(false, CasinoTab.MyCasino())
         MenuItemModel.CASHBACK -> coinplaySportCashbackFeature.create()
+        MenuItemModel.CYBER_SPORT -> mainMenuScreenProvider.cyberTopChampsScreen(NO_CHAMP_ID, CYBER_SPORT_ID, true)
         else -> null
+    }
+
+    private companion object {
+        /** The cyber sport, whose live champs the Cybersport entry opens. */
+        const val CYBER_SPORT_ID = 40L
+        const val NO_CHAMP_ID = 0L
     }
 
     sealed interface MenuState {

@@ -148,6 +148,12 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(component.CyberChampResultsComponentFactory::class.java) {
             applicationComponent.cyberChampResultsComponentFactory
         }
+        registerComponentFactory(champlistdi.CyberChampsMainComponentFactory::class.java) {
+            applicationComponent.cyberChampsMainComponentFactory
+        }
+        registerComponentFactory(app.cyber.champs.CyberChampsComponentFactory::class.java) {
+            applicationComponent.cyberChampsComponentFactory
+        }
         registerComponentFactory(org.melvorix.cyber.section.impl.champ.di.CyberChampMainComponentFactory::class.java) {
             applicationComponent.cyberChampMainComponentFactory
         }

@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.casino.casino_base.presentation.CasinoMainFragment
 import org.melvorix.casino.mycasino.presentation.fragments.MyCasinoFragment
+import org.melvorix.cyber.section.impl.champlist.presentation.content.CyberChampsFragment
 import org.melvorix.client1.R
 import org.melvorix.coinplay_sport_cashback_impl.presentation.CoinplaySportCashbackFragment
 import org.melvorix.client1.features.appactivity.MainMenuScreen
@@ -125,6 +126,21 @@ class MainMenuFragmentTest {
         waitFor { rows.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<RecyclerView>(R.id.rvGames)?.findViewHolderForAdapterPosition(0) != null }
         val games = rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(R.id.rvGames)
         assertEquals("Game 2001", games.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvName).text.toString())
+    }
+
+    @Test
+    fun theCybersportEntryOpensTheCyberChampsOnTheirLivePage() {
+        val view = open { "Cybersport" in it }
+        val top = view.findFragment<MainMenuFragment>().childFragmentManager.fragments.first { it is MainMenuTopFragment }
+
+        textView(top.requireView(), "Cybersport").performClick()
+
+        val page = { shownFragment(view)?.childFragmentManager?.findFragmentByTag("Live") as? CyberChampsFragment }
+        waitFor { page()?.view?.let(::texts)?.contains("Champ 40103") == true }
+        assertEquals("CyberChampsMainFragment", shownFragment(view)!!.javaClass.simpleName)
+        // The stand-in's live champs of the cyber sport (40) on the real page, under their disciplines.
+        assertEquals(listOf("Discipline 402", "Champ 40101", "1", "Champ 40103", "3", "Discipline 401", "Champ 40102", "2"),
+            texts(page()!!.requireView()).filter { it.startsWith("Champ") || it.startsWith("Discipline") || it.all(Char::isDigit) })
     }
 
     @Test

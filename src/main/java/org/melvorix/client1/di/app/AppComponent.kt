@@ -365,7 +365,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         AppMainMenuDependencies(
             context, userManager, userInteractor, balanceInteractor, screenBalanceInteractor, requestParamsDataSource,
             errorHandler, dispatcherProvider, fingerPrintInteractor, { screenFactory }, { authScreenFacade },
-            casinoNavigator,
+            casinoNavigator, { brariMexScreenFactory },
         ) { registrationFeature }
     }
 
@@ -513,7 +513,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
                 override fun getRemoteConfigUseCase() = this@AppComponent.getRemoteConfigUseCase
                 override fun getIsBettingDisabledScenario() = IsBettingDisabledScenarioImpl(this@AppComponent.getRemoteConfigUseCase)
             },
-            brariMexFeature = object : BrariMexFeature {},
+            brariMexFeature = this@AppComponent.brariMexFeature,
             iNetworkConnectionUtil = NetworkConnectionUtil(context),
             imageLoader = app.glide.options.ImageLoaderImpl(),
             imageUtilitiesProvider = imageutils.GlideImageUtilitiesProvider(),
@@ -880,6 +880,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             context, mainMenuDependencies, coroutinesLib, resourceManager, userInteractor, balanceInteractor, errorHandler,
             getRemoteConfigUseCase, configRepository, { screenFactory }, { navBarRouter },
             { NavBarScreenProviderImpl(navBarScreenFactory) }, { authScreenFacade }, { gamesCoreComponentFactory.gamesRepository },
+            { brariMexFeature },
         )
     }
 
@@ -1203,6 +1204,55 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     /** The cyber section's screens (`app/analytics/di`): its screen factory over its fragment factory. */
     val brariMexScreenFactory: cybersection.GamesRepository by lazy {
         app.analytics.di.ProviderFactory.newInstance(app.analytics.di.AnalyticsHolderFactory.newInstance())
+    }
+
+    /** The cyber section's feeds filter (stream, multiselect, time, query), one for all its lists. */
+    val cyberFeedsFilterRepository: app.linefeed.SearchFilterStorage by lazy {
+        org.melvorix.cyber.section.impl.common.data.feedsfilter.CyberFeedFilterRepositoryImpl(
+            org.melvorix.cyber.section.impl.common.data.feedsfilter.CyberFeedsFilterLocalDataSource(),
+        )
+    }
+
+    /** The cyber section's API for the features that take it: its screens and feeds filter. */
+    val brariMexFeature: BrariMexFeature by lazy {
+        object : BrariMexFeature {
+            override fun getGamesRepository() = brariMexScreenFactory
+            override fun getFeedFilterRepository() = cyberFeedsFilterRepository
+        }
+    }
+
+    /** The cyber champs' container (`BrariMexFragmentFactoryImpl.createChampsMainFragment`): its component factory. */
+    val cyberChampsMainComponentFactory by lazy { champlistdi.CyberChampsMainComponentFactory(brariMexFeature) }
+
+    /** The cyber champs list (a page of the champs' container): its component factory. */
+    val cyberChampsComponentFactory by lazy {
+        app.cyber.champs.CyberChampsComponentFactory(
+            errorHandler = errorHandler,
+            lottieConfigurator = LottieConfiguratorImpl(),
+            coroutinesLib = coroutinesLib,
+            connectionObserver = ConnectionObserverImpl(context),
+            serviceGenerator = ServiceGenerator(),
+            brariMexCountryIdProvider = org.melvorix.client1.providers.BrariMexCountryIdProviderImpl(mainMenuDependencies.getProfileInteractor()),
+            synchronizedFavoriteRepository = favoritesGraph.favoritesFeature.getFavoriteRepository(),
+            topSportWithGamesRepository = notBuiltFeature(),
+            brariMexExternalNavigatorProvider = notBuiltFeature(),
+            rootRouterHolder = rootRouterHolder,
+            feedScreenFactory = notBuiltFeature(),
+            analyticsTracker = AnalyticsTracker(),
+            imageUtilitiesProvider = notBuiltFeature(),
+            imageLoader = object : imageloading.ImageLoaderFeature {
+                override fun imageLoader() = app.glide.options.ImageLoaderImpl()
+            },
+            brariMexFeature = brariMexFeature,
+            resourceManager = resourceManager,
+            addFavoriteChampScenario = favoritesGraph.favoritesFeature.getAddFavoriteChampScenario(),
+            removeFavoriteChampScenario = favoritesGraph.removeFavoriteChampScenario,
+            favoritesErrorHandler = favoritesGraph.favoritesFeature.getFavoritesErrorHandler(),
+            getRemoteConfigUseCase = getRemoteConfigUseCase,
+            testRepository = notBuiltFeature(),
+            requestParamsDataSource = requestParamsDataSource,
+            feedFeature = notBuiltFeature(),
+        )
     }
 
     /** A cyber discipline's transfers screen and the player's transfer sheet (the section's navigator is not built). */

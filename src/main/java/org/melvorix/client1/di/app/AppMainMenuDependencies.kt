@@ -145,6 +145,7 @@ class AppMainMenuDependencies(
     private val screenFactory: () -> ScreenFactory,
     private val authScreenFacade: () -> AuthScreenFacade,
     private val casinoNavigator: CasinoNavigator,
+    private val brariMexScreenFactory: () -> cybersection.GamesRepository,
     private val registrationFeature: () -> RegistrationFeature,
 ) : MainMenuDependencies {
 
@@ -211,7 +212,7 @@ class AppMainMenuDependencies(
 
     /** Nothing in this program keeps bet settings per balance yet, so there is nothing to clear. */
     override fun getBetSettingsProvider() = BetSettingsProvider {}
-    override fun getMainMenuScreenProvider() = MainMenuNavigatorImpl()
+    override fun getMainMenuScreenProvider() = MainMenuNavigatorImpl(brariMexScreenFactory())
     override fun getPersonalScreenFactory(): PersonalScreenFactory = notInBuild("the personal screens")
     override fun getBlockPaymentNavigator(): BlockPaymentNavigator = notInBuild("the payment screens")
     override fun getConnectionObserver() = ConnectionObserverImpl(context)

@@ -75,6 +75,10 @@ internal class FavoritesGraph(
     private val addFavoriteChampScenario =
         AddFavoriteChampScenario(favoriteRepository, userManager, FavoriteChampsRemoteDataSource(ServiceGenerator()))
 
+    /** Takes a championship off the user's favourites (the cyber champs list's star). */
+    val removeFavoriteChampScenario =
+        p81.RemoveFavoriteChampScenario(favoriteRepository, userManager, FavoriteChampsRemoteDataSource(ServiceGenerator()))
+
     private val favoriteGamesRemoteDataSource = FavoriteGamesRemoteDataSource(ServiceGenerator())
 
     private val synchronizeFavoritesUseCase = SynchronizeFavoritesUseCaseImpl(

@@ -79,6 +79,7 @@ internal class PopularGraph(
     private val navBarScreenProvider: () -> NavBarScreenProvider,
     private val authScreenFacade: () -> AuthScreenFacade,
     private val gamesRepository: () -> GamesRepository,
+    private val brariMexFeature: () -> BrariMexFeature,
 ) {
 
     private val analyticsTracker = AnalyticsTracker()
@@ -95,7 +96,7 @@ internal class PopularGraph(
             coroutinesLib = coroutinesLib,
             casinoFeature = casinoDependencies(),
             mimeRiaFeature = notInBuild<PopularFeedProvider>("the popular feed"),
-            brariMexFeature = object : BrariMexFeature {},
+            brariMexFeature = brariMexFeature(),
             norneVikFeature = mainMenuDependencies.mainMenuParams.norneVikFeature,
             authorizationFeature = mainMenuDependencies.mainMenuParams.featureDependencies,
             searchFeature = object : SearchFeature {

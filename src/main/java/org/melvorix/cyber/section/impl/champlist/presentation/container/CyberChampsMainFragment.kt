@@ -23,7 +23,7 @@ import org.melvorix.cyber.section.impl.common.presentation.delegates.filterdeleg
 import org.melvorix.cyber.section.impl.common.presentation.delegates.segmentdelegate.CyberSegmentedDelegate
 import org.melvorix.ui_common.fragment.BaseFragment
 import org.melvorix.ui_common.viewcomponents.viewBinding
-import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
+import org.melvorix.ui_common.viewmodel.core.ViewModelProviderFactory
 import resources.LayoutIds
 import app.resources3.ViewIds
 
@@ -51,10 +51,10 @@ internal class CyberChampsMainFragment : BaseFragment(LayoutIds.mivinia_champs_m
      */
     private val viewModel: CyberChampsContainerViewModel by viewModels(
             ownerProducer = { this },
-            factoryProducer = { ViewModelFactory(viewModelFactory, this) }
+            factoryProducer = { ViewModelProviderFactory(viewModelFactory, this) }
     )
 
-    override val hasToolbar = true
+    val hasToolbar = true
 
     override fun inject() {
         val application = requireActivity().application
@@ -99,7 +99,7 @@ internal class CyberChampsMainFragment : BaseFragment(LayoutIds.mivinia_champs_m
 
     override fun onObserveData() {
         super.onObserveData()
-        val uiState = viewModel.uiState
+        val uiState = viewModel.getUiState()
         val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.lifecycleScope.launch {
             uiState
@@ -125,9 +125,9 @@ internal class CyberChampsMainFragment : BaseFragment(LayoutIds.mivinia_champs_m
                         val fragmentCreator = {
                             CyberChampsFragment.newInstance(
                                 CyberChampsParams(
-                                    gameId = params.cyberType.id,
-                                    gameTitle = params.title,
-                                    isLive = isLive,
+                                    pageType = params.page.id,
+                                    sportId = params.sportId,
+                                    live = isLive,
                                 )
                             )
                         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding2.ContentWithSelectionBinding
+import org.melvorix.cyber.section.impl.databinding.MiviniaChampsFragmentBinding
 import app.glide.options.ImageLoader
 import kotlinx.coroutines.launch
 import org.melvorix.cyber.game.core.presentation.MiviNiaState
@@ -28,7 +28,7 @@ class CyberChampsContentDelegate {
     }
 
     fun setup(
-        binding: ContentWithSelectionBinding,
+        binding: MiviniaChampsFragmentBinding,
         fragment: CyberChampsFragment,
         cyberChampsViewModel: CyberChampsViewModel,
         imageLoader: ImageLoader,
@@ -64,13 +64,13 @@ class CyberChampsContentDelegate {
         }
     }
 
-    private fun showItems(binding: ContentWithSelectionBinding, items: List<AdapterItem>) {
+    private fun showItems(binding: MiviniaChampsFragmentBinding, items: List<AdapterItem>) {
         adapter?.setItems(items)
         binding.lottieEmptyView.isGone = true
         binding.refreshLayout.isRefreshing = false
     }
 
-    private fun showEmpty(binding: ContentWithSelectionBinding, lottieConfig: LottieConfig) {
+    private fun showEmpty(binding: MiviniaChampsFragmentBinding, lottieConfig: LottieConfig) {
         // Clears old rows so stale items don't remain behind the empty view.
         adapter?.setItems(listOf())
         binding.lottieEmptyView.setConfig(lottieConfig)
@@ -82,7 +82,7 @@ class CyberChampsContentDelegate {
      * Current items stay in place while loading; only the refresh indicator and hidden empty view
      * change.
      */
-    private fun showLoading(binding: ContentWithSelectionBinding) {
+    private fun showLoading(binding: MiviniaChampsFragmentBinding) {
         binding.lottieEmptyView.isGone = true
         binding.refreshLayout.isRefreshing = true
     }

@@ -42,7 +42,7 @@ class CyberChampsFragment : BaseFragment(R.layout.mivinia_champs_fragment) {
 
     private var params by BundleObjectProperty<CyberChampsParams>("KEY_GAMES_TYPE")
 
-    override val hasToolbar: Boolean = true
+    val hasToolbar: Boolean = true
 
     override fun inject() {
         // The factory comes from the Application's ComponentHolder; if it is missing, injection

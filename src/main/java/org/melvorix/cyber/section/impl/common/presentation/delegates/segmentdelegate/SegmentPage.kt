@@ -6,4 +6,7 @@ import androidx.annotation.StringRes
 data class SegmentPage<T>(
     val type: T,
     @StringRes val titleRes: Int
-)
+) {
+    /** The state the page stands for, under the name the screens read it. */
+    val pageType: T get() = type
+}
