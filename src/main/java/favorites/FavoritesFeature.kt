@@ -6,6 +6,7 @@ import betting.favorites.LineFeedRepository
 import favoritesfeature.FavoritesSyncFeature
 import favoriteserrors.FavoritesErrorHandler
 import lastaction.AddCasinoLastActionUseCase
+import org.melvorix.favorites.api.domain.usecases.GetFavoriteGamesByChampionshipUseCase
 import org.melvorix.favorites.api.domain.usecases.GetFavoriteGamesByTeamUseCase
 import org.melvorix.favorites.impl.domain.scenarios.ObserveRecommendedGamesScenario
 import p81.AddFavoriteChampScenario
@@ -50,6 +51,9 @@ interface FavoritesFeature {
 
     /** The games of one favourite team, which the favourites' category page of the team shows. */
     fun getFavoriteGamesByTeamUseCase(): GetFavoriteGamesByTeamUseCase
+
+    /** The games of favourite championships, which the favourites' category page of a championship shows. */
+    fun getFavoriteGamesByChampionshipUseCase(): GetFavoriteGamesByChampionshipUseCase
 
     /** The games the favourite games page recommends when it shows no favourites. */
     fun getObserveRecommendedGamesScenario(): ObserveRecommendedGamesScenario

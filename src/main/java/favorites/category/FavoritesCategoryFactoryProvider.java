@@ -37,7 +37,7 @@ import tellenor.component.TelleNorDependencies;
 /**
  * Generated-style component of the favourites' category page. The view model provider it injects
  * builds a new FavoritesCategoryViewModel on each call, over the favourites feature's repository
- * and team games' use case,
+ * and team and championship games' use cases,
  * the router and the error handler the component was created with.
  */
 public final class FavoritesCategoryFactoryProvider {
@@ -71,7 +71,7 @@ public final class FavoritesCategoryFactoryProvider {
 
         @Override
         public FavoritesCategoryViewModel create(SavedStateHandle savedStateHandle) {
-            return new FavoritesCategoryViewModel(savedStateHandle, Preconditions.checkNotNullFromComponent(favoritesFeature.getFavoriteRepository()), Preconditions.checkNotNullFromComponent(favoritesFeature.getFavoriteGamesByTeamUseCase()), baseOneXRouter, errorHandler);
+            return new FavoritesCategoryViewModel(savedStateHandle, Preconditions.checkNotNullFromComponent(favoritesFeature.getFavoriteRepository()), Preconditions.checkNotNullFromComponent(favoritesFeature.getFavoriteGamesByTeamUseCase()), Preconditions.checkNotNullFromComponent(favoritesFeature.getFavoriteGamesByChampionshipUseCase()), baseOneXRouter, errorHandler);
         }
 
         @Override

@@ -4,9 +4,18 @@ import android.content.Context
 import com.melvorix.onexuser.domain.user.UserInteractor
 import events.CoefViewPrefsRepository
 import games.GameModel
+import com.melvorix.onexcore.utils.flows.periodicFlow
+import com.melvorix.onexcore.utils.flows.retryingFlow
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.rx2.await
+import org.melvorix.domain.betting.api.models.feed.ixritia.TimeFilter
+import org.melvorix.favorites.api.domain.usecases.GetFavoriteGamesByChampionshipUseCase
 import org.melvorix.favorites.api.domain.usecases.GetFavoriteGamesByTeamUseCase
 import org.melvorix.favorites.impl.data.datasources.FavoritesCache
 import org.melvorix.favorites.impl.data.datasources.FavoritesCacheSecondary
@@ -66,7 +75,7 @@ internal class FavoritesGraph(
     private val dispatcherProvider: DispatcherProvider,
     private val errorHandler: ErrorHandler,
     private val resourceManager: ResourceManager,
-    profileInteractor: ProfileInteractor,
+    private val profileInteractor: ProfileInteractor,
     private val preferencesStore: PreferencesStore,
     private val userInteractor: UserInteractor,
     private val coefViewPrefsRepository: CoefViewPrefsRepository,
@@ -134,9 +143,55 @@ internal class FavoritesGraph(
                 fromCache = fromCache,
                 live = live,
             )
-            return games(live = true).zip(games(live = false)) { live, line -> live.filterNotNull() + line.filterNotNull() }
+            return games(live = true).zip(games(live = false), ::liveFirst)
         }
     }
+
+    /**
+     * Championships' games as the first commit's GetFavoriteGamesByChampionshipUseCaseImpl loads
+     * them: in the coefficient view picked, the live games every 8 s and the line games every 60 s
+     * (a timeout or an unknown host tried again 3 s later), each load for the user and country of
+     * its time (the line's without a time filter), the two lists paired live first as either
+     * changes; from the cache, the lists last loaded, once. Like the team's, it runs no
+     * transformations (not built), and the request takes no event groups and no tracked games.
+     */
+    private val favoriteGamesByChampionshipUseCase = object : GetFavoriteGamesByChampionshipUseCase {
+        override suspend fun invoke(championshipId: List<Long>, fromCache: Boolean): Flow<List<GameModel>> {
+            val coefViewType = coefViewPrefsRepository.getCurrentCoefView()
+            fun games(live: Boolean): Flow<List<GameModel?>> = if (fromCache) {
+                flow { emit(lineFeedRepository.loadTopGames(live)) }
+            } else {
+                periodicFlow(if (live) 8L else 60L, TimeUnit.SECONDS) {
+                    val userInfo = userInteractor.getUserInfo().await()
+                    lineFeedRepository.loadFilteredGamesByTime(
+                        stream = false,
+                        countryId = profileInteractor.getCountryId(),
+                        champIds = championshipId.toSet(),
+                        coefViewType = coefViewType,
+                        countries = emptySet(),
+                        withFilter = true,
+                        cutCoefLive = userInfo.lvC,
+                        cutCoefLine = userInfo.lnC,
+                        userId = userInfo.userId,
+                        filter = TimeFilter.NOT,
+                        time = -1L to -1L,
+                        eventGroupModel = emptyList(),
+                        trackCoefItem = emptyList(),
+                        live = live,
+                    )
+                }.retryingFlow(
+                    tag = "load ${if (live) "Live" else "Line"} GamesOfFavoritesChamps",
+                    socketTimeoutRequestCount = 3L,
+                    ignoreExceptions = listOf(SocketTimeoutException::class.java, UnknownHostException::class.java),
+                )
+            }
+            return combine(games(live = true), games(live = false), ::liveFirst)
+        }
+    }
+
+    /** A page's games: the live ones before the line ones, without the entries the feed left empty. */
+    private fun liveFirst(live: List<GameModel?>, line: List<GameModel?>): List<GameModel> =
+        live.filterNotNull() + line.filterNotNull()
 
     val favoritesFeature: FavoritesFeature = object : FavoritesFeature {
         override fun getFavoriteRepository() = favoriteRepository
@@ -152,6 +207,7 @@ internal class FavoritesGraph(
         override fun getObserveFavoriteGamesScenario() = observeFavoriteGamesScenario
         override fun getObserveRecommendedGamesScenario() = observeRecommendedGamesScenario
         override fun getFavoriteGamesByTeamUseCase() = favoriteGamesByTeamUseCase
+        override fun getFavoriteGamesByChampionshipUseCase() = favoriteGamesByChampionshipUseCase
     }
 
     val categoryComponent = FavoritesCategoryComponentImpl(

@@ -9,7 +9,7 @@ import com.melvorix.onexcore.utils.flows.retryWithDelay
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
 import betting.favorites.LineFeedRepository
-import favoritesusecases.GetFavoriteGamesByChampionshipUseCase
+import org.melvorix.favorites.api.domain.usecases.GetFavoriteGamesByChampionshipUseCase
 import gamemodels.GameModel
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException

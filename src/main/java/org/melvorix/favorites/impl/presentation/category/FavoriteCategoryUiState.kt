@@ -15,7 +15,7 @@ sealed interface FavoriteCategoryUiState {
     /** The category of one favourite team (of a sport and, for some, a sub-sport): its games. */
     data class Team(val teamId: Long, val title: String, val sportId: Long, val subSportId: Long) : FavoriteCategoryUiState, java.io.Serializable
 
-    /** The games of the category opened (a team's: live before line). */
+    /** The games of the category opened (a team's, a championship's): live before line. */
     data class Games(val title: String, val games: List<games.GameModel>) : FavoriteCategoryUiState
 
     data class Content(

@@ -24,7 +24,7 @@ import org.melvorix.ui_common.fragment.BaseFragment
 
 /**
  * The favourites' category page: the user's favourite games, championships and teams, each
- * category with how many it holds and their ids; opened for a team ([newInstance]), the team's games,
+ * category with how many it holds and their ids; opened for a team or a championship ([newInstance]), its games,
  * live first. FavoritesCategoryComponent injects
  * [viewModelProvider]; the component comes from the application's FavoritesCategoryComponentImpl.
  */

@@ -6,7 +6,10 @@ import betting.favorites.FavoritesRepository
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import org.melvorix.favorites.api.domain.usecases.GetFavoriteGamesByChampionshipUseCase
 import org.melvorix.favorites.api.domain.usecases.GetFavoriteGamesByTeamUseCase
+import games.GameModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -19,13 +22,14 @@ import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 
 /**
  * The favourites' category page: the user's favourite games, championships and teams, as the
- * favourites repository keeps them in step with the server; opened for a team (the other
- * favourites' team card), the team's games.
+ * favourites repository keeps them in step with the server; opened for a team or a championship
+ * (the other favourites' team card, championship row), its games.
  */
 class FavoritesCategoryViewModel(
     savedStateHandle: SavedStateHandle,
     private val favoritesRepository: FavoritesRepository,
     private val getFavoriteGamesByTeamUseCase: GetFavoriteGamesByTeamUseCase,
+    private val getFavoriteGamesByChampionshipUseCase: GetFavoriteGamesByChampionshipUseCase,
     private val router: AppRouter,
     private val errorHandler: ErrorHandler,
 ) : BaseViewModel(savedStateHandle) {
@@ -55,20 +59,19 @@ class FavoritesCategoryViewModel(
     private fun load() {
         loadJob?.cancel()
         when (val category = category) {
-            is FavoriteCategoryUiState.Team -> loadTeamGames(category)
-            is FavoriteCategoryUiState.Championship -> onLoadError(
-                UnsupportedOperationException("the games of a favourite championship (GetFavoriteGamesByChampionshipUseCase) are not in the build yet")
-            )
+            is FavoriteCategoryUiState.Team ->
+                loadGames(category.title) { getFavoriteGamesByTeamUseCase(category.teamId, fromCache = false) }
+            is FavoriteCategoryUiState.Championship ->
+                loadGames(category.title) { getFavoriteGamesByChampionshipUseCase(listOf(category.champId), fromCache = false) }
             else -> loadFavorites()
         }
     }
 
-    /** The team's games, live before line, as the use case loads them again. */
-    private fun loadTeamGames(team: FavoriteCategoryUiState.Team) {
+    /** The category's games, live before line, as its use case loads them again, under [title]. */
+    private fun loadGames(title: String, games: suspend () -> Flow<List<GameModel>>) {
         loadJob = viewModelScope.launch {
             try {
-                getFavoriteGamesByTeamUseCase(team.teamId, fromCache = false)
-                    .collect { games -> state.value = FavoriteCategoryUiState.Games(team.title, games) }
+                games().collect { state.value = FavoriteCategoryUiState.Games(title, it) }
             } catch (error: CancellationException) {
                 throw error
             } catch (error: Throwable) {

@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.FavoritesScreen
+import org.melvorix.favorites.impl.data.datasources.FavoriteChampsRemoteDataSource
 import org.melvorix.favorites.impl.data.datasources.FavoriteTeamsRemoteDataSource
 import org.melvorix.ui_common.router.AppRouter
 import org.robolectric.Robolectric
@@ -32,13 +33,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.BackendStub
+import v81.AddChampsRequest
 import v81.FavoriteStatusResponse
 import v81.TeamRequest
 
 /**
- * A favourite team's card on the favourites tab's other page opens the favourites' category page
- * of the team (DrataLinViewModel's FavoritesInternalNavigation), which shows the team's games from
- * the feeds: its live games first, then its line games.
+ * A favourite team's card (a championship's row) on the favourites tab's other page opens the
+ * favourites' category page of the team (championship) (DrataLinViewModel's
+ * FavoritesInternalNavigation), which shows its games from the feeds: the live games first, then
+ * the line games.
  */
 @RunWith(RobolectricTestRunner::class)
 class FavoriteTeamGamesTest {
@@ -89,26 +92,53 @@ class FavoriteTeamGamesTest {
 
         tab.performClick()
 
-        val games = waitFor("the team's games") {
-            val page = activity.supportFragmentManager.findFragmentById(android.R.id.content)
-            (page as? FavoritesCategoryFragment)?.view
-                ?.findViewById<ViewGroup>(R.id.favoritesCategoryGameList)
-                ?.takeIf { it.childCount == 3 }
-                ?.let { list -> (0 until list.childCount).map { texts(list.getChildAt(it)) } }
-        }
         assertEquals(
             listOf(
                 listOf("Team 7 – Rival 701", "Champ 7", "Live"),
                 listOf("Team 7 – Rival 702", "Champ 7"),
                 listOf("Team 7 – Rival 704", "Champ 7"),
             ),
-            games,
+            shownGames(activity),
         )
-        val title = activity.supportFragmentManager.findFragmentById(android.R.id.content)!!
-            .requireView().findViewById<TextView>(R.id.favoritesCategoryTitle).text.toString()
-        assertEquals("Team 7", title)
+        assertEquals("Team 7", shownTitle(activity))
         assertEquals(true, backend.requests.any { it.startsWith("GET /LiveFeed/GetGamesZip") })
     }
+
+    @Test
+    fun aFavouriteChampionshipsRowOpensItsGamesLiveFirst() {
+        runBlocking { FavoriteChampsRemoteDataSource(ServiceGenerator()).addChamps("token", AddChampsRequest(listOf(5L))) }
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        activity.cicerone.router.navigateTo(FavoritesScreen())
+        val row = waitFor("the other favourites' championship row") {
+            activity.supportFragmentManager.findFragmentById(android.R.id.content)
+                ?.childFragmentManager?.findFragmentById(R.id.otherFavoritesContainer)?.view
+                ?.let { page -> cards(page).lastOrNull { texts(it) == listOf("Champ 5", "Remove") } }
+        }
+
+        row.performClick()
+
+        assertEquals(
+            listOf(
+                listOf("Home 501 – Away 501", "Champ 5", "Live"),
+                listOf("Home 502 – Away 502", "Champ 5"),
+                listOf("Home 504 – Away 504", "Champ 5"),
+            ),
+            shownGames(activity),
+        )
+        assertEquals("Champ 5", shownTitle(activity))
+    }
+
+    /** The rows of the category page's games once it shows three. */
+    private fun shownGames(activity: HostActivity): List<List<String>> = waitFor("the page's games") {
+        (activity.supportFragmentManager.findFragmentById(android.R.id.content) as? FavoritesCategoryFragment)?.view
+            ?.findViewById<ViewGroup>(R.id.favoritesCategoryGameList)
+            ?.takeIf { it.childCount == 3 }
+            ?.let { list -> (0 until list.childCount).map { texts(list.getChildAt(it)) } }
+    }
+
+    private fun shownTitle(activity: HostActivity): String =
+        activity.supportFragmentManager.findFragmentById(android.R.id.content)!!
+            .requireView().findViewById<TextView>(R.id.favoritesCategoryTitle).text.toString()
 
     private fun <T : Any> waitFor(what: String, found: () -> T?): T {
         repeat(200) {
