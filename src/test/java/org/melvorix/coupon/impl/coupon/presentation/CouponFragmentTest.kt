@@ -93,7 +93,7 @@ class CouponFragmentTest {
     private fun viewModelOf(fragment: CouponFragment) =
         ViewModelProvider(fragment.viewModelStore, fragment.viewModelFactory)[CouponViewModel::class.java]
 
-    private fun updates() = backend.requests.count { it == "POST /MobileLiveBet/Mobile_UpdateCoupon" }
+    private fun updates() = synchronized(backend.requests) { backend.requests.count { it == "POST /MobileLiveBet/Mobile_UpdateCoupon" } }
 
     /** Runs the main looper until [done] holds (the server's answers come on other threads). */
     private fun awaitUntil(done: () -> Boolean, state: () -> Any? = { null }) {
@@ -104,7 +104,7 @@ class CouponFragmentTest {
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("timed out: ${backend.requests} ${state()}", done())
+        assertTrue("timed out: ${synchronized(backend.requests) { backend.requests.toList() }} ${state()}", done())
     }
 
     private fun blocks(items: List<ConfiguredModel>) = items.fold(listOf<Pair<Int, List<Long>>>()) { acc, item ->
