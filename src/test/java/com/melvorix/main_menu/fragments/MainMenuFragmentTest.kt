@@ -15,6 +15,9 @@ import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import com.melvorix.balance.change_balance.dialog.ChangeBalanceDialog
 import com.melvorix.main_menu.adapters.MainMenuCategory
+import com.melvorix.main_menu.fragments.child.MainMenuCasinoFragment
+import com.melvorix.main_menu.fragments.child.MainMenuOtherFragment
+import com.melvorix.main_menu.fragments.child.MainMenuSportFragment
 import com.melvorix.main_menu.fragments.child.MainMenuTopFragment
 import com.melvorix.main_menu.fragments.child.MainMenuTorsaRiaFragment
 import com.melvorix.onexuser.data.user.UserRepository
@@ -35,6 +38,7 @@ import org.melvorix.client1.R
 import org.melvorix.coinplay_sport_cashback_impl.presentation.CoinplaySportCashbackFragment
 import org.melvorix.client1.features.appactivity.MainMenuScreen
 import org.melvorix.fast_games.impl.presentation.VelveDorFragment
+import org.melvorix.toto_jackpot.impl.presentation.fragments.jackpot.MeldeRenFragment
 import org.melvorix.auth.impl.presentation.AuthFragment
 import org.melvorix.ui_common.router.AppRouter
 import org.robolectric.Robolectric
@@ -156,6 +160,27 @@ class MainMenuFragmentTest {
     }
 
     @Test
+    fun theSportTabListsItsEntriesAndItsTotoJackpotEntryOpensTheJackpot() {
+        val view = open(MainMenuCategory.SPORT) { "Toto jackpot" in it }
+        val sport = tab<MainMenuSportFragment>(view)
+
+        assertEquals(listOf("Live", "Line", "Cybersport", "Results", "Bet constructor", "Toto jackpot"), texts(sport.requireView()))
+        textView(sport.requireView(), "Toto jackpot").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(MeldeRenFragment::class.java, shownFragment(view)?.javaClass)
+    }
+
+    @Test
+    fun theCasinoAndOtherTabsListTheEntriesOfTheirCategories() {
+        val casino = tab<MainMenuCasinoFragment>(open(MainMenuCategory.CASINO) { "Cashback" in it })
+        assertEquals(listOf("Casino", "Promo", "Cashback"), texts(casino.requireView()))
+
+        val other = tab<MainMenuOtherFragment>(open(MainMenuCategory.OTHER) { "Responsible gambling" in it })
+        assertEquals(listOf("Call us", "Info", "Security", "Balance management", "Responsible gambling"), texts(other.requireView()))
+    }
+
+    @Test
     fun aUserWithPromoPointsSeesThePromoAndTheHeaderOfTheirAccount() {
         signIn(token = "user-42")
         val view = open { "Promo" in it && "Messages (3)" in it && "User 7001" in it }
@@ -212,6 +237,10 @@ class MainMenuFragmentTest {
         }
         error("the condition was not met")
     }
+
+    /** The menu's child tab of type [T], once the menu's [view] opened. */
+    private inline fun <reified T> tab(view: View) =
+        view.findFragment<MainMenuFragment>().childFragmentManager.fragments.first { it is T }
 
     /** The fragment the host shows now, once the menu's [view] opened. */
     private fun shownFragment(view: View) =
