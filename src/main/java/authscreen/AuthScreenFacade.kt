@@ -18,4 +18,6 @@ interface AuthScreenFacade {
     fun getAuthScreen(params: AuthScreenParams): Screen
 
     fun getScreen(params: AuthScreenParams): Screen = getAuthScreen(params)
+
+    fun createScreen(params: AuthScreenParams): Screen = getAuthScreen(params)
 }

@@ -42,6 +42,7 @@ import statistics.news.StatisticsNewsComponentFactoryImpl
 import org.melvorix.responsible_game.impl.di.ResponsibleGameComponentFactory
 import app.velnorio.VelnoRioFeatureFactory
 import app.popular.PopularComponentFactory
+import app.norlanix.NorlaNixComponentFactoryImpl
 import app.statistic.teamtransfer.TeamTransferComponentFactory
 import app.injuries.presentation.InjuriesComponentProvider
 import upcomingevents.UpcomingEventsComponentFactory
@@ -71,6 +72,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(BarcodeScannerDependenciesFactory::class.java) { BarcodeScannerDependenciesFactory() }
         registerComponentFactory(ShowcaseComponent::class.java) { applicationComponent.showcaseComponent }
         registerComponentFactory(PopularComponentFactory::class.java) { applicationComponent.popularComponentFactory }
+        registerComponentFactory(NorlaNixComponentFactoryImpl::class.java) { applicationComponent.norlaNixComponentFactory }
         registerComponentFactory(GameNotificationComponent::class.java) { applicationComponent.gameNotificationComponent }
         registerComponentFactory(BiometryComponentFactory::class.java) { applicationComponent.biometryComponentFactory() }
         registerComponentFactory(HiddenBettingUpdateComponentFactory::class.java) {

@@ -13,9 +13,10 @@ fun CoroutineScope.launchJob(
     block: suspend CoroutineScope.() -> Unit,
 ): Job = launchSafe(onError = onError, onFinish = onFinish, context = context, block = block)
 
-/** [launchSafely] called on the scope. */
+/** [launchSafely] called on the scope, in [coroutineContext]. */
 fun CoroutineScope.launchSafely(
     onError: (Throwable) -> Unit,
     onFinally: () -> Unit = {},
+    coroutineContext: CoroutineContext = EmptyCoroutineContext,
     block: suspend CoroutineScope.() -> Unit,
-): Job = launchSafe(onError = onError, onFinish = onFinally, block = block)
+): Job = launchSafe(onError = onError, onFinish = onFinally, context = coroutineContext, block = block)

@@ -1,12 +1,13 @@
 package org.melvorix.auth.api.presentation
 
 /**
- * The registration form: [fromLogin] when it was opened from the login form, and whether the user
- * picks among several registration types.
+ * The registration form: [fromLogin] when it was opened from the login form, whether the user
+ * picks among several registration types, and whether the social networks' sign-up is offered.
  */
 class RegistrationScreenParams(
     val fromLogin: Boolean,
     val hasMultipleRegistrations: Boolean,
+    val socialEnabled: Boolean = true,
 ) : AuthScreenParams()
 
 /** Builds the parameters of the sign-in screen opened on its registration form. */

@@ -118,6 +118,7 @@ import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.auth.api.presentation.AuthScreenParams
 import org.melvorix.client1.providers.CouponRouterProvider
 import app.popular.PopularComponentFactory
+import app.norlanix.NorlaNixComponentFactoryImpl
 import org.melvorix.client1.util.LocalCiceroneHolderImpl
 import org.melvorix.client1.util.navigation.NavBarScreenFactoryImpl
 import org.melvorix.client1.util.navigation.NavBarScreenProviderImpl
@@ -890,6 +891,9 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /** The new popular screen's component factory. */
     val popularComponentFactory: PopularComponentFactory get() = popularGraph.popularComponentFactory
+
+    /** The popular screen's offer to sign in: its component factory. */
+    val norlaNixComponentFactory: NorlaNixComponentFactoryImpl get() = popularGraph.norlaNixComponentFactory
 
     /** The sign-in screen ([AuthFragment]: the login form and the registration choice). */
     private val authScreenFacade by lazy {

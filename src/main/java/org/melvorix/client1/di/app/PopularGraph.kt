@@ -5,8 +5,10 @@ import android.os.Build
 import app.casino.di.CasinoDependencies
 import app.di.PopularFeedProvider
 import app.di.factories.SearchFeature
+import app.norlanix.NorlaNixComponentFactoryImpl
 import app.popular.PopularComponentFactory
 import app.preferences2.PublicPreferences
+import app.uicommon.ImageLoaderImpl
 import authscreen.AuthScreenFacade
 import brarimex.BrariMexFeature
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
@@ -158,6 +160,20 @@ internal class PopularGraph(
                 override fun getHandShakeEnabledUseCase() = GetHandShakeEnabledUseCase { false }
                 override fun getSelectedScreenTypeUseCase(): GetSelectedScreenTypeUseCase = notInBuild("the shake settings")
             },
+        )
+    }
+
+    /** The component factory of the screen's offer to sign in (`NorlaNixDialog`). */
+    val norlaNixComponentFactory: NorlaNixComponentFactoryImpl by lazy {
+        NorlaNixComponentFactoryImpl(
+            coroutinesLib = coroutinesLib,
+            themeProvider = ThemeProviderImpl(context),
+            universalRegistrationInteractor = notInBuild<UniversalRegistrationInteractor>("the registration's auth reminder"),
+            errorHandler = errorHandler,
+            analytics = analyticsTracker,
+            imageUtilitiesProvider = ImageLoaderImpl(),
+            hasMultipleRegistrationsUseCase = mainMenuDependencies.mainMenuParams.featureDependencies.getResources(),
+            authScreenFacade = authScreenFacade(),
         )
     }
 

@@ -33,6 +33,7 @@ import di.RouterUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import org.melvorix.client1.R
+import org.melvorix.popular.impl.presentation.auth_offer_dialog.NorlaNixDialog
 import org.melvorix.popular.impl.presentation.popular_screen.hand_shake.HandShakeEvent
 import org.melvorix.ui_common.fragment.BaseFragment
 import org.melvorix.ui_common.viewmodel.core.CoreViewModelFactory
@@ -49,8 +50,9 @@ import kotlin.math.sqrt
 /**
  * The new popular screen (the Popular tab while the new popular switch is on): the brand's logo,
  * the balance or the sign-in buttons, the deposit and search buttons and the tabs of the
- * [PopularViewModel]; its main information one piece at a time, the minimum-age alert, the
- * notification permission, the banner link it was opened with and the hand shake.
+ * [PopularViewModel]; its main information one piece at a time (the offer to sign in is
+ * [NorlaNixDialog]), the minimum-age alert, the notification permission, the banner link it was
+ * opened with and the hand shake.
  */
 class PopularFragment : BaseFragment(R.layout.fragment_popular) {
 
@@ -87,6 +89,10 @@ class PopularFragment : BaseFragment(R.layout.fragment_popular) {
             ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) ==
                 PackageManager.PERMISSION_GRANTED
         )
+        // The offer to sign in, once closed, lets the next piece of the main information come.
+        childFragmentManager.setFragmentResultListener(NorlaNixDialog.REQUEST_KEY, viewLifecycleOwner) { _, _ ->
+            viewModel.setMainInfoReady(true)
+        }
         viewModel.initNorlaNixObserver()
         viewModel.setMainInfoReady(true)
     }
@@ -171,13 +177,7 @@ class PopularFragment : BaseFragment(R.layout.fragment_popular) {
             }
             PopularMainInfoUiModel.NorneVikInfoShown -> showInfo(getString(R.string.popular_norne_vik_info))
             PopularMainInfoUiModel.RegistrationBonusShown -> showInfo(getString(R.string.popular_registration_bonus))
-            PopularMainInfoUiModel.NorlaNixShown ->
-                AlertDialog.Builder(requireContext())
-                    .setMessage(R.string.popular_auth_offer)
-                    .setPositiveButton(R.string.popular_login) { _, _ -> viewModel.openLoginScreen(SCREEN_NAME) }
-                    .setNegativeButton(R.string.popular_registration) { _, _ -> viewModel.onRegistrationClicked(SCREEN_NAME) }
-                    .setOnDismissListener { viewModel.setMainInfoReady(true) }
-                    .show()
+            PopularMainInfoUiModel.NorlaNixShown -> NorlaNixDialog.show(childFragmentManager)
             PopularMainInfoUiModel.Empty -> Unit
         }
     }
