@@ -131,7 +131,7 @@ class NorlaNixDialogTest {
 
         dialog.tap(R.id.norlaNixRegistration)
 
-        assertEquals(dialog.requireContext().getString(R.string.error_no_connection), ShadowToast.getTextOfLatestToast())
+        assertEquals(tab.getString(R.string.error_no_connection), ShadowToast.getTextOfLatestToast())
         assertTrue(tab.childFragmentManager.fragments.last() is PopularFragment)
     }
 
