@@ -20,10 +20,12 @@ import com.melvorix.main_menu.fragments.child.MainMenuOtherFragment
 import com.melvorix.main_menu.fragments.child.MainMenuSportFragment
 import com.melvorix.main_menu.fragments.child.MainMenuTopFragment
 import com.melvorix.main_menu.fragments.child.MainMenuTorsaRiaFragment
+import com.melvorix.main_menu.fragments.child.MainMenuVirtualFragment
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.data.user.datasource.UserDataSource
 import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
 import di.RouterUtils
+import java.net.URI
 import network.ServiceGenerator
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -178,6 +180,44 @@ class MainMenuFragmentTest {
 
         val other = tab<MainMenuOtherFragment>(open(MainMenuCategory.OTHER) { "Responsible gambling" in it })
         assertEquals(listOf("Call us", "Info", "Security", "Balance management", "Responsible gambling"), texts(other.requireView()))
+    }
+
+    @Test
+    fun theVirtualTabListsTheCasinosCategoriesOfTheServer() {
+        val virtual = tab<MainMenuVirtualFragment>(open(MainMenuCategory.VIRTUAL) { "Game 2" in it })
+
+        // The header, then the stand-in's partitions that have providers: the slots (1) and the live casino (2).
+        assertEquals(listOf("Virtual sports", "Game 1", "Game 2"), texts(virtual.requireView()))
+    }
+
+    @Test
+    fun theVirtualCategoriesTheServerCouldNotGiveLoadWhenTheConnectionComesBack() {
+        val port = URI(backend.baseUrl).port
+        backend.close()
+        val view = open(MainMenuCategory.VIRTUAL) { true }
+        waitFor { view.findFragment<MainMenuFragment>().childFragmentManager.fragments.any { it is MainMenuVirtualFragment && it.view != null } }
+        val virtual = tab<MainMenuVirtualFragment>(view).requireView()
+        val error = virtual.findViewById<View>(R.id.main_menu_tab_error)
+        waitFor { virtual.findViewById<View>(R.id.main_menu_tab_progress).visibility == View.GONE }
+        assertEquals(emptyList<String>(), texts(virtual))
+
+        // Offline, the tab that has no categories shows its error; back online, it loads them again.
+        setConnected(false)
+        waitFor { error.visibility == View.VISIBLE }
+        backend = BackendStub(port)
+        setConnected(true)
+        waitFor { "Game 2" in texts(virtual) }
+        assertEquals(listOf("Virtual sports", "Game 1", "Game 2"), texts(virtual))
+    }
+
+    /** The device's network loses or gets back its internet, as the system tells the app's observers. */
+    private fun setConnected(on: Boolean) {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (on) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach { if (on) it.onAvailable(network) else it.onLost(network) }
     }
 
     @Test

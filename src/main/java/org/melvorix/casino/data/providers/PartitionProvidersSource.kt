@@ -1,8 +1,11 @@
 package org.melvorix.casino.data.providers
 
+import app.casino2.ProductsFlowProvider
 import app.core.result.StringProvider
+import casinoproducts.CategoriesWithProviders
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import models.AllProvidersClick
 import models.CategoryWithProvidersItem
 import models.ProviderItem
@@ -18,13 +21,17 @@ import usecases.GetCategoriesWithProvidersScenario
  * The casino's categories (the slots and the live casino partitions), each with the providers of
  * its filters: those whose name holds the search text, in the order asked. A category with no
  * such provider is left out; a provider's logo is at `/img/providers/<id>.png` of the service.
+ * As the casino's products ([ProductsFlowProvider], the main menu's), all of them in the server's order.
  */
 class PartitionProvidersSource(
     private val casinoRemoteDataSource: CasinoRemoteDataSource,
     private val requestParams: RequestParamsDataSource,
     private val resourceManager: ResourceManager,
     private val getServiceUseCase: StringProvider,
-) : GetCategoriesWithProvidersScenario {
+) : GetCategoriesWithProvidersScenario, ProductsFlowProvider {
+
+    override fun invoke(): Flow<CategoriesWithProviders> =
+        invoke(ProductSortType.BY_POPULARITY, "").map(::CategoriesWithProviders)
 
     override fun invoke(sortType: ProductSortType, searchSubStr: String): Flow<List<CategoryWithProvidersItem>> = flow {
         val endPoint = getServiceUseCase().trimEnd('/')

@@ -367,7 +367,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         AppMainMenuDependencies(
             context, userManager, userInteractor, balanceInteractor, screenBalanceInteractor, requestParamsDataSource,
             errorHandler, dispatcherProvider, fingerPrintInteractor, { screenFactory }, { authScreenFacade },
-            casinoNavigator, { brariMexScreenFactory },
+            casinoNavigator, { brariMexScreenFactory }, { casinoGraph.products },
         ) { registrationFeature }
     }
 

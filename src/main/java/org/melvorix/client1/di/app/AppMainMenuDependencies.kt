@@ -59,6 +59,7 @@ import factories.UserSettingsInteractorImpl
 import favorites.FavoritesTvFeature
 import feed.FeedScreenFactory
 import fingerprint.FingerPrintInteractor
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
 import lastaction.AddCasinoLastActionUseCase
@@ -126,8 +127,9 @@ import xg.BonusDataStore
  *
  * The menu's loggers write their events to the app's [AnalyticsTracker], each under its method's
  * name with its arguments. The menu's sign-in and registration open the app's auth screens, and its
- * games entry the fast games screen. The features that are not in this program yet (the screens of
- * the menu's other entries, payments, messages, the casino's products and game actions, the sport
+ * games entry the fast games screen. The casino and virtual tabs read the casino's products, the
+ * casino graph's categories with providers. The features that are not in this program yet (the screens of
+ * the menu's other entries, payments, messages, the casino's game actions, the sport
  * queries) enter as their APIs whose every call fails with an IllegalStateException naming the
  * feature; the menu reports those failures through its error handler. No seasonal event is run
  * (the calendar event feature is not in the build), and betting is not disabled.
@@ -146,6 +148,7 @@ class AppMainMenuDependencies(
     private val authScreenFacade: () -> AuthScreenFacade,
     private val casinoNavigator: CasinoNavigator,
     private val brariMexScreenFactory: () -> cybersection.GamesRepository,
+    private val casinoProducts: () -> ProductsFlowProvider,
     private val registrationFeature: () -> RegistrationFeature,
 ) : MainMenuDependencies {
 
@@ -243,7 +246,9 @@ class AppMainMenuDependencies(
     override fun getBooleanAction(): BooleanAction = notInBuild("the casino's balance warning")
     override fun getResetAction(): ResetAction = notInBuild("the casino's balance warning")
     override fun getChangeBalanceToPrimaryScenario() = ChangeBalanceToPrimaryScenario(balanceInteractor, screenBalanceInteractor)
-    override fun getProductsStateProvider(): ProductsStateProvider = notInBuild("the casino's products")
+    override fun getProductsStateProvider() = object : ProductsStateProvider {
+        override suspend fun invoke() = casinoProducts()().first()
+    }
     override fun getScreenFactory(): ScreenFactory = screenFactory()
     override fun getDispatcherProvider() = dispatcherProvider
     override fun getEvroNiaScreenFactory() = object : EvroNiaScreenFactory {}
@@ -278,7 +283,7 @@ class AppMainMenuDependencies(
     override fun getPromoScreenLogger(): PromoScreenLogger = logger()
     override fun getBetConstructorScreenFactory() = BetConstructorScreenFactory { notHeld("the bet constructor screen") }
     override fun getSipTimeInteractor() = SipTimeInteractor(SipTimerRepositoryImpl(notInBuild<SipRepository>("the SIP settings")))
-    override fun getProductsFlowProvider(): ProductsFlowProvider = notInBuild("the casino's products")
+    override fun getProductsFlowProvider() = casinoProducts()
     override fun getLottieConfigurator() = LottieConfiguratorImpl()
 
     /** A logger of type [T] that writes each call as an event of [analyticsTracker]. */

@@ -93,6 +93,9 @@ class CasinoGraph(
     private val changeBalanceToPrimaryScenario = ChangeBalanceToPrimaryScenario(balanceInteractor, screenBalanceInteractor)
     private val connectionObserver = ConnectionObserverImpl(context)
 
+    /** The casino's categories with their providers: the providers tab's and the main menu's products. */
+    val products = PartitionProvidersSource(remoteDataSource, requestParamsDataSource, resourceManager, imageService)
+
     val casinoFragmentComponent: CasinoFragmentComponent = DaggerCasinoFragmentComponent.factory().create(
         casinoCoreLib = object : CasinoCoreLib {
             override fun casinoFavoritesRepository() = favoritesRepository
@@ -103,7 +106,7 @@ class CasinoGraph(
         },
         coroutinesLib = coroutinesLib,
         promoCasinoFeature = notInBuild("the casino's promo"),
-        getCategoriesWithProvidersScenario = PartitionProvidersSource(remoteDataSource, requestParamsDataSource, resourceManager, imageService),
+        getCategoriesWithProvidersScenario = products,
         routerHolder = rootRouterHolder,
         balanceInteractor = balanceInteractor,
         screenBalanceInteractor = screenBalanceInteractor,
