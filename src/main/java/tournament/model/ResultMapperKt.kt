@@ -31,7 +31,7 @@ fun mapResult(model: TournamentFullInfoModel): ResultSummary {
     // zeros.
     if (model.kind == TournamentKind.CRM && model.type == 4) {
         // Throws when no stage id matches the participant's current stage.
-        val myStage = model.blockStages.items.find { item -> item.crmStageId == model.blockStages.crmParticipantCurrentStage }
+        val myStage = model.blockStages.items.find { item -> item.crmStageId == model.blockStages.crmParticipantCurrentStage.toLong() }
             ?: error("Current stage not found")
 
         val nextScore = myStage.crmNecessaryPoints

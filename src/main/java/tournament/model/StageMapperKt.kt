@@ -45,7 +45,7 @@ private fun pointsDescription(
     }
 
     // Only the participant's current stage adds the points-left text after the required points.
-    return if (meParticipating && stage.crmParticipantCurrentStage == stageItemModel.crmStageId) {
+    return if (meParticipating && stage.crmParticipantCurrentStage.toLong() == stageItemModel.crmStageId) {
         resourceManager.getString(
             StringRes.points_count,
             stageItemModel.crmNecessaryPoints.toString()

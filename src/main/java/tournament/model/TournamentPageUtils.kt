@@ -47,13 +47,13 @@ object TournamentPageUtils {
         return ContainerUiModel(
             headerImage = headerImage,
             headerTitle = headerTitle,
-            isActionVisible = isActionVisible,
-            actionTitle = actionTitle,
+            buttonVisible = isActionVisible,
+            buttonTitle = actionTitle,
             hasStages = hasStages,
             status = status,
-            kind = kind,
-            page = page,
-            actionButtonType = actionButtonType,
+            tournamentKind = kind,
+            currentPage = page,
+            buttonAction = actionButtonType,
         )
     }
 }

@@ -34,15 +34,15 @@ object TournamentUiMapper {
         tournament: TournamentFullInfoModel,
         stringUtils: StringUtils
     ): List<TournamentGameSection> =
-        if (tournament.blockFullRule.isEmpty) {
+        if (tournament.blockFullRule.hidden) {
             emptyList()
         } else {
             // If fromHtml throws, the text becomes empty instead of failing the whole build.
             val text1 = runCatching {
-                stringUtils.fromHtml(tournament.blockFullRule.text1).trim()
+                stringUtils.fromHtml(tournament.blockFullRule.content).trim()
             }.getOrDefault("").toString()
             val text2 = runCatching {
-                stringUtils.fromHtml(tournament.blockFullRule.text2).trim()
+                stringUtils.fromHtml(tournament.blockFullRule.subContent).trim()
             }.getOrDefault("").toString()
             // One non-empty text is enough to keep the section.
             if (text1.isEmpty() && text2.isEmpty()) {
@@ -52,10 +52,10 @@ object TournamentUiMapper {
                     TournamentGameSection(
                         tournamentId = tournament.id,
                         games = joinGameNames(tournament),
-                        tournamentName = tournament.blockFullRule.name,
+                        tournamentName = tournament.blockFullRule.title,
                         ruleTitle = text1,
                         ruleSection = text2,
-                        isCrmTournament = tournament.blockFullRule.isCrm,
+                        isCrmTournament = tournament.kind == TournamentKind.CRM,
                         tournamentKind = tournament.kind,
                         providerTournamentWithStages = tournament.providerTournamentWithStages,
                     )

@@ -12,11 +12,14 @@ import org.melvorix.casino.navigation.CasinoTab
 import org.melvorix.casino.newgames.presentation.NewGamesFolderFragment
 import org.melvorix.casino.promo.presentation.CasinoPromoFragment
 import org.melvorix.casino.providers.presentation.fragments.ProvidersListFragment
+import org.melvorix.casino.tournaments.presentation.tournaments_full_info.TournamentsFullInfoContainerFragment
 import org.melvorix.casino.tournaments.presentation.tournaments_list.CasinoTournamentsFragment
 
 /**
  * The casino's screens by their models. My Casino with a partition shows all of that partition's
- * recommended games; the all-providers and the tournaments' inner screens are not in the app yet.
+ * recommended games; a tournament's full info opens on its
+ * main page; the all-providers screen and the tournaments' providers, stages and prizes screens are not
+ * in the app yet.
  */
 class CasinoScreenUtilsImpl : CasinoScreenUtils {
 
@@ -41,8 +44,12 @@ class CasinoScreenUtilsImpl : CasinoScreenUtils {
         CasinoScreenType.ProvidersScreen -> FragmentScreen { ProvidersListFragment() }
         is CasinoScreenType.NewGamesFolderScreen -> FragmentScreen { NewGamesFolderFragment() }
         is CasinoScreenType.TournamentsScreen -> FragmentScreen { CasinoTournamentsFragment() }
+        is CasinoScreenType.TournamentsFullInfoScreen -> FragmentScreen {
+            TournamentsFullInfoContainerFragment.newInstance(
+                model.screenType.tournamentId, model.screenType.tournamentPage, model.screenType.tournamentTitle
+            )
+        }
         is CasinoScreenType.AllProvidersScreen,
-        is CasinoScreenType.TournamentsFullInfoScreen,
         is CasinoScreenType.TournamentsProvidersScreen,
         is CasinoScreenType.TournamentStagesScreen,
         is CasinoScreenType.TournamentPrizesScreen,

@@ -30,15 +30,15 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.rx2.asFlow
-import mappers.buildContainerModel
-import mappers.buildGamesContainer
+import tournament.model.TournamentPageUtils.buildContainerModel
+import tournament.model.TournamentGamesUtils.buildGamesContainer
 import mappers.buildMainInfo
 import mappers.buildPrizeItems
 import mappers.buildStatuses
-import mappers.buildTournamentContainer
-import mappers.toResultsUiModel
-import mappers.toStageItems
-import mappers.toStageUiItems
+import tournament.model.TournamentUiMapper.buildTournamentContainer
+import tournament.model.toResultsUiModel
+import tournament.model.toStageItems
+import tournament.model.toStageUiItems
 import org.melvorix.casino.navigation.CasinoNavigator
 import org.melvorix.casino.casino_core.navigation.CasinoScreenModel
 import org.melvorix.casino.casino_core.presentation.OpenGameDelegate
@@ -46,7 +46,7 @@ import org.melvorix.casino.model.Game
 import org.melvorix.casino.navigation.CasinoScreenType
 import org.melvorix.casino.navigation.TournamentsPage
 import org.melvorix.casino.tournaments.domain.models.fullInfo.TournamentKind
-import org.melvorix.casino.tournaments.domain.models.header.ActionButtonType
+import org.melvorix.casino.tournaments.presentation.models.TournamentButtonAction as ActionButtonType
 import org.melvorix.casino.tournaments.domain.usecases.GetTournamentFullInfoScenario
 import org.melvorix.casino.tournaments.domain.usecases.TakePartTournamentsUseCase
 import org.melvorix.casino.tournaments.presentation.models.ContainerUiModel
@@ -167,7 +167,7 @@ class TournamentsFullInfoSharedViewModel(
             // If mapping the loaded model throws, the section shows Empty instead of failing the
             // shared flow.
             runCatching {
-                val data = toResultsUiModel(fullInfoState.data)
+                val data = fullInfoState.data.toResultsUiModel()
                 val isEmpty = data.items.isEmpty()
                 when (requestState) {
                     is RequestState.Idle -> {
@@ -293,10 +293,10 @@ class TournamentsFullInfoSharedViewModel(
             if (fullInfoState is FullInfoState.Loaded) {
                 runCatching {
                     val data = fullInfoState.data
-                    val currency = currenciesInteractor.getCurrencySymbol(data.blockHeader.currencyId)
+                    val currency = currenciesInteractor.getCurrencySymbol(data.blockHeader.currencyId.toLong())
                     val prizeItems =
                         buildPrizeItems(data.blockPrize, data.kind, currency, resourceManager)
-                    val stages = toStageUiItems(data, resourceManager)
+                    val stages = data.toStageUiItems(resourceManager)
                     val statuses =
                         buildStatuses(stages, data.kind, data.meParticipating, data.blockHeader.status)
                     // Pairs the built statuses with the stage count, e.g. three stages give
@@ -390,7 +390,6 @@ class TournamentsFullInfoSharedViewModel(
     // Reloads the tournament info whenever the login state emits.
     fun loadFullInfoState(): Flow<FullInfoState> =
         userInteractor.observeLoginState()
-            .asFlow()
             .map {
                 // map runs one fetch per login emission, in order. If a fetch throws, the catch
                 // below ends the whole flow, so later login changes reload nothing until refresh
@@ -581,6 +580,9 @@ class TournamentsFullInfoSharedViewModel(
                         )
                     )
                 }
+
+                // The enrollment's use case never answers Joined.
+                is EnrollmentResult.Joined -> Unit
 
                 is EnrollmentResult.UnexpectedError -> events.emit(
                     ViewEvent.ShowDialog(

@@ -1,0 +1,324 @@
+package org.melvorix.casino.tournaments.presentation.tournaments_full_info
+
+import android.app.AlertDialog
+import android.app.Application
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.casino2.BooleanAction
+import app.casino2.ResetAction
+import app.core.result.StringProvider
+import app.dispatchers.DispatcherProviderImpl
+import app.placeholder2.TournamentsComponentCache
+import app.placeholder2.TournamentsFullInfoDependencies
+import app.tournament.api.TournamentCardsApi
+import casino.di.CasinoCoreLib
+import casino.di.CasinoFragmentComponent
+import casino.di.DaggerCasinoFragmentComponent
+import casinofavorites.CasinoFavoriteLocalDataSource
+import casinofavorites.CasinoFavoritesUseCase
+import casinonavigation.CasinoScreens
+import com.github.terrakok.cicerone.Cicerone
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import com.melvorix.onexuser.domain.managers.CurrenciesInteractor
+import com.melvorix.onexuser.domain.profile.ProfileInteractor
+import di.ComponentFactory
+import di.ComponentHolder
+import java.lang.reflect.Proxy
+import javax.inject.Provider
+import network.ServiceGenerator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.analytics.domain.AnalyticsTracker
+import org.melvorix.casino.CasinoTestGraph
+import org.melvorix.casino.CasinoTestGraph.Companion.absent
+import org.melvorix.casino.CasinoTestGraph.Companion.idleUntil
+import org.melvorix.casino.casino_base.navigation.CasinoNavigationHolder
+import org.melvorix.casino.casino_base.presentation.CasinoMainFragment
+import org.melvorix.casino.casino_core.navigation.CasinoScreenModel
+import org.melvorix.casino.casino_core.presentation.CasinoScreenUtilsImpl
+import org.melvorix.casino.navigation.CasinoNavigator
+import org.melvorix.casino.navigation.CasinoScreenType
+import org.melvorix.casino.tournaments.data.repositories.TournamentsListRepositoryImpl
+import org.melvorix.casino.tournaments.presentation.tournaments_list.CasinoTournamentsFragment
+import org.melvorix.casino.tournaments.presentation.tournaments_list.CasinoTournamentsViewModel
+import org.melvorix.client1.R
+import org.melvorix.client1.util.link.LinkBuilderImpl
+import org.melvorix.onexlocalization.GetLanguageUseCase
+import org.melvorix.ui_common.router.AppScreensProvider
+import org.melvorix.ui_common.router.RootRouterHolder
+import org.melvorix.ui_common.router.ScreenFactory
+import org.melvorix.ui_common.utils.ErrorHandlerImpl
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfiguratorImpl
+import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import prizemodels.CardItem
+import requestparams.RequestParamsDataSourceImpl
+import searchanalytics.SearchAnalytics
+import strings.StringUtils
+import stubs.BackendStub
+import theme.ThemeProviderImpl
+
+/**
+ * A casino tournament's full info, opened from the tournaments list's card as the app opens it
+ * (the casino navigator, `CasinoScreenUtilsImpl`), its data from the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TournamentsFullInfoContainerFragmentTest.CasinoApp::class)
+class TournamentsFullInfoContainerFragmentTest {
+
+    private lateinit var backend: BackendStub
+    private val navigator = CasinoNavigator()
+    private val cicerone = Cicerone.create(CasinoScreens(CasinoScreenUtilsImpl()))
+    private lateinit var graph: CasinoTestGraph
+    private lateinit var params: RequestParamsDataSourceImpl
+
+    @Before
+    fun setUp() {
+        backend = BackendStub()
+        System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+        val application = RuntimeEnvironment.getApplication()
+        graph = CasinoTestGraph(application)
+        val resources = CasinoTestGraph.resourceManager(application)
+        val screens = Proxy.newProxyInstance(
+            javaClass.classLoader, arrayOf(AppScreensProvider::class.java, ScreenFactory::class.java)
+        ) { _, _, _ -> null } as AppScreensProvider
+        params = RequestParamsDataSourceImpl({ 1 }, { 2 }, { 3 }, { "guid" }, languageSource = { "en" })
+        val coreLib = object : CasinoCoreLib {
+            override fun casinoFavoritesRepository() = graph.favoritesRepository
+            override fun casinoFavoritesUseCase(): CasinoFavoritesUseCase = absent()
+            override fun booleanFlagSource() = graph.balancesLoaded
+            override fun balanceFormatter() = object : BooleanAction { override fun invoke() = false }
+            override fun balanceUpdater() = object : ResetAction { override fun invoke() = Unit }
+        }
+        // The currencies' dictionary is not loaded in this build: the prize's currency 1 reads "$".
+        val currencies = object : CurrenciesInteractor {
+            override suspend fun getCurrencySymbolById(currencyId: Long) = if (currencyId == 1L) "$" else "?"
+        }
+        casinoComponent = DaggerCasinoFragmentComponent.factory().create(
+            casinoCoreLib = coreLib,
+            coroutinesLib = graph.coroutinesLib,
+            promoCasinoFeature = absent(),
+            getCategoriesWithProvidersScenario = absent(),
+            routerHolder = RootRouterHolder(),
+            balanceInteractor = graph.balanceInteractor,
+            screenBalanceInteractor = graph.screenBalanceInteractor,
+            userInteractor = graph.userInteractor,
+            addCasinoLastActionUseCase = absent(),
+            openBannerSectionProvider = absent(),
+            bannersInteractor = absent(),
+            appScreensProvider = screens,
+            analytics = AnalyticsTracker(emptyList()),
+            searchAnalytics = SearchAnalytics(AnalyticsTracker(emptyList())),
+            geoInteractorProvider = absent(),
+            casinoFavoriteLocalDataSource = CasinoFavoriteLocalDataSource(),
+            errorHandler = ErrorHandlerImpl(application),
+            casinoNavigationHolder = CasinoNavigationHolder(cicerone),
+            casinoNavigator = navigator,
+            serviceGenerator = ServiceGenerator(),
+            imageLoader = absent(),
+            testRepository = absent(),
+            lastActionRepository = absent(),
+            casinoScreenProvider = absent(),
+            connectionObserver = graph.online,
+            blockPaymentNavigator = absent(),
+            buildRuleIdUseCase = absent(),
+            changeBalanceToPrimaryScenario = graph.changeBalanceToPrimaryScenario,
+            casinoScreenModel = CasinoScreenModel(),
+            lottieConfigurator = LottieConfiguratorImpl(),
+            configInteractor = absent(),
+            getRemoteConfigUseCase = absent(),
+            profileInteractor = ProfileInteractor(absent(), graph.userInteractor) { 4 },
+            linkBuilder = absent(),
+            userManager = graph.userManager,
+            currenciesInteractor = currencies,
+            resourceManager = resources,
+            themeProvider = ThemeProviderImpl(application),
+            tournamentsListRepository = TournamentsListRepositoryImpl(
+                params, ServiceGenerator().getService(TournamentCardsApi::class), DispatcherProviderImpl()
+            ),
+            getGpResultScenario = absent(),
+            rulesRepository = absent(),
+            userCurrencyInteractor = absent(),
+            getDemoAvailableForGameScenario = absent(),
+            casinoGamesPrivizaLogger = absent(),
+            casinoPromoPrivizaLogger = absent(),
+            authPrivizaLogger = absent(),
+            geoRepository = absent(),
+            getServiceUseCase = object : StringProvider { override fun invoke() = "https://img.example" },
+            configRepository = absent(),
+            currencyRepository = absent(),
+            myCasinoPrivizaLogger = absent(),
+            depositPrivizaLogger = absent(),
+            searchPrivizaLogger = absent(),
+            getLanguageUseCase = GetLanguageUseCase(absent())
+        )
+        fullInfoDependencies = TournamentsFullInfoDependencies(
+            casinoCoreLib = coreLib,
+            coroutinesLib = graph.coroutinesLib,
+            serviceGenerator = ServiceGenerator(),
+            linkBuilder = LinkBuilderImpl(),
+            userManager = graph.userManager,
+            balanceInteractor = graph.balanceInteractor,
+            screenBalanceInteractor = graph.screenBalanceInteractor,
+            userInteractor = graph.userInteractor,
+            addCasinoLastActionUseCase = absent(),
+            casinoScreenProvider = absent(),
+            casinoNavigator = navigator,
+            analyticsTracker = AnalyticsTracker(emptyList()),
+            appScreensProvider = screens as ScreenFactory,
+            profileInteractor = ProfileInteractor(absent(), graph.userInteractor) { 4 },
+            imageLoader = absent(),
+            testRepository = absent(),
+            connectionObserver = graph.online,
+            errorHandler = ErrorHandlerImpl(application),
+            requestParamsDataSource = params,
+            blockPaymentNavigator = absent(),
+            lottieConfigurator = LottieConfiguratorImpl(),
+            routerHolder = RootRouterHolder(),
+            stringUtils = StringUtils(application),
+            resourceManager = resources,
+            currenciesInteractor = currencies,
+            authPrivizaLogger = absent(),
+            geoRepository = absent(),
+            getServiceUseCase = object : StringProvider { override fun invoke() = "https://img.example" },
+        )
+    }
+
+    @After
+    fun tearDown() {
+        TournamentsComponentCache.clear()
+        System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+        backend.close()
+    }
+
+    /** Opens the casino on its tournaments list, as the casino navigator's tournaments entry does. */
+    private fun openTournaments(): Pair<CasinoMainFragment, CasinoTournamentsFragment> {
+        navigator.navigateTo(CasinoScreenModel(screenType = CasinoScreenType.TournamentsScreen(0L)))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val casino = CasinoMainFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, casino).commitNow()
+        idleUntil { casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) is CasinoTournamentsFragment }
+        return casino to casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) as CasinoTournamentsFragment
+    }
+
+    /** Taps the more-info button of the list's card of [id] and waits for the full info's main page. */
+    @Suppress("UNCHECKED_CAST")
+    private fun cards(screen: CasinoTournamentsFragment): List<CardItem.CardContent> {
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.rvTournaments)
+        return (list.adapter as ListDelegationAdapter<List<AdapterItem>>).items.orEmpty()
+            .filterIsInstance<CardItem.CardContent>()
+    }
+
+    /** Taps the more-info button of the list's card of [id] and waits for the full info. */
+    private fun openFullInfo(id: Long): TournamentsFullInfoContainerFragment {
+        val (casino, list) = openTournaments()
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.rvTournaments)
+        idleUntil { cards(list).any { it.id == id } }
+        val position = cards(list).indexOfFirst { it.id == id }
+        rows.scrollToPosition(position)
+        idleUntil { rows.findViewHolderForAdapterPosition(position) != null }
+        rows.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.btnMore).performClick()
+        idleUntil { casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) is TournamentsFullInfoContainerFragment }
+        return casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) as TournamentsFullInfoContainerFragment
+    }
+
+    private fun text(fragment: androidx.fragment.app.Fragment, id: Int) =
+        fragment.requireView().findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun aCardsMoreInfoOpensTheTournamentsFullInfoFromTheServer() {
+        graph.signIn("token")
+        val fullInfo = openFullInfo(501L)
+        idleUntil { text(fullInfo, R.id.tvTournamentName).isNotEmpty() }
+        idleUntil { fullInfo.childFragmentManager.fragments.any { it is TournamentMainInfoFragment && it.view != null } }
+        val main = fullInfo.childFragmentManager.fragments.filterIsInstance<TournamentMainInfoFragment>().single()
+        idleUntil { text(main, R.id.tvTournamentPrizeFundAmount).isNotEmpty() }
+
+        assertTrue(synchronized(backend.requests) { backend.requests.contains("GET /TournamentClients/GetTournamentFullInfo") })
+        assertEquals("Tournament 501 (en)", text(fullInfo, R.id.tvTournamentName))
+        // The user takes part in the running tournament: the header's action is its games' page.
+        assertEquals("Casino tournaments games title", fullInfo.requireView().findViewById<Button>(R.id.btnParticipation).text.toString())
+        assertEquals("Prize fund", text(main, R.id.tvTournamentPrizeFundTitle))
+        assertEquals("$ 5 010", text(main, R.id.tvTournamentPrizeFundAmount))
+        val prizes = main.requireView().findViewById<android.widget.LinearLayout>(R.id.llTournamentPrizes)
+        assertEquals(
+            listOf("1: $ 2 505", "2: $ 1 670", "3: $ 1 252"),
+            (0 until prizes.childCount).map { (prizes.getChildAt(it) as TextView).text.toString() }
+        )
+    }
+
+    @Test
+    fun takingPartFromTheFullInfoShowsTheServersAnswer() {
+        graph.signIn("token")
+        val (casino, list) = openTournaments()
+        idleUntil { cards(list).size == 3 }
+        // A taken enrollment on the list opens the tournament's full info when its dialog closes.
+        val listViewModel = ViewModelProvider(list, list.viewModelFactory)[CasinoTournamentsViewModel::class.java]
+        listViewModel.onParticipateClick(cards(list).single { it.id == 502L })
+        idleUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ShadowAlertDialog.reset()
+        idleUntil { casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) is TournamentsFullInfoContainerFragment }
+        val fullInfo = casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) as TournamentsFullInfoContainerFragment
+
+        // The stand-in keeps no enrollments: the waiting CRM tournament can still be taken.
+        val action = fullInfo.requireView().findViewById<Button>(R.id.btnParticipation)
+        idleUntil { action.visibility == View.VISIBLE }
+        assertEquals("Button 1", action.text.toString())
+
+        action.performClick()
+        idleUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
+        val taken = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+        assertEquals("App win congratulations", taken.title.toString())
+        assertEquals("Tournamnet enrolled success", taken.message.toString())
+        assertEquals(2, synchronized(backend.requests) { backend.requests.count { it == "POST /TournamentClients/Participate" } })
+    }
+
+    @Test
+    fun aFinishedCardsResultsOpenTheFullInfoOnItsResults() {
+        graph.signIn("token")
+        val (casino, list) = openTournaments()
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.rvTournaments)
+        idleUntil { cards(list).isNotEmpty() && rows.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(500L, cards(list).first().id)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvTournamentResults).performClick()
+        idleUntil { casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) is TournamentsFullInfoContainerFragment }
+        val fullInfo = casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) as TournamentsFullInfoContainerFragment
+
+        idleUntil { fullInfo.childFragmentManager.fragments.any { it is TournamentResultFragment && it.view != null } }
+        val results = fullInfo.childFragmentManager.fragments.filterIsInstance<TournamentResultFragment>().single()
+        val lines = results.requireView().findViewById<android.widget.LinearLayout>(R.id.llTournamentResults)
+        idleUntil { lines.childCount > 0 }
+        // The ended CRM tournament, in which the user took no part: its places alone, no own result.
+        assertEquals(
+            listOf("1. g1 Points count: 300", "2. g2 Points count: 200", "3. g3 Points count: 100"),
+            (0 until lines.childCount).map { (lines.getChildAt(it) as TextView).text.toString() }
+        )
+        assertEquals(2, fullInfo.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpTournamentPages).currentItem)
+    }
+
+    class CasinoApp : Application(), ComponentHolder {
+        override fun componentFactories(): Map<Class<*>, Provider<ComponentFactory>> = mapOf(
+            CasinoFragmentComponent::class.java to Provider<ComponentFactory> { casinoComponent as ComponentFactory },
+            TournamentsFullInfoDependencies::class.java to Provider<ComponentFactory> { fullInfoDependencies }
+        )
+    }
+
+    private companion object {
+        lateinit var casinoComponent: CasinoFragmentComponent
+        lateinit var fullInfoDependencies: TournamentsFullInfoDependencies
+    }
+}
