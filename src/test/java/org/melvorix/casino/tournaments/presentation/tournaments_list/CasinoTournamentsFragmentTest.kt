@@ -1,6 +1,5 @@
 package org.melvorix.casino.tournaments.presentation.tournaments_list
 
-import android.app.AlertDialog
 import android.app.Application
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -203,7 +202,8 @@ class CasinoTournamentsFragmentTest {
         assertEquals("App win congratulations", taken.title.toString())
         assertEquals("Tournamnet enrolled success", taken.message.toString())
         assertTrue(backend.requests.contains("POST /TournamentClients/Participate"))
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // Its OK opens the tournament's full info (TournamentsFullInfoContainerFragmentTest): closed here.
+        ShadowAlertDialog.getLatestAlertDialog().dismiss()
 
         // The ended one is refused with a code the app does not read: the unknown error.
         ShadowAlertDialog.reset()
