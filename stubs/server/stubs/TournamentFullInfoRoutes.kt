@@ -14,7 +14,8 @@ package stubs
  * not take part) once it ended, 3 (games) for one who takes part, else 1 (take part). Its prize fund is
  * `id * 10` in currency 1, the place p (1 to 3) winning `id * 10 / (p + 1)`: a CRM tournament sends
  * them as `crmItems` and has two stages (type 4; stage s needs `s * 100` points and the participant
- * stands in stage 2), a provider's as `items` without stages (type 1). Its games are `id * 10 + 1`
+ * stands in stage 2), a provider's as `items` without points stages (type 1). Either has its two days
+ * as two timed stages (stage s, the s-th day, with the tournament's games). Its games are `id * 10 + 1`
  * (new) and `id * 10 + 2` of the provider `i + 1`; its results rank three gamers by points, the one
  * who takes part second. Titles name the id in the language asked.
  */
@@ -67,14 +68,15 @@ object TournamentFullInfoRoutes {
         val results = listOf("g1", if (participating) "me" else "g2", "g3").mapIndexed { index, gamer ->
             "{\"gamerId\":\"$gamer\",\"me\":${gamer == "me"},\"place\":${index + 1},\"points\":${(3 - index) * 100}}"
         }.joinToString(",")
+        val ruleStages = "\"blockRuleStage\":{\"title\":\"Stages\",\"content\":\"\",\"items\":[" + (1..2).joinToString(",") { s ->
+            "{\"crmStageId\":$s,\"stageStartAt\":${start + (s - 1) * DAY},\"stageEndAt\":${start + s * DAY},\"content\":\"Stage $s\",\"blockGame\":$games}"
+        } + "]},"
         val stages = if (crm) {
             "\"blockStage\":{\"crmParticipantCurrentStage\":2,\"items\":[" + (1..2).joinToString(",") { s ->
                 "{\"crmStageId\":$s,\"crmNecessaryPoints\":${s * 100},\"blockPrize\":$prizes}"
-            } + "]},\"blockRuleStage\":{\"title\":\"Stages\",\"content\":\"\",\"items\":[" + (1..2).joinToString(",") { s ->
-                "{\"crmStageId\":$s,\"stageStartAt\":${start + (s - 1) * DAY},\"stageEndAt\":${start + s * DAY},\"content\":\"Stage $s\",\"blockGame\":$games}"
-            } + "]},"
+            } + "]},$ruleStages"
         } else {
-            ""
+            ruleStages
         }
         return "{\"id\":$id,\"kind\":${if (crm) 1 else 2},\"status\":$status,\"type\":${if (crm) 4 else 1}," +
             "\"meParticipating\":$participating,\"providerTournamentWithStages\":false," +

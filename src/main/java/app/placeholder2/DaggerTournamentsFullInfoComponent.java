@@ -40,6 +40,8 @@ import org.melvorix.casino.tournaments.domain.usecases.GetTournamentFullInfoScen
 import org.melvorix.casino.tournaments.domain.usecases.GetTournamentFullInfoScenario_Factory;
 import org.melvorix.casino.tournaments.domain.usecases.TakePartTournamentsUseCase;
 import org.melvorix.casino.tournaments.domain.usecases.TakePartTournamentsUseCase_Factory;
+import org.melvorix.casino.tournaments.presentation.tournament_stages.TournamentStagesFragment;
+import org.melvorix.casino.tournaments.presentation.tournament_stages.TournamentStagesViewModel;
 import org.melvorix.casino.tournaments.presentation.tournaments_full_info.TournamentMainInfoFragment;
 import org.melvorix.casino.tournaments.presentation.tournaments_full_info.TournamentsConditionFragment;
 import org.melvorix.casino.tournaments.presentation.tournaments_full_info.TournamentsGamesFragment;
@@ -62,7 +64,8 @@ import tournament.api.TournamentStateSource;
  * One tournament's full-info component, written in the form of a generated one. The tournament's
  * full info comes from its repository (the tournament's info API, kept per component in its local
  * data source), the enrollment from the participate API, as the casino component makes it; the
- * container and its pages share one view model (the games page also takes the image loader), made for the tournament's id, title and start page.
+ * container and its pages share one view model (the games page also takes the image loader), made for the tournament's id, title and start page;
+ * the stages' screen has its own view model over the same full info and enrollment.
  */
 @SuppressWarnings({
     "unchecked",
@@ -163,7 +166,11 @@ public final class DaggerTournamentsFullInfoComponent {
           coroutinesLib.dispatcherProvider(), connectionObserver, takePartTournamentsUseCaseProvider.get(),
           errorHandler, startPage, openGameDelegateProvider.get(), lottieConfigurator, tournamentId, stringUtils,
           resourceManager, tournamentTitle, routerHolder, casinoNavigator);
-      return new TournamentsFullInfoComponentImpl(imageLoader, sharedViewModelProvider);
+      Provider<TournamentStagesViewModel> stagesViewModelProvider = () -> new TournamentStagesViewModel(
+          getTournamentFullInfoScenarioProvider.get(), lottieConfigurator, errorHandler, tournamentId, tournamentTitle,
+          resourceManager, takePartTournamentsUseCaseProvider.get(), routerHolder, coroutinesLib.dispatcherProvider(),
+          casinoNavigator);
+      return new TournamentsFullInfoComponentImpl(imageLoader, sharedViewModelProvider, stagesViewModelProvider);
     }
   }
 
@@ -172,16 +179,26 @@ public final class DaggerTournamentsFullInfoComponent {
 
     private final Provider<TournamentsFullInfoSharedViewModel> sharedViewModelProvider;
 
+    private final Provider<TournamentStagesViewModel> stagesViewModelProvider;
+
     private TournamentsFullInfoComponentImpl(ImageLoader imageLoader,
-        Provider<TournamentsFullInfoSharedViewModel> sharedViewModelProvider) {
+        Provider<TournamentsFullInfoSharedViewModel> sharedViewModelProvider,
+        Provider<TournamentStagesViewModel> stagesViewModelProvider) {
       this.imageLoader = imageLoader;
       this.sharedViewModelProvider = sharedViewModelProvider;
+      this.stagesViewModelProvider = stagesViewModelProvider;
     }
 
     private ViewModelFactory viewModelFactory() {
       return new ViewModelFactory(
-          MapBuilder.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>newMapBuilder(1)
-              .put(TournamentsFullInfoSharedViewModel.class, (javax.inject.Provider) sharedViewModelProvider).build());
+          MapBuilder.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>newMapBuilder(2)
+              .put(TournamentsFullInfoSharedViewModel.class, (javax.inject.Provider) sharedViewModelProvider)
+              .put(TournamentStagesViewModel.class, (javax.inject.Provider) stagesViewModelProvider).build());
+    }
+
+    @Override
+    public void injectStages(TournamentStagesFragment fragment) {
+      fragment.viewModelFactory = viewModelFactory();
     }
 
     @Override

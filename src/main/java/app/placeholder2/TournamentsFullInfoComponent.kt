@@ -24,6 +24,7 @@ import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.casino.navigation.TournamentsPage
+import org.melvorix.casino.tournaments.presentation.tournament_stages.TournamentStagesFragment
 import org.melvorix.casino.tournaments.presentation.tournaments_full_info.TournamentMainInfoFragment
 import org.melvorix.casino.tournaments.presentation.tournaments_full_info.TournamentsConditionFragment
 import org.melvorix.casino.tournaments.presentation.tournaments_full_info.TournamentsFullInfoContainerFragment
@@ -36,10 +37,11 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 
 /**
  * One component serves every fragment of a single tournament's full-info screens. Each inject
- * method fills one fragment type (the container and its pages; the providers', stages' and prizes'
+ * method fills one fragment type (the container and its pages, the stages; the providers' and prizes'
  * fragments are held by no file).
  */
 interface TournamentsFullInfoComponent {
+    fun injectStages(fragment: TournamentStagesFragment)
     fun injectCondition(fragment: TournamentsConditionFragment)
     fun injectMainInfo(fragment: TournamentMainInfoFragment)
     fun injectGames(fragment: TournamentsGamesFragment)

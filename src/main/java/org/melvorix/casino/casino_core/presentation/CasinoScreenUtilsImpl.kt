@@ -12,13 +12,14 @@ import org.melvorix.casino.navigation.CasinoTab
 import org.melvorix.casino.newgames.presentation.NewGamesFolderFragment
 import org.melvorix.casino.promo.presentation.CasinoPromoFragment
 import org.melvorix.casino.providers.presentation.fragments.ProvidersListFragment
+import org.melvorix.casino.tournaments.presentation.tournament_stages.TournamentStagesFragment
 import org.melvorix.casino.tournaments.presentation.tournaments_full_info.TournamentsFullInfoContainerFragment
 import org.melvorix.casino.tournaments.presentation.tournaments_list.CasinoTournamentsFragment
 
 /**
  * The casino's screens by their models. My Casino with a partition shows all of that partition's
  * recommended games; a tournament's full info opens on its
- * main page; the all-providers screen and the tournaments' providers, stages and prizes screens are not
+ * main page; the all-providers screen and the tournaments' providers and prizes screens are not
  * in the app yet.
  */
 class CasinoScreenUtilsImpl : CasinoScreenUtils {
@@ -49,9 +50,11 @@ class CasinoScreenUtilsImpl : CasinoScreenUtils {
                 model.screenType.tournamentId, model.screenType.tournamentPage, model.screenType.tournamentTitle
             )
         }
+        is CasinoScreenType.TournamentStagesScreen -> FragmentScreen {
+            TournamentStagesFragment.newInstance(model.screenType.tournamentId, model.screenType.tournamentTitle)
+        }
         is CasinoScreenType.AllProvidersScreen,
         is CasinoScreenType.TournamentsProvidersScreen,
-        is CasinoScreenType.TournamentStagesScreen,
         is CasinoScreenType.TournamentPrizesScreen,
         null -> null
     }

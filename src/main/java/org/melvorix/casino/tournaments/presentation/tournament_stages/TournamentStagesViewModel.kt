@@ -132,7 +132,7 @@ class TournamentStagesViewModel(
                         // retried through onAuthorized. If no router is held, the click is dropped
                         // with no dialog.
                         routerHolder.router?.onAuthorized(
-                            onAction = { onParticipateClick(tournamentId, kind, tournamentTitle) }
+                            action = { onParticipateClick(tournamentId, kind, tournamentTitle) }
                         )
                     }
 
@@ -243,7 +243,7 @@ class TournamentStagesViewModel(
                         ViewState.Error(
                             lottieConfig = lottieConfigurator.getLottieConfig(
                                 lottieSet = LottieSet.ERROR,
-                                messageResId = StringRes.data_retrieval_error
+                                textRes = StringRes.data_retrieval_error
                             )
                         )
                     )

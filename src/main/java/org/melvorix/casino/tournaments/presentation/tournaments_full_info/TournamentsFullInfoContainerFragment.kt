@@ -118,13 +118,13 @@ class TournamentsFullInfoContainerFragment :
         }
     }
 
-    /** The header's action: taking part in the tournament, or its games' page. */
+    /** The header's action: taking part in the tournament, or its games (the stages' screen). */
     private fun onActionClick(model: ContainerUiModel) {
         when (model.buttonAction) {
             ActionButtonType.CAN_PARTICIPATE -> viewModel.onButtonClick(
                 TournamentButtonAction.OpenAuthAction(tournamentId, model.tournamentKind, model.headerTitle)
             )
-            ActionButtonType.GAMES -> viewModel.setPage(TournamentsPage.GAMES)
+            ActionButtonType.GAMES -> viewModel.onButtonClick(TournamentButtonAction.OpenGames)
             else -> Unit
         }
     }

@@ -47,6 +47,7 @@ import org.melvorix.casino.casino_core.presentation.CasinoScreenUtilsImpl
 import org.melvorix.casino.navigation.CasinoNavigator
 import org.melvorix.casino.navigation.CasinoScreenType
 import org.melvorix.casino.tournaments.data.repositories.TournamentsListRepositoryImpl
+import org.melvorix.casino.tournaments.presentation.tournament_stages.TournamentStagesFragment
 import org.melvorix.casino.tournaments.presentation.tournaments_list.CasinoTournamentsFragment
 import org.melvorix.casino.tournaments.presentation.tournaments_list.CasinoTournamentsViewModel
 import org.melvorix.client1.R
@@ -258,6 +259,32 @@ class TournamentsFullInfoContainerFragmentTest {
             listOf("1: $ 2 505", "2: $ 1 670", "3: $ 1 252"),
             (0 until prizes.childCount).map { (prizes.getChildAt(it) as TextView).text.toString() }
         )
+    }
+
+    @Test
+    fun theGamesActionOfTheFullInfoOpensTheTournamentsStagesFromTheServer() {
+        graph.signIn("token")
+        val fullInfo = openFullInfo(501L)
+        val casino = fullInfo.requireParentFragment()
+        val action = fullInfo.requireView().findViewById<Button>(R.id.btnParticipation)
+        idleUntil { action.visibility == View.VISIBLE }
+
+        // The user takes part in the running provider's tournament: its action opens its stages.
+        action.performClick()
+        idleUntil { casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) is TournamentStagesFragment }
+        val stages = casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) as TournamentStagesFragment
+        val rows = stages.requireView().findViewById<android.widget.LinearLayout>(R.id.llTournamentStages)
+        idleUntil { rows.childCount > 0 }
+
+        // The provider's stages are the tournament's two days, each shown by its dates.
+        val lines = (0 until rows.childCount).map { (rows.getChildAt(it) as TextView).text.toString() }
+        assertEquals(2, lines.size)
+        lines.forEachIndexed { index, line ->
+            assertTrue(line, Regex("${index + 1}\\. \\d{1,2} \\S+ - \\d{1,2} \\S+").matches(line))
+        }
+        val games = stages.requireView().findViewById<Button>(R.id.btnParticipation)
+        assertEquals(View.VISIBLE, games.visibility)
+        assertEquals("Casino tournaments games title", games.text.toString())
     }
 
     @Test
