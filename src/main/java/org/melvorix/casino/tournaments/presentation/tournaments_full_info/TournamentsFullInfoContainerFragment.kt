@@ -69,7 +69,10 @@ class TournamentsFullInfoContainerFragment :
         TabLayoutMediator(requireView().findViewById<TabLayout>(R.id.tlTournamentPages), pager) { tab, position ->
             tab.text = getString(pageTitle(PAGES[position]))
         }.attach()
-        pager.setCurrentItem(PAGES.indexOf(requireArguments().getSerializable(START_PAGE) as TournamentsPage), false)
+        val startPage = requireArguments().getSerializable(START_PAGE) as TournamentsPage
+        pager.setCurrentItem(PAGES.indexOf(startPage), false)
+        // The tournament's component may be cached from a screen opened on another page.
+        if (savedInstanceState == null) viewModel.setPage(startPage)
         pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 viewModel.setPage(PAGES[position])

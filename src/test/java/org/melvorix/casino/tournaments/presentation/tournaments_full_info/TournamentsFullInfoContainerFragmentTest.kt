@@ -288,6 +288,31 @@ class TournamentsFullInfoContainerFragmentTest {
     }
 
     @Test
+    fun theStagesGamesActionOpensTheFullInfoOnItsGamesPage() {
+        graph.signIn("token")
+        val fullInfo = openFullInfo(501L)
+        val casino = fullInfo.requireParentFragment()
+        val action = fullInfo.requireView().findViewById<Button>(R.id.btnParticipation)
+        idleUntil { action.visibility == View.VISIBLE }
+        action.performClick()
+        idleUntil { casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) is TournamentStagesFragment }
+        val stages = casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) as TournamentStagesFragment
+        val games = stages.requireView().findViewById<Button>(R.id.btnParticipation)
+        idleUntil { games.visibility == View.VISIBLE }
+
+        games.performClick()
+        idleUntil {
+            (casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) as? TournamentsFullInfoContainerFragment)
+                ?.let { it !== fullInfo && it.view != null } == true
+        }
+        val again = casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) as TournamentsFullInfoContainerFragment
+        val pages = again.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpTournamentPages)
+        idleUntil { text(again, R.id.tvTournamentName).isNotEmpty() }
+        assertEquals("Tournament 501 (en)", text(again, R.id.tvTournamentName))
+        assertEquals(1, pages.currentItem)
+    }
+
+    @Test
     fun takingPartFromTheFullInfoShowsTheServersAnswer() {
         graph.signIn("token")
         val (casino, list) = openTournaments()
