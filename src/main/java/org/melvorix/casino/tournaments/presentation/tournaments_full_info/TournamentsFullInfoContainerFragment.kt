@@ -69,7 +69,10 @@ class TournamentsFullInfoContainerFragment :
         TabLayoutMediator(requireView().findViewById<TabLayout>(R.id.tlTournamentPages), pager) { tab, position ->
             tab.text = getString(pageTitle(PAGES[position]))
         }.attach()
-        pager.setCurrentItem(PAGES.indexOf(requireArguments().getSerializable(START_PAGE) as TournamentsPage), false)
+        val startPage = requireArguments().getSerializable(START_PAGE) as TournamentsPage
+        pager.setCurrentItem(PAGES.indexOf(startPage), false)
+        // The tournament's component may be cached from a screen opened on another page.
+        if (savedInstanceState == null) viewModel.setPage(startPage)
         pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 viewModel.setPage(PAGES[position])
@@ -118,13 +121,13 @@ class TournamentsFullInfoContainerFragment :
         }
     }
 
-    /** The header's action: taking part in the tournament, or its games' page. */
+    /** The header's action: taking part in the tournament, or its games (the stages' screen). */
     private fun onActionClick(model: ContainerUiModel) {
         when (model.buttonAction) {
             ActionButtonType.CAN_PARTICIPATE -> viewModel.onButtonClick(
                 TournamentButtonAction.OpenAuthAction(tournamentId, model.tournamentKind, model.headerTitle)
             )
-            ActionButtonType.GAMES -> viewModel.setPage(TournamentsPage.GAMES)
+            ActionButtonType.GAMES -> viewModel.onButtonClick(TournamentButtonAction.OpenGames)
             else -> Unit
         }
     }
