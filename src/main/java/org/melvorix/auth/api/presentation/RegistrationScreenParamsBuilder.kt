@@ -17,5 +17,12 @@ class RegistrationScreenParamsBuilder {
 
     var hasMultipleRegistrations: Boolean = false
 
-    fun build(): AuthScreenParams = RegistrationScreenParams(fromLogin, hasMultipleRegistrations)
+    /** Whether the social networks' sign-up is offered: on until set. */
+    private var socialEnabled: Boolean = true
+
+    fun setSocialEnabled(enabled: Boolean) = apply { socialEnabled = enabled }
+
+    fun setMultipleRegistrations(multiple: Boolean) = apply { hasMultipleRegistrations = multiple }
+
+    fun build(): AuthScreenParams = RegistrationScreenParams(fromLogin, hasMultipleRegistrations, socialEnabled)
 }
