@@ -22,3 +22,6 @@ interface ConfigRepository {
 
     fun getSettingsConfig(): Settings
 }
+
+/** The common part of the config, as the tips' section check reads it. */
+val ConfigRepository.commonConfig: AppConfig get() = getCommonConfig()

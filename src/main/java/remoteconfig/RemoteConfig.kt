@@ -50,7 +50,20 @@ data class RemoteConfig(
     val cyberMainChampEnabled: Boolean = false,
     /** The kinds of cashback the cashback choice screen offers (promo points, percent). */
     val promoSettingsModel: CashbackConfig = CashbackConfig(isPromoEnabled = true, isPercentEnabled = true),
+    /**
+     * The server's switches of the onboarding tips: the popular screen's, every other section's (on, so that
+     * the app's own config, its sections and their show flags, decides), and the old Android tip's (off).
+     */
+    val popularTipsEnabled: Boolean = true,
+    val onboardingTipsEnabled: Boolean = true,
+    val oldOsTipsEnabled: Boolean = false,
 ) {
+    fun isPopularTipsEnabled(): Boolean = popularTipsEnabled
+
+    fun isOnboardingTipsEnabled(): Boolean = onboardingTipsEnabled
+
+    fun isOldOsTipsEnabled(): Boolean = oldOsTipsEnabled
+
     /**
      * The login form's phone settings: whether login by phone is offered and first, whether the
      * form links to registration and the other entry points, and the countries (ids) where the

@@ -617,6 +617,13 @@ internal class CommonConfig {
     internal var hasCheckingUniqueMasterCitizenNumberForRegistration: Boolean = false
 
     /**
+     * Whether the cyber sport section shows its onboarding tips
+     */
+    @SerializedName("ShowCyberSportTips")
+    @ConfigValue
+    internal var showCyberSportTips: Boolean = false
+
+    /**
      * Two configs are equal only when every deserialized field matches. Any field added to the
      * class must also go into equals, hashCode and toString, or configs that differ only in that
      * field will compare equal.
@@ -726,6 +733,7 @@ internal class CommonConfig {
         if (hasEnteringCodeManuallyForRestorePasswordByPhone != other.hasEnteringCodeManuallyForRestorePasswordByPhone) return false
         if (hasChoicePhoneCodeForBindingPhone != other.hasChoicePhoneCodeForBindingPhone) return false
         if (hasCheckingUniqueMasterCitizenNumberForRegistration != other.hasCheckingUniqueMasterCitizenNumberForRegistration) return false
+        if (showCyberSportTips != other.showCyberSportTips) return false
         return true
     }
 
@@ -834,6 +842,7 @@ internal class CommonConfig {
         result = 31 * result + (if (hasEnteringCodeManuallyForRestorePasswordByPhone) 1 else 0)
         result = 31 * result + (if (hasChoicePhoneCodeForBindingPhone) 1 else 0)
         result = 31 * result + (if (hasCheckingUniqueMasterCitizenNumberForRegistration) 1 else 0)
+        result = 31 * result + (if (showCyberSportTips) 1 else 0)
         return result
     }
 
@@ -933,7 +942,8 @@ internal class CommonConfig {
             "authLottieAnimationEnable=$authLottieAnimationEnable, " +
             "hasEnteringCodeManuallyForRestorePasswordByPhone=$hasEnteringCodeManuallyForRestorePasswordByPhone, " +
             "hasChoicePhoneCodeForBindingPhone=$hasChoicePhoneCodeForBindingPhone, " +
-            "hasCheckingUniqueMasterCitizenNumberForRegistration=$hasCheckingUniqueMasterCitizenNumberForRegistration" +
+            "hasCheckingUniqueMasterCitizenNumberForRegistration=$hasCheckingUniqueMasterCitizenNumberForRegistration, " +
+            "showCyberSportTips=$showCyberSportTips" +
             ")"
     }
 }

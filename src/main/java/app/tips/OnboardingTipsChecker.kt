@@ -92,7 +92,7 @@ class OnboardingTipsChecker(
      * appear only when entered from the tips section.
      */
     private fun isTipAlreadyShown(tipsSection: OnboardingSections) = when (tipsSection) {
-        OnboardingSections.STATISTICS_RATING -> getStatisticRatingTipsShownUseCase.isShown()
+        OnboardingSections.STATISTICS_RATING -> getStatisticRatingTipsShownUseCase()
         OnboardingSections.GAME_SCREEN -> getGameScreenTipsShownUseCase.isTipsEnabled()
         OnboardingSections.PROMO_COUPONE -> getCouponTipsShownUseCase.isTipsEnabled()
         OnboardingSections.BET_CONSCTRUCTOR -> getBetConstructorTipsShownUseCase.isTipsEnabled()
@@ -105,11 +105,11 @@ class OnboardingTipsChecker(
      * The limit is two shows: counts 0 and 1 pass, 2 fails. Unlisted sections have no limit here.
      */
     private fun isShowCountBelowLimit(tipsSection: OnboardingSections) = when (tipsSection) {
-        OnboardingSections.STATISTICS_RATING -> getStatisticRatingTipsShowedCountUseCase.getCount() < 2
+        OnboardingSections.STATISTICS_RATING -> getStatisticRatingTipsShowedCountUseCase() < 2
         OnboardingSections.GAME_SCREEN -> getGameScreenTipsShowedCountUseCase.getShownCount() < 2
         OnboardingSections.PROMO_COUPONE -> getCouponTipsShowedCountUseCase.getShownCount() < 2
         OnboardingSections.BET_CONSCTRUCTOR -> getBetConstructorTipsShowedCountUseCase.getShownCount() < 2
-        OnboardingSections.POPULAR -> getPopularTipsShowedCountUseCase.getCount() < 2
+        OnboardingSections.POPULAR -> getPopularTipsShowedCountUseCase() < 2
         OnboardingSections.CYBER_SPORT -> getBrariMexTipsShowedCountUseCase.getShownCount() < 2
         else -> true
     }

@@ -2,6 +2,7 @@ package app.tips2
 
 import com.melvorix.config.domain.model.settings.OnboardingSections
 import config.ConfigRepository
+import config.commonConfig
 
 class OnboardingSectionChecker(
     private val configRepository: ConfigRepository

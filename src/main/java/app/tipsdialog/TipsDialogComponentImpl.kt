@@ -6,7 +6,7 @@ import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenario
 import app.preferences2.PublicPreferences
 import theme.ThemeProvider
-import onboardingcheck.OnboardingTipsChecker
+import app.tips.domain.OnboardingTipsChecker
 import tipssection.SetFromTipsSectionUseCase
 import onboardingnavigation.TipsNavigator
 import config.ConfigRepository

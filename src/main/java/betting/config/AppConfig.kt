@@ -102,5 +102,15 @@ class AppConfig(
     val hasEnteringCodeManuallyForRestorePasswordByPhone: Boolean,
     val hasChoicePhoneCodeForBindingPhone: Boolean,
     val authLottieAnimationEnable: Boolean,
-    val hasCheckingUniqueMasterCitizenNumberForRegistration: Boolean
-)
+    val hasCheckingUniqueMasterCitizenNumberForRegistration: Boolean,
+    val showCyberSportTips: Boolean
+) {
+    // The onboarding sections' switches that the tips' section check reads.
+    fun isOfficeTipsEnabled(): Boolean = showSettingsTips
+    fun isBetConstructorTipsEnabled(): Boolean = showBetConstructorTips
+    fun isPromoCouponTipsEnabled(): Boolean = showCouponeTips
+    fun isCyberSportTipsEnabled(): Boolean = showCyberSportTips
+    fun isPopularTipsEnabled(): Boolean = showPopularTips
+    fun isGameScreenTipsEnabled(): Boolean = showNewGameScreenTips
+    fun isStatisticsRatingTipsEnabled(): Boolean = showRatingChartTips
+}

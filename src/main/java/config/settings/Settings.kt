@@ -18,9 +18,12 @@ class Settings(
     val selectGames: List<Int>,
     val couponFavoriteIds: List<Int>,
     val countryIds: List<Int>,
-    val onboardingSections: List<OnboardingSections>,
+    @get:JvmName("onboardingSections") val onboardingSections: List<OnboardingSections>,
     val availableCountries: List<Int>,
     val cyberSportPageTypes: List<CyberSportPageTypeEnum>,
     val balanceManagementTypes: List<BalanceManagementTypeEnum>,
     val termsAcceptanceTimes: List<Long>,
-)
+) {
+    /** The sections that have onboarding tips, as the tips' section check reads them. */
+    fun getOnboardingSections(): List<OnboardingSections> = onboardingSections
+}

@@ -3,7 +3,7 @@ package app.di.feature
 import app.tipsdialog.TipsDialogComponentImpl
 import app.tipsdialog.TipsDialogInjectorFactory
 import tipssection.SetFromTipsSectionUseCase
-import tipschecker.OnboardingTipsChecker
+import app.tips.domain.OnboardingTipsChecker
 import tips.TipsDialogFeature
 import tipsstate.TipsStateUseCase
 import di.ComponentFactory

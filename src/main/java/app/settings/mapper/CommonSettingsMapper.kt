@@ -104,6 +104,7 @@ class CommonSettingsMapper(private val identificationFlowMapper: IdentificationF
             common.hasChoicePhoneCodeForBindingPhone,
             common.authLottieAnimationEnable,
             common.hasCheckingUniqueMasterCitizenNumberForRegistration,
+            common.showCyberSportTips,
         )
     }
 }

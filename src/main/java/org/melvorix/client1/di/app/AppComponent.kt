@@ -132,6 +132,10 @@ import javax.inject.Provider
 import app.database.DaoProvider
 import app.dravenor.sale.SalePresenterProvider
 import app.preferences2.PublicPreferences
+import app.tipsdialog.TipsDialogComponentFactory
+import app.tipsdialog.TipsDialogComponentImpl
+import session.TipsSessionDataSource
+import tips.TipsDialogFeature
 import dravenor.sale.SaleComponentProvider
 import app.preferences2.SecurePreferences
 import com.melvorix.onexuser.data.user.UserRepository
@@ -885,7 +889,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             context, mainMenuDependencies, coroutinesLib, resourceManager, userInteractor, balanceInteractor, errorHandler,
             getRemoteConfigUseCase, configRepository, { screenFactory }, { navBarRouter },
             { NavBarScreenProviderImpl(navBarScreenFactory) }, { authScreenFacade }, { gamesCoreComponentFactory.gamesRepository },
-            { brariMexFeature },
+            { brariMexFeature }, { tipsDialogFeature },
         )
     }
 
@@ -1299,9 +1303,24 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     /** The theme settings' and their time picker's dependencies. */
     val nightModeGraph by lazy { NightModeGraph(context, configRepository, errorHandler) }
 
+    /** The onboarding tips' session: which tips were shown in this run, and whether they came from the tips section. */
+    private val tipsSessionDataSource by lazy { TipsSessionDataSource() }
+
     /** The onboarding tips dialog's graph. */
     val tipsDialogGraph by lazy {
-        TipsDialogGraph(context, requestParamsDataSource, errorHandler, { rootRouterHolder.router }, { navBarRouter }, notBuiltFeature())
+        TipsDialogGraph(
+            context, requestParamsDataSource, tipsSessionDataSource, errorHandler, { rootRouterHolder.router }, { navBarRouter },
+            notBuiltFeature(),
+        )
+    }
+
+    /** The onboarding tips' feature: whether a section's tips are due and the dialog that shows them. */
+    val tipsDialogFeature: TipsDialogFeature by lazy {
+        TipsDialogComponentImpl(
+            TipsDialogComponentFactory(), userRepository, userManager, ThemeProviderImpl(context), tipsSessionDataSource,
+            requestParamsDataSource, PublicPreferences(context), configRepository, IsBettingDisabledScenarioImpl(getRemoteConfigUseCase),
+            getRemoteConfigUseCase,
+        )
     }
 
     /** The cyber calendar's repository and month picker (the calendar's other screens are not built). */

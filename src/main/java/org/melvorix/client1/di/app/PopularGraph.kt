@@ -82,6 +82,7 @@ internal class PopularGraph(
     private val authScreenFacade: () -> AuthScreenFacade,
     private val gamesRepository: () -> GamesRepository,
     private val brariMexFeature: () -> BrariMexFeature,
+    private val tipsDialogFeature: () -> TipsDialogFeature,
 ) {
 
     private val analyticsTracker = AnalyticsTracker()
@@ -129,11 +130,7 @@ internal class PopularGraph(
             gamesSectionFragmentFactory = object : GamesSectionApi {
                 override fun gamesRepository(): GamesRepository = this@PopularGraph.gamesRepository()
             },
-            tipsDialogFeature = object : TipsDialogFeature {
-                override fun getOnboarding() = TipsDialogFeature.ShouldShowTips { false }
-                override fun tipsDialogScreenFactory(): TipsDialogFeature.TipsDialogScreenFactory = notInBuild("the tips dialog")
-                override fun setFromTipsSectionUseCase() = notHeld("the tips dialog")
-            },
+            tipsDialogFeature = tipsDialogFeature(),
             evriLixScreenFactory = object : EvriLixScreenFactory {},
             gamesSectionScreensFactory = notInBuild<GamesSectionCategories>("the games section's screens"),
             infoScreenFactory = mainMenuDependencies.getAgreementDownloadRepository(),

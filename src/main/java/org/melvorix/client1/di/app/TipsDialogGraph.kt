@@ -83,6 +83,7 @@ import com.github.terrakok.cicerone.Screen
 class TipsDialogGraph(
     context: Context,
     requestParamsDataSource: RequestParamsDataSource,
+    tipsSessionDataSource: TipsSessionDataSource,
     private val errorHandler: ErrorHandler,
     private val appRouter: () -> AppRouter?,
     private val navBarRouter: () -> NavBarRouter,
@@ -91,7 +92,6 @@ class TipsDialogGraph(
 
     private val publicPreferences = PublicPreferences(context)
     private val themeProvider: ThemeProvider = ThemeProviderImpl(context)
-    private val tipsSessionDataSource = TipsSessionDataSource()
     private val tipsSectionRepository = TipsSectionRepository(tipsSessionDataSource)
 
     private val betConstructorTips = BetConstructorTipsStorage(publicPreferences, themeProvider, tipsSessionDataSource, requestParamsDataSource)
