@@ -341,6 +341,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }
         PasswordRoutes.answer(exchange.requestMethod, path) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        PasswordRoutes.repair(exchange.requestMethod, path, captcha) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         LoginRoutes.answer(exchange.requestMethod, path) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         activation.answer(exchange.requestMethod, path) { exchange.requestBody.readBytes().decodeToString() }

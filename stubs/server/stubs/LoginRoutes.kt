@@ -31,6 +31,9 @@ object LoginRoutes {
         User(24001, "+380501112233", "secret-24"),
     )
 
+    /** The id of the stand-in's account whose phone is [phone], or null. */
+    fun accountOfPhone(phone: String): Long? = USERS.firstOrNull { it.phone == phone }?.id
+
     /** The answer (status, JSON body) to a sign-in request, or null for another route. */
     fun answer(method: String, path: String, body: () -> String): Pair<Int, String>? {
         if (method != "POST") return null

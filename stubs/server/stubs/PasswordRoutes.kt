@@ -11,10 +11,46 @@ import java.security.MessageDigest
  * refused (error code 1); a field left empty or blank is refused with its key named; else the
  * value is a new restore token, the SHA-256 of the guid, the token and the fields' keys and values,
  * with `needSaveToken` false.
+ *
+ * The restore request, `POST /Account/v1/Mb/PasswordRepair` with body `{"Data":{"Phone"} or
+ * {"Email"}, "CaptchaId", "CaptchaAnswer"}` ([repair]): a captcha not solved ([CaptchaRoutes.check])
+ * is refused ("Wrong captcha"); a phone must be one of [LoginRoutes]' accounts, an e-mail
+ * `player<id>@example.com` names the account id, else "No account with this phone"/"e-mail"; else
+ * the value is the account's `UserId` with a restore `Token` (the SHA-256 of the account, the phone
+ * or e-mail and the captcha id) and a `Guid` taken from it.
  */
 object PasswordRoutes {
 
     private const val CHECK_FORM_PATH = "/Account/v1/Mb/CheckForm"
+    private const val REPAIR_PATH = "/Account/v1/Mb/PasswordRepair"
+    private val EMAIL = Regex("player(\\d+)@example\\.com")
+
+    /** The answer (status, JSON body) to a restore request, or null for another route. */
+    fun repair(method: String, path: String, captcha: CaptchaRoutes, body: () -> String): Pair<Int, String>? {
+        if (method != "POST" || path != REPAIR_PATH) return null
+        val request = JsonParser.parseString(body()).asJsonObject
+        val captchaId = request.get("CaptchaId")?.asString.orEmpty()
+        if (!captcha.check(captchaId, request.get("CaptchaAnswer")?.asString.orEmpty())) return 200 to error("Wrong captcha")
+        val data = request.getAsJsonObject("Data")
+        val phone = data?.get("Phone")?.asString
+        val email = data?.get("Email")?.asString
+        val account = when {
+            phone != null -> LoginRoutes.accountOfPhone(phone) ?: return 200 to error("No account with this phone")
+            else -> EMAIL.matchEntire(email.orEmpty())?.groupValues?.get(1)?.toLong() ?: return 200 to error("No account with this e-mail")
+        }
+        val token = MessageDigest.getInstance("SHA-256")
+            .digest(listOf(account.toString(), phone ?: email, captchaId).joinToString("|").toByteArray())
+            .joinToString("") { "%02x".format(it) }
+        val value = JsonObject().apply {
+            addProperty("Token", token)
+            addProperty("Guid", java.util.UUID.nameUUIDFromBytes(token.toByteArray()).toString())
+            addProperty("UserId", account)
+        }
+        return 200 to JsonObject().apply {
+            addProperty("Success", true)
+            add("Value", value)
+        }.toString()
+    }
 
     /** The answer (status, JSON body) to a form check, or null for another route. */
     fun answer(method: String, path: String, body: () -> String): Pair<Int, String>? {

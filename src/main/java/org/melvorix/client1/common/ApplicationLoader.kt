@@ -103,6 +103,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(SettingsEvbeTiaDependencies::class.java) { applicationComponent.settingsEvbeTiaDependencies }
         registerComponentFactory(AuthRegistrationFragmentComponentFactory::class.java) { applicationComponent.authRegistrationFragmentComponentFactory }
         registerComponentFactory(di.AuthComponentFactory::class.java) { applicationComponent.authComponentFactory }
+        registerComponentFactory(app.password.di.PasswordRestoreGraph::class.java) { applicationComponent.passwordRestoreGraph }
         registerComponentFactory(org.melvorix.login.impl.di.AuthLoginFragmentComponentFactory::class.java) {
             applicationComponent.authLoginFragmentComponentFactory
         }

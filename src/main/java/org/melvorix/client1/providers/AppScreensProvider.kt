@@ -27,6 +27,7 @@ import org.melvorix.client1.features.appactivity.PromoWebScreen
 import org.melvorix.client1.features.appactivity.SelectCashbackScreen
 import org.melvorix.client1.features.appactivity.ShowcaseScreen
 import org.melvorix.rules.api.presentation.models.RuleData
+import org.melvorix.auth.api.presentation.AuthScreenParams
 import org.melvorix.ui_common.router.BaseScreen
 import org.melvorix.ui_common.router.NavBarScreenTypes
 import org.melvorix.ui_common.router.ScreenFactory
@@ -43,7 +44,7 @@ import javax.inject.Inject
  * feature's own Screen class or the screen factory that the feature gives the app. The show*
  * methods put the dialog on the given FragmentManager and return at once.
  *
- * Screens whose feature has no screen in this program yet (login, results, partners, the game
+ * Screens whose feature has no screen in this program yet (results, partners, the game
  * info, rules and history pages, the registration pager, the games category and promo type, the
  * sport sub-game) fail with an IllegalStateException naming the screen, as do the three dialogs
  * that have no dialog class yet. So do the screens whose fragment is not in the build yet, each
@@ -217,7 +218,7 @@ class AppScreensProvider @Inject constructor(
             count = count
         )
 
-    override fun loginScreen(backToRegistration: Boolean): Screen = missing("login")
+    override fun loginScreen(backToRegistration: Boolean): Screen = authScreenFacade.getAuthScreen(AuthScreenParams.Login())
 
     override fun loginScreen(): Screen = loginScreen(false)
 

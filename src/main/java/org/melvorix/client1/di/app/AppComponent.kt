@@ -405,7 +405,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     val screenFactory: AppScreensProvider by lazy {
         AppScreensProvider(
             authScreenFacade = authScreenFacade,
-            passwordScreenFactory = notBuiltFeature(),
+            passwordScreenFactory = passwordScreenFactory,
             casinoGameScreenFactory = notBuiltFeature(),
             rulesFeature = org.melvorix.rules.impl.presentation.RulesScreensImpl(),
             bonusScreenFactory = notBuiltFeature(),
@@ -895,6 +895,37 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     /** The popular screen's offer to sign in: its component factory. */
     val norlaNixComponentFactory: NorlaNixComponentFactoryImpl get() = popularGraph.norlaNixComponentFactory
 
+    /**
+     * The password screens' factory: the restore screen ([org.melvorix.password.impl.restore.PasswordRestoreFragment])
+     * is built; its later steps (the code, the new password, ...) are not, and fail naming the member.
+     */
+    private val passwordScreenFactory: passwordscreens.PasswordScreenFactory by lazy {
+        object : passwordscreens.PasswordScreenFactory by notBuiltFeature<passwordscreens.PasswordScreenFactory>() {
+            override fun openPasswordRestore(navigation: com.melvorix.onexuser.data.models.NavigationEnum): com.github.terrakok.cicerone.Screen =
+                com.github.terrakok.cicerone.androidx.FragmentScreen { org.melvorix.password.impl.restore.PasswordRestoreFragment(navigation) }
+
+            override fun restorePasswordScreen(navigation: com.melvorix.onexuser.data.models.NavigationEnum): com.github.terrakok.cicerone.Screen =
+                openPasswordRestore(navigation)
+        }
+    }
+
+    /** The password restore's form (and where the restore started), kept while the user moves between its steps. */
+    private val passwordRestoreContract by lazy {
+        app.password.PasswordRestoreRepositoryImpl(org.melvorix.data.password.datasource.RestoreFormData())
+    }
+
+    /** The password restore screen's graph (its pages send the restore through the app's captcha). */
+    val passwordRestoreGraph: app.password.di.PasswordRestoreGraph by lazy {
+        app.password.di.PasswordRestoreGraph(
+            passwordScreenFactory, userInteractor, mainMenuDependencies.getProfileInteractor(), ConnectionObserverImpl(appContext),
+            getRemoteConfigUseCase,
+            com.melvorix.onexuser.domain.repositories.RestorePasswordRepository(
+                ServiceGenerator(), userInteractor, XorEncoder(), AuthenticatorSocketDataSource(),
+            ),
+            captchaRepository, captchaRepository, passwordRestoreContract, LogManager(), errorHandler,
+        )
+    }
+
     /** The sign-in screen ([AuthFragment]: the login form and the registration choice). */
     private val authScreenFacade by lazy {
         AuthScreenFacadeImpl(object : AuthScreenFactory {
@@ -983,8 +1014,11 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             confirmScreenFactory = notBuiltFeature(),
             phoneBindingScreenProvider = notBuiltFeature(),
             collectCaptchaUseCase = captchaRepository,
-            passwordScreenFactory = notBuiltFeature(),
-            notificationRepository = notBuiltFeature(),
+            passwordScreenFactory = passwordScreenFactory,
+            notificationRepository = object : passwordrestore.NotificationRepository {
+                override fun saveRestoreBehavior(restoreBehavior: org.melvorix.authorization.api.models.password.RestoreBehavior) =
+                    passwordRestoreContract.restore(passwordRestoreContract.getPhone(), passwordRestoreContract.getEmail(), restoreBehavior)
+            },
             requestParamsDataSource = requestParamsDataSource,
             deviceDataSource = DeviceDataSourceImpl(appContext),
             cryptoPassManager = XorEncoder(),

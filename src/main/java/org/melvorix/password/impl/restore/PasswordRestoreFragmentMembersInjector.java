@@ -1,6 +1,6 @@
 package org.melvorix.password.impl.restore;
 
-import passworddi.PasswordRestorePresenterFactory;
+import app.password.di.PasswordRestorePresenterFactory;
 
 import injector.MembersInjector;
 

@@ -1,6 +1,6 @@
 package org.melvorix.password.impl.restore.authconfirm;
 
-import passworddi.ConfirmRestoreWithAuthPresenterFactory;
+import app.password.di.ConfirmRestoreWithAuthPresenterFactory;
 
 import injector.MembersInjector;
 

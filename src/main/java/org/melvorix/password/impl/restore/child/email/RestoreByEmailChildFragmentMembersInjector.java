@@ -2,7 +2,7 @@ package org.melvorix.password.impl.restore.child.email;
 
 import app.captcha.CaptchaDialogLauncher;
 
-import passworddi.RestoreByEmailPresenterFactory;
+import app.password.di.RestoreByEmailPresenterFactory;
 
 import injector.MembersInjector;
 

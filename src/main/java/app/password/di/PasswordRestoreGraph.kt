@@ -1,0 +1,91 @@
+package app.password.di
+
+import android.app.Application
+import app.captcha.CaptchaDialogLauncher
+import captcha.CaptchaRepository
+import collectcaptcha.CollectCaptchaUseCase
+import com.melvorix.onexcore.utils.LogManager
+import com.melvorix.onexuser.domain.profile.ProfileInteractor
+import com.melvorix.onexuser.domain.repositories.RestorePasswordRepository
+import com.melvorix.onexuser.domain.user.UserInteractor
+import di.ComponentFactory
+import di.ComponentHolder
+import javax.inject.Provider
+import org.melvorix.domain.password.interactors.PasswordInteractor
+import org.melvorix.password.impl.restore.PasswordRestoreFragment
+import org.melvorix.password.impl.restore.PasswordRestoreFragmentMembersInjector
+import org.melvorix.password.impl.restore.child.email.RestoreByEmailChildFragment
+import org.melvorix.password.impl.restore.child.email.RestoreByEmailChildFragmentMembersInjector
+import org.melvorix.password.impl.restore.child.email.RestoreByEmailPresenter
+import org.melvorix.password.impl.restore.child.phone.RestoreByPhoneChildFragment
+import org.melvorix.password.impl.restore.child.phone.RestoreByPhonePresenter
+import org.melvorix.ui_common.router.AppRouter
+import org.melvorix.ui_common.utils.ErrorHandler
+import org.melvorix.ui_common.utils.internet.ConnectionObserver
+import passwordrestore.PasswordRestoreContract
+import passwordscreens.PasswordScreenFactory
+import remoteconfig.GetRemoteConfigUseCase
+
+/**
+ * The graph of the password restore screen and its pages (by phone, by e-mail), in place of the
+ * first-commit PasswordRestoreComponent, whose other screens are not in the build: the screen's
+ * presenter comes from its first-commit factory, the pages' from what their restore uses. The
+ * Application registers it under its class ([get]).
+ */
+class PasswordRestoreGraph(
+    private val passwordScreenFactory: PasswordScreenFactory,
+    userInteractor: UserInteractor,
+    profileInteractor: ProfileInteractor,
+    connectionObserver: ConnectionObserver,
+    getRemoteConfigUseCase: GetRemoteConfigUseCase,
+    private val restorePasswordRepository: RestorePasswordRepository,
+    private val captchaRepository: CaptchaRepository,
+    private val collectCaptchaUseCase: CollectCaptchaUseCase,
+    private val passwordRestoreContract: PasswordRestoreContract,
+    private val logManager: LogManager,
+    private val errorHandler: ErrorHandler,
+) : ComponentFactory {
+
+    private val passwordRestorePresenterFactory = org.melvorix.password.impl.restore.PasswordRestorePresenterFactory.create(
+        Provider<PasswordInteractor> { object : PasswordInteractor {} },
+        Provider { userInteractor },
+        Provider { profileInteractor },
+        Provider { connectionObserver },
+        Provider { getRemoteConfigUseCase },
+        Provider { errorHandler },
+    )
+
+    fun inject(fragment: PasswordRestoreFragment) {
+        PasswordRestoreFragmentMembersInjector.injectRouter(fragment, object : PasswordRestorePresenterFactory {
+            override fun create(oneXRouter: AppRouter) = passwordRestorePresenterFactory.get(oneXRouter)
+        })
+    }
+
+    fun inject(fragment: RestoreByEmailChildFragment) {
+        RestoreByEmailChildFragmentMembersInjector.injectNavigator(fragment, CaptchaDialogLauncher())
+        RestoreByEmailChildFragmentMembersInjector.injectResourceManager(fragment, object : RestoreByEmailPresenterFactory {
+            override fun create(oneXRouter: AppRouter) = RestoreByEmailPresenter(
+                restorePasswordRepository, captchaRepository, collectCaptchaUseCase, passwordScreenFactory,
+                logManager, passwordRestoreContract, oneXRouter, errorHandler,
+            )
+        })
+    }
+
+    fun inject(fragment: RestoreByPhoneChildFragment) {
+        fragment.captchaDialogLauncher = CaptchaDialogLauncher()
+        // The page's field starts with the phone itself; the presenter keeps the country.
+        fragment.presenterFactory = object : RestoreByPhonePresenterFactory {
+            override fun create(countryId: Int, phone: String, oneXRouter: AppRouter) = RestoreByPhonePresenter(
+                restorePasswordRepository, captchaRepository, collectCaptchaUseCase, passwordScreenFactory,
+                logManager, passwordRestoreContract, countryId, oneXRouter, errorHandler,
+            )
+        }
+    }
+
+    companion object {
+        fun get(application: Application): PasswordRestoreGraph =
+            (application as? ComponentHolder)?.componentFactories()?.get(PasswordRestoreGraph::class.java)?.get()
+                as? PasswordRestoreGraph
+                ?: error("Cannot create dependency ${PasswordRestoreGraph::class.java}")
+    }
+}

@@ -1,0 +1,11 @@
+package org.melvorix.password.impl.restore.child.email
+
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+
+/**
+ * Moxy finds this by the presenter's name and gives each new presenter its view state from it.
+ */
+class `RestoreByEmailPresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<*> = RestoreByEmailViewState()
+}

@@ -1,0 +1,14 @@
+package org.melvorix.password.impl.restore.child.phone
+
+import com.melvorix.captcha.api.domain.model.CaptchaResult
+import moxy.viewstate.strategy.OneExecutionStateStrategy
+import moxy.viewstate.strategy.StateStrategyType
+import org.melvorix.ui_common.moxy.views.BaseNewView
+
+/** The password restore's phone page. */
+interface RestoreByPhoneView : BaseNewView {
+
+    /** The restore request needs the user to solve [captcha] first. */
+    @StateStrategyType(OneExecutionStateStrategy::class)
+    fun showCaptcha(captcha: CaptchaResult.UserActionRequired)
+}

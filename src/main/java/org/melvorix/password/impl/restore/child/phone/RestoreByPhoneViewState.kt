@@ -1,0 +1,37 @@
+package org.melvorix.password.impl.restore.child.phone
+
+import com.melvorix.captcha.api.domain.model.CaptchaResult
+import moxy.viewstate.MvpViewState
+import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
+import moxy.viewstate.strategy.StateStrategy
+
+/**
+ * Moxy view state of [RestoreByPhoneView]: each call is queued as a command under its method's name
+ * with the strategy the view gives it, then sent to the views attached now.
+ */
+class RestoreByPhoneViewState : MvpViewState<RestoreByPhoneView>(), RestoreByPhoneView {
+
+    private fun command(
+        tag: String,
+        strategy: Class<out StateStrategy> = AddToEndSingleStrategy::class.java,
+        call: (RestoreByPhoneView) -> Unit,
+    ) {
+        val command = object : ViewCommand<RestoreByPhoneView>(tag, strategy) {
+            override fun apply(view: RestoreByPhoneView) = call(view)
+        }
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        views.forEach(call)
+        viewCommands.afterApply(command)
+    }
+
+    private val once = OneExecutionStateStrategy::class.java
+
+    override fun onError(throwable: Throwable) = command("onError", once) { it.onError(throwable) }
+
+    override fun showWaitDialog(show: Boolean) = command("showWaitDialog") { it.showWaitDialog(show) }
+
+    override fun showCaptcha(captcha: CaptchaResult.UserActionRequired) = command("showCaptcha", once) { it.showCaptcha(captcha) }
+}
