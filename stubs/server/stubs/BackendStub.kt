@@ -142,6 +142,7 @@ import java.net.InetSocketAddress
  * - the user's data (`GET /Account/v1/Mb/UserData`): see [AccountRoutes], with the cashback's kind and points of [CashbackRoutes];
  * - the cashback's kind (`POST /Account/v1/Mb/ChangeUserSettings`): see [CashbackRoutes];
  * - the sign-in (`POST /UserAuth/v2/Auth`, `/UserAuth/Auth`, `/UserAuth/Verification`): see [LoginRoutes];
+ * - the password restore's form check and restore request (`POST /Account/v1/Mb/CheckForm`, `PasswordRepair`): see [PasswordRoutes];
  * - the currency rates (`GET /RestCoreService/v1/mb/GetCurrencyRate`): see [CurrencyRateRoutes];
  * - the popular showcase's sections (the top events and champs, the sports, the games catalogue): see [ShowcaseRoutes];
  * - the push subscriptions of games (`/subscriptionservice/api/v3/...`): see [SubscriptionRoutes];
