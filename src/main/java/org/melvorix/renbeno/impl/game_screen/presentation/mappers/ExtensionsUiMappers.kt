@@ -2,7 +2,7 @@ package org.melvorix.renbeno.impl.game_screen.presentation.mappers
 
 import app.renbeno.ErrorType
 import com.melvorix.onexcore.utils.DateFormatUtils
-import com.melvorix.onexcore.utils.DateFormatUtils.DateFields
+import com.melvorix.onexcore.utils.GameTimer.DateFields
 import com.melvorix.onexcore.utils.SportIdLists
 import com.melvorix.onexcore.utils.TimeFormatter
 import matchscore.MatchScorePeriodUiModel
