@@ -10,10 +10,10 @@ import org.melvorix.ui_common.playingcards.PlayingCardModel.CardSuitType
 class PlayingCardMapperTest {
 
     @Test
-    fun aCardShowsTheFaceOfItsSuitAndRankAndAnUnrevealedOneItsBack() {
-        assertEquals(R.drawable.playing_card_hearts_queen, PlayingCardModel(CardSuitType.HEARTS, CardRankType.QUEEN).toCardResId())
-        assertEquals(R.drawable.playing_card_spades_two, PlayingCardModel(CardSuitType.SPADES, CardRankType.TWO).toCardResId())
-        assertEquals(R.drawable.playing_card_clubs_ace, PlayingCardModel(CardSuitType.CLUBS, CardRankType.ACE).toCardResId())
+    fun aCardShowsTheFaceOfItsSuitAndAnUnrevealedOneItsBack() {
+        assertEquals(R.drawable.playing_card_hearts, PlayingCardModel(CardSuitType.HEARTS, CardRankType.QUEEN).toCardResId())
+        assertEquals(R.drawable.playing_card_spades, PlayingCardModel(CardSuitType.SPADES, CardRankType.TWO).toCardResId())
+        assertEquals(R.drawable.playing_card_clubs, PlayingCardModel(CardSuitType.CLUBS, CardRankType.ACE).toCardResId())
         assertEquals(R.drawable.playing_card_joker, PlayingCardModel(CardSuitType.UNKNOWN, CardRankType.JOKER).toCardResId())
         assertEquals(R.drawable.playing_card_back, PlayingCardModel.empty().toCardResId())
         assertEquals(R.drawable.playing_card_back, PlayingCardModel(CardSuitType.DIAMONDS, CardRankType.UNKNOWN).toCardResId())
