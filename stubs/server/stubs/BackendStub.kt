@@ -127,6 +127,7 @@ import java.net.InetSocketAddress
  * - the favourites' routes (`/Favorites/v1/Mobile/...`): see [FavoritesRoutes];
  * - the favourite championships' and teams' names and the favourite 1x games (`/Games/Main/Favorites/...`): see [OtherFavoritesRoutes];
  * - the favourite games' and recommended games' feed (`/LineFeed/GetGamesByIds`, ...): see [FavoriteGamesRoutes];
+ * - the events search of the feeds (`/LineFeed/Mb_SearchZip`, `/LiveFeed/Mb_SearchZip`): see [SearchRoutes];
  * - the bet history (`/BetHistory/v1/Mobile/...`): see [BetHistoryRoutes];
  * - the fast games' page address (`GET /FastGames/v1/Mobile/GetGamesUrl`): see [FastGamesRoutes];
  * - the sport cashback (`/Account/v1/SportCashback/...`): see [SportCashbackRoutes];
@@ -413,6 +414,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         MatchesRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         FavoriteGamesRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        SearchRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         GameMarketsRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }

@@ -34,7 +34,7 @@ public final class SearchDependencyComponent {
         }
 
         @Override
-        public SearchScreenFactory getSearchScreenFactory() {
+        public SearchScreenFactory searchScreenFactory() {
             // Returns a new factory on every call, so callers never share one instance.
             return new SearchScreenFactoryImpl();
         }

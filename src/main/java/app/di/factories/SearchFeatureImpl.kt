@@ -6,7 +6,7 @@ class SearchFeatureImpl : SearchFeature {
     /**
      * Built once per instance; every searchScreenFactory call delegates to this same component.
      */
-    val component = DaggerSearchDependencyComponent.builder().create()
+    val component = SearchDependencyComponent.builder().create()
 
     override fun searchScreenFactory(): SearchScreenFactory {
         return component.searchScreenFactory()

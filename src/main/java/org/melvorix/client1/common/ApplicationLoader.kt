@@ -91,6 +91,9 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(FavoritesCategoryComponentImpl::class.java) { applicationComponent.favoritesCategoryComponent }
         registerComponentFactory(FavoriteGamesComponentImpl::class.java) { applicationComponent.favoriteGamesComponent }
         registerComponentFactory(org.melvorix.client1.di.app.SubscriptionsGraph::class.java) { applicationComponent.subscriptionsGraph }
+        registerComponentFactory(app.di.factories.SearchPopularComponentFactory::class.java) {
+            applicationComponent.searchGraph.searchPopularComponentFactory
+        }
         registerComponentFactory(DrataLinComponentImpl::class.java) { applicationComponent.otherFavoritesComponent }
         registerComponentFactory(MainMenuDependencies::class.java) { applicationComponent.mainMenuDependencies }
         registerComponentFactory(MainMenuParams::class.java) { applicationComponent.mainMenuDependencies.mainMenuParams }

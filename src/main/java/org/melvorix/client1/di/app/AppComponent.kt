@@ -889,6 +889,15 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** The search feature's screens' components (the events search). */
+    val searchGraph: SearchGraph by lazy {
+        SearchGraph(
+            context, mainMenuDependencies.getProfileInteractor(), coefViewPrefsRepository, betEventRepository,
+            requestParamsDataSource, getRemoteConfigUseCase, resourceManager, dispatcherProvider, errorHandler,
+            mainMenuDependencies.getPreferencesStore(), { gameCardComponent }, { favoritesGraph.favoritesFeature },
+        )
+    }
+
     /** The new popular screen's component factory. */
     val popularComponentFactory: PopularComponentFactory get() = popularGraph.popularComponentFactory
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Build
 import app.casino.di.CasinoDependencies
 import app.di.PopularFeedProvider
-import app.di.factories.SearchFeature
 import app.norlanix.NorlaNixComponentFactoryImpl
 import app.popular.PopularComponentFactory
 import app.preferences2.PublicPreferences
@@ -51,7 +50,6 @@ import remoteconfig.GetRemoteConfigUseCase
 import resources.ResourceManager
 import searchanalytics.SearchAnalytics
 import searchlogger.SearchPrivizaLogger
-import searchscreen.SearchScreenFactory
 import shake.ShakeFeature
 import theme.ThemeProviderImpl
 import tips.TipsDialogFeature
@@ -101,9 +99,7 @@ internal class PopularGraph(
             brariMexFeature = brariMexFeature(),
             norneVikFeature = mainMenuDependencies.mainMenuParams.norneVikFeature,
             authorizationFeature = mainMenuDependencies.mainMenuParams.featureDependencies,
-            searchFeature = object : SearchFeature {
-                override fun searchScreenFactory(): SearchScreenFactory = notInBuild("the search screens")
-            },
+            searchFeature = app.di.factories.SearchFeatureImpl(),
             connectionObserver = ConnectionObserverImpl(context),
             remoteConfigUseCase = getRemoteConfigUseCase,
             resourceManager = resourceManager,

@@ -1,0 +1,105 @@
+package org.melvorix.client1.di.app
+
+import android.content.Context
+import app.core.result.PreferencesStore
+import app.di.GameCardProvider
+import app.di.IxriTiaFeatures
+import app.di.PopularFeedProvider
+import app.di.factories.SearchDependencies
+import app.di.factories.SearchPopularComponentFactory
+import app.dispatchers.DispatcherProvider
+import app.ixritia.ResultFetcher
+import appresources.AppResources
+import betlogging.BetPrivizaLogger
+import betting.BetEventRepository
+import cachetrack.CacheTrackRepository
+import com.melvorix.onexuser.domain.profile.ProfileInteractor
+import events.CoefViewPrefsRepository
+import favorites.FavoritesFeature
+import gameutils.GameUtilsProvider
+import network.ServiceGenerator
+import org.melvorix.analytics.domain.AnalyticsTracker
+import org.melvorix.feed.popular.domain.usecases.GetSportsCountUseCase
+import org.melvorix.ui_common.utils.ErrorHandler
+import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfiguratorImpl
+import popularsearch.PopularSearchRepository
+import priviza.PrivizaLoggersProvider
+import remoteconfig.GetRemoteConfigUseCase
+import remoteconfig.IsBettingDisabledScenario
+import remoteconfig.IsBettingDisabledScenarioImpl
+import remoteconfig.RemoteConfigFeature
+import requestparams.RequestParamsDataSource
+import resources.ResourceManager
+import resources2.ResourcesProvider
+import searchlogger.SearchPrivizaLogger
+import tellenor.component.TelleNorDependencies
+
+/**
+ * The search feature's share of the app's graph: the first-commit `SearchPopularComponentFactory`
+ * (over `SearchComponent2`, the events search's view model) with what it is given, as the app's
+ * Dagger graph gives it. The search itself reaches the server over the request parameters and the
+ * user's country; the repositories the search use case holds but never calls (event groups,
+ * events, sports, the line feed, the cached track, the zip subscription), the popular feed (the
+ * sports' count), the feed features' result fetcher and the app resources are not built yet, nor
+ * is the popular searches' repository (`data/betting/searching`, whose data sources no file holds).
+ */
+class SearchGraph internal constructor(
+    context: Context,
+    profileInteractor: ProfileInteractor,
+    coefViewPrefsRepository: CoefViewPrefsRepository,
+    betEventRepository: BetEventRepository,
+    requestParamsDataSource: RequestParamsDataSource,
+    getRemoteConfigUseCase: GetRemoteConfigUseCase,
+    resourceManager: ResourceManager,
+    dispatcherProvider: DispatcherProvider,
+    errorHandler: ErrorHandler,
+    preferencesStore: PreferencesStore,
+    gameCardFeature: () -> GameCardProvider,
+    favoritesFeature: () -> FavoritesFeature,
+) {
+
+    private val analyticsTracker = AnalyticsTracker()
+
+    val searchPopularComponentFactory: SearchPopularComponentFactory by lazy {
+        SearchPopularComponentFactory(
+            gameCardFeature = gameCardFeature(),
+            privizaFeature = object : PrivizaLoggersProvider {
+                override fun getSearchPrivizaLogger(): SearchPrivizaLogger = loggerOf(analyticsTracker)
+                override fun getBetPrivizaLogger(): BetPrivizaLogger = loggerOf(analyticsTracker)
+            },
+            remoteConfigFeature = object : RemoteConfigFeature {
+                override fun getRemoteConfigUseCase(): GetRemoteConfigUseCase = getRemoteConfigUseCase
+                override fun getIsBettingDisabledScenario(): IsBettingDisabledScenario =
+                    IsBettingDisabledScenarioImpl(getRemoteConfigUseCase)
+            },
+            favoritesFeature = favoritesFeature(),
+            telleNorFeature = object : TelleNorDependencies by notBuiltFeature<TelleNorDependencies>() {
+                override val telleNorFeature: CacheTrackRepository = notBuiltFeature()
+            },
+            feedFeature = object : IxriTiaFeatures by notBuiltFeature<IxriTiaFeatures>() {
+                override val sportSelectionFeature: ResultFetcher = notBuiltFeature()
+            },
+            mimeRiaFeature = object : PopularFeedProvider by notBuiltFeature<PopularFeedProvider>() {
+                override fun getSportsCountUseCase(): GetSportsCountUseCase = notBuiltFeature()
+            },
+            resourcesFeature = object : ResourcesProvider {
+                override fun getRes(): AppResources = notBuiltFeature()
+            },
+            searchInternalModule = SearchDependencies(
+                profileInteractor, coefViewPrefsRepository, notBuiltFeature(), notBuiltFeature(), notBuiltFeature(),
+                betEventRepository, notBuiltFeature(),
+                notInBuild<PopularSearchRepository>("the popular searches (data/betting/searching)"),
+                analyticsTracker, ServiceGenerator(), requestParamsDataSource, notBuiltFeature(),
+            ),
+            imageProvider = app.uicommon.ImageLoaderImpl(),
+            connectionObserver = ConnectionObserverImpl(context),
+            lottieConfigurator = LottieConfiguratorImpl(),
+            errorHandler = errorHandler,
+            resourceManager = resourceManager,
+            gameUtilsProvider = object : GameUtilsProvider {},
+            coroutineDispatchers = dispatcherProvider,
+            testRepository = preferencesStore,
+        )
+    }
+}
