@@ -127,7 +127,8 @@ import java.net.InetSocketAddress
  * - the favourites' routes (`/Favorites/v1/Mobile/...`): see [FavoritesRoutes];
  * - the favourite championships' and teams' names and the favourite 1x games (`/Games/Main/Favorites/...`): see [OtherFavoritesRoutes];
  * - the favourite games' and recommended games' feed (`/LineFeed/GetGamesByIds`, ...): see [FavoriteGamesRoutes];
- * - the events search of the feeds (`/LineFeed/Mb_SearchZip`, `/LiveFeed/Mb_SearchZip`): see [SearchRoutes];
+ * - the events search of the feeds and the popular searches (`/LineFeed/Mb_SearchZip`, `/LiveFeed/Mb_SearchZip`,
+ *   `/LineFeed/Mb_PopularSearch`): see [SearchRoutes];
  * - the bet history (`/BetHistory/v1/Mobile/...`): see [BetHistoryRoutes];
  * - the fast games' page address (`GET /FastGames/v1/Mobile/GetGamesUrl`): see [FastGamesRoutes];
  * - the sport cashback (`/Account/v1/SportCashback/...`): see [SportCashbackRoutes];

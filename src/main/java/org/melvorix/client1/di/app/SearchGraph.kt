@@ -8,6 +8,7 @@ import app.di.PopularFeedProvider
 import app.di.factories.SearchDependencies
 import app.di.factories.SearchPopularComponentFactory
 import app.dispatchers.DispatcherProvider
+import app.preferences2.PublicPreferences
 import app.ixritia.ResultFetcher
 import appresources.AppResources
 import betlogging.BetPrivizaLogger
@@ -23,7 +24,10 @@ import org.melvorix.feed.popular.domain.usecases.GetSportsCountUseCase
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfiguratorImpl
-import popularsearch.PopularSearchRepository
+import nz0.PreferencesProvider
+import org.melvorix.data.betting.searching.datasources.PopularSearchLocalDataSource
+import org.melvorix.data.betting.searching.datasources.RemotePopularSearchDataSourceFactory
+import org.melvorix.data.betting.searching.repositories.PopularSearchRepositoryImplFactory
 import priviza.PrivizaLoggersProvider
 import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenario
@@ -41,8 +45,8 @@ import tellenor.component.TelleNorDependencies
  * Dagger graph gives it. The search itself reaches the server over the request parameters and the
  * user's country; the repositories the search use case holds but never calls (event groups,
  * events, sports, the line feed, the cached track, the zip subscription), the popular feed (the
- * sports' count), the feed features' result fetcher and the app resources are not built yet, nor
- * is the popular searches' repository (`data/betting/searching`, whose data sources no file holds).
+ * sports' count), the feed features' result fetcher and the app resources are not built yet. The
+ * popular searches' repository is built by its first-commit factory, kept in the public preferences.
  */
 class SearchGraph internal constructor(
     context: Context,
@@ -89,7 +93,15 @@ class SearchGraph internal constructor(
             searchInternalModule = SearchDependencies(
                 profileInteractor, coefViewPrefsRepository, notBuiltFeature(), notBuiltFeature(), notBuiltFeature(),
                 betEventRepository, notBuiltFeature(),
-                notInBuild<PopularSearchRepository>("the popular searches (data/betting/searching)"),
+                PopularSearchRepositoryImplFactory.newInstance(
+                    requestParamsDataSource, RemotePopularSearchDataSourceFactory.newInstance(ServiceGenerator()),
+                    PopularSearchLocalDataSource(),
+                    object : PreferencesProvider {
+                        private val preferences = PublicPreferences(context)
+                        override fun getString(key: String): String = preferences.getString(key)
+                        override fun putString(key: String, value: String) = preferences.putString(key, value)
+                    },
+                ),
                 analyticsTracker, ServiceGenerator(), requestParamsDataSource, notBuiltFeature(),
             ),
             imageProvider = app.uicommon.ImageLoaderImpl(),

@@ -69,12 +69,18 @@ class SearchPopularEventsFragmentTest {
     }
 
     @Test
-    fun `the popular screen's search finds the games of the query in the live feed, then the line`() {
+    fun `the popular screen's search shows the server's popular searches and finds a tapped one's games, live ones first`() {
         val search = openSearch()
+        val popular = search.requireView().findViewById<LinearLayout>(R.id.searchPopular)
         val events = search.requireView().findViewById<LinearLayout>(R.id.searchEvents)
+        waitFor { popular.childCount > 0 }
+        // A guest's country is none: the stand-in's popular searches from its first team.
+        assertEquals(listOf("Arsenal", "Barcelona", "Bayern", "Benfica"), popular.texts())
 
-        search.requireView().findViewById<EditText>(R.id.searchQuery).setText("bar")
+        popular.getChildAt(1).performClick()
         waitFor { events.childCount > 0 }
+
+        assertEquals("Barcelona", search.requireView().findViewById<EditText>(R.id.searchQuery).text.toString())
 
         assertEquals(listOf("Arsenal - Barcelona\nChamp 2", "Barcelona - Bayern\nChamp 3"), events.texts())
     }
