@@ -1,6 +1,7 @@
 package app.event
 
-/**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
- */
-class GameDuelModel
+/** A duel of a game (its market group of kind 109): its name and the id of its sub game. */
+data class GameDuelModel(
+    val name: String,
+    val id: Long,
+)

@@ -39,8 +39,8 @@ class GameCardTextMappersTest {
     private val score = MatchScoreUiModel(
         mainScore = MatchScoreTotalUiModel("1", "0", isHomeHighlighted = true, isAwayHighlighted = false),
         periods = listOf(
-            MatchScorePeriodUiModel("6", "4", isHomeHighlighted = true, isAwayHighlighted = false),
-            MatchScorePeriodUiModel("3", "2", isHomeHighlighted = false, isAwayHighlighted = false),
+            MatchScorePeriodUiModel("6", "4", isHomeHighlighted = true, isAwayHighlighted = false, period = "1"),
+            MatchScorePeriodUiModel("3", "2", isHomeHighlighted = false, isAwayHighlighted = false, period = "2"),
         ),
         extraScore = MatchScoreTotalUiModel.empty(),
     )

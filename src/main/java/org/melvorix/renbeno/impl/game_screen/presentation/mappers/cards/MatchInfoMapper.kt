@@ -20,8 +20,8 @@ internal fun MatchInfoModel.toMatchInfoUi(matchScoreUiModel: MatchScoreUiModel):
         awayName = awayName,
         homeLogo = homeLogo,
         awayLogo = awayLogo,
-        homeTotalScore = matchScoreUiModel.total.toHomeTotalScore(),
-        awayTotalScore = matchScoreUiModel.total.toAwayTotalScore(),
+        homeTotalScore = matchScoreUiModel.mainScore.toHomeTotalScore(),
+        awayTotalScore = matchScoreUiModel.mainScore.toAwayTotalScore(),
         homeTeamInfo = TeamInfoUiModel(
             infoLine1 = homeStat1,
             infoLine2 = homeStat2,
