@@ -18,12 +18,44 @@ import java.security.MessageDigest
  * `player<id>@example.com` names the account id, else "No account with this phone"/"e-mail"; else
  * the value is the account's `UserId` with a restore `Token` (the SHA-256 of the account, the phone
  * or e-mail and the captcha id) and a `Guid` taken from it.
+ *
+ * The code of a restore, `POST /Account/v1/SendCode` with body `{"data":{"token"}}` ([sendCode]), for a
+ * token that [repair] gave (another token is the activation's, [ActivationRoutes]): a restore's token
+ * sends one code, answering the account's `userId` with the code step's `token` (the SHA-256 of the
+ * restore's token), a `guid` taken from it and `time` 60 (its seconds); a second send with it is an
+ * expired restore (error code 401).
  */
 object PasswordRoutes {
 
     private const val CHECK_FORM_PATH = "/Account/v1/Mb/CheckForm"
     private const val REPAIR_PATH = "/Account/v1/Mb/PasswordRepair"
     private val EMAIL = Regex("player(\\d+)@example\\.com")
+    private const val SEND_CODE_PATH = "/Account/v1/SendCode"
+    private const val CODE_SECONDS = 60
+
+    /** The restores' tokens [repair] gave, by token: the account, and whether its code went out. */
+    private val restores = java.util.concurrent.ConcurrentHashMap<String, Pair<Long, Boolean>>()
+
+    /** The answer (status, JSON body) to the code of a restore, or null for another route or token. */
+    fun sendCode(method: String, path: String, body: () -> String): Pair<Int, String>? {
+        if (method != "POST" || path != SEND_CODE_PATH) return null
+        val token = JsonParser.parseString(body()).asJsonObject.getAsJsonObject("data")?.get("token")?.asString.orEmpty()
+        val (account, sent) = restores[token] ?: return null
+        if (sent) return 200 to error("The restore has expired", 401)
+        restores[token] = account to true
+        val stepToken = MessageDigest.getInstance("SHA-256").digest("code|$token".toByteArray())
+            .joinToString("") { "%02x".format(it) }
+        val value = JsonObject().apply {
+            addProperty("token", stepToken)
+            addProperty("guid", java.util.UUID.nameUUIDFromBytes(stepToken.toByteArray()).toString())
+            addProperty("userId", account)
+            addProperty("time", CODE_SECONDS)
+        }
+        return 200 to JsonObject().apply {
+            addProperty("Success", true)
+            add("Value", value)
+        }.toString()
+    }
 
     /** The answer (status, JSON body) to a restore request, or null for another route. */
     fun repair(method: String, path: String, captcha: CaptchaRoutes, body: () -> String): Pair<Int, String>? {
@@ -41,6 +73,7 @@ object PasswordRoutes {
         val token = MessageDigest.getInstance("SHA-256")
             .digest(listOf(account.toString(), phone ?: email, captchaId).joinToString("|").toByteArray())
             .joinToString("") { "%02x".format(it) }
+        restores[token] = account to false
         val value = JsonObject().apply {
             addProperty("Token", token)
             addProperty("Guid", java.util.UUID.nameUUIDFromBytes(token.toByteArray()).toString())
@@ -71,10 +104,10 @@ object PasswordRoutes {
         return 200 to "{\"Success\":true,\"Value\":{\"token\":\"$digest\",\"needSaveToken\":false}}"
     }
 
-    private fun error(message: String): String =
+    private fun error(message: String, code: Int = 1): String =
         JsonObject().apply {
             addProperty("Success", false)
             addProperty("Error", message)
-            addProperty("ErrorCode", 1)
+            addProperty("ErrorCode", code)
         }.toString()
 }

@@ -15,6 +15,8 @@ data class PowWrapper(
 
     val captchaId: String get() = powId
 
+    val powToken: String get() = powId
+
     val captchaAnswer: String get() = powAnswer
 
     companion object {

@@ -11,7 +11,14 @@ import com.melvorix.onexuser.domain.user.UserInteractor
 import di.ComponentFactory
 import di.ComponentHolder
 import javax.inject.Provider
+import org.melvorix.analytics.domain.AnalyticsTracker
+import org.melvorix.analytics.domain.scope.CaptchaAnalytics
+import org.melvorix.analytics.domain.scope.RestorePasswordAnalytics
 import org.melvorix.domain.password.interactors.PasswordInteractor
+import org.melvorix.domain.security.interactors.ActivationRestoreInteractor
+import org.melvorix.password.impl.restore.confirm.ConfirmRestoreFragment
+import org.melvorix.password.impl.restore.confirm.ConfirmRestoreFragmentMembersInjector
+import org.melvorix.password.impl.restore.confirm.ConfirmRestorePresenterFactory
 import org.melvorix.password.impl.restore.PasswordRestoreFragment
 import org.melvorix.password.impl.restore.PasswordRestoreFragmentMembersInjector
 import org.melvorix.password.impl.restore.child.email.RestoreByEmailChildFragment
@@ -27,7 +34,7 @@ import passwordscreens.PasswordScreenFactory
 import remoteconfig.GetRemoteConfigUseCase
 
 /**
- * The graph of the password restore screen and its pages (by phone, by e-mail), in place of the
+ * The graph of the password restore screen, its pages (by phone, by e-mail) and its confirmation, in place of the
  * first-commit PasswordRestoreComponent, whose other screens are not in the build: the screen's
  * presenter comes from its first-commit factory, the pages' from what their restore uses. The
  * Application registers it under its class ([get]).
@@ -44,6 +51,8 @@ class PasswordRestoreGraph(
     private val passwordRestoreContract: PasswordRestoreContract,
     private val logManager: LogManager,
     private val errorHandler: ErrorHandler,
+    activationRestoreInteractor: ActivationRestoreInteractor,
+    analyticsTracker: AnalyticsTracker,
 ) : ComponentFactory {
 
     private val passwordRestorePresenterFactory = org.melvorix.password.impl.restore.PasswordRestorePresenterFactory.create(
@@ -59,6 +68,23 @@ class PasswordRestoreGraph(
         PasswordRestoreFragmentMembersInjector.injectRouter(fragment, object : PasswordRestorePresenterFactory {
             override fun create(oneXRouter: AppRouter) = passwordRestorePresenterFactory.get(oneXRouter)
         })
+    }
+
+    private val confirmRestorePresenterFactory = ConfirmRestorePresenterFactory.create(
+        Provider { restorePasswordRepository },
+        Provider { captchaRepository },
+        Provider { collectCaptchaUseCase },
+        Provider { activationRestoreInteractor },
+        Provider { passwordScreenFactory },
+        Provider { logManager },
+        Provider { RestorePasswordAnalytics(analyticsTracker) },
+        Provider { CaptchaAnalytics(analyticsTracker) },
+        Provider { errorHandler },
+    )
+
+    fun inject(fragment: ConfirmRestoreFragment) {
+        ConfirmRestoreFragmentMembersInjector.injectCaptchaDialogLauncher(fragment, CaptchaDialogLauncher())
+        ConfirmRestoreFragmentMembersInjector.injectPresenterFactory(fragment, confirmRestorePresenterFactory::createPresenter)
     }
 
     fun inject(fragment: RestoreByEmailChildFragment) {

@@ -35,6 +35,9 @@ class RestorePasswordRepository(
         service().repairPassword(PasswordRepairRequest(PasswordRepairPhone(phone), powToken, powAnswer))
             .map(::toSuccessToken)
 
+    /** The token of the last restore request, kept for the steps that follow it. */
+    fun getSuccessToken(): Single<SuccessToken> = authenticatorSocketDataSource.getAuthenticatorToken()
+
     /** Sends the new password encrypted with the current Unix seconds; true once the server took it. */
     fun setNewPassword(password: String, token: SuccessToken): Single<Boolean> {
         val time = System.currentTimeMillis() / 1000

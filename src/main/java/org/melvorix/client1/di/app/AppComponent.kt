@@ -910,7 +910,8 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /**
      * The password screens' factory: the restore screen ([org.melvorix.password.impl.restore.PasswordRestoreFragment])
-     * is built; its later steps (the code, the new password, ...) are not, and fail naming the member.
+     * and its confirmation ([org.melvorix.password.impl.restore.confirm.ConfirmRestoreFragment]) are built; its later
+     * steps (the code, the new password, ...) are not, and fail naming the member.
      */
     private val passwordScreenFactory: passwordscreens.PasswordScreenFactory by lazy {
         object : passwordscreens.PasswordScreenFactory by notBuiltFeature<passwordscreens.PasswordScreenFactory>() {
@@ -919,6 +920,16 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
             override fun restorePasswordScreen(navigation: com.melvorix.onexuser.data.models.NavigationEnum): com.github.terrakok.cicerone.Screen =
                 openPasswordRestore(navigation)
+
+            override fun openConfirmRestore(
+                param: String,
+                requestCode: String,
+                type: org.melvorix.password.api.model.RestoreType,
+                navigation: com.melvorix.onexuser.data.models.NavigationEnum,
+                authAvailable: Boolean,
+            ): com.github.terrakok.cicerone.Screen = com.github.terrakok.cicerone.androidx.FragmentScreen {
+                org.melvorix.password.impl.restore.confirm.ConfirmRestoreFragment(param, requestCode, type, navigation, authAvailable)
+            }
         }
     }
 
@@ -936,6 +947,13 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
                 ServiceGenerator(), userInteractor, XorEncoder(), AuthenticatorSocketDataSource(),
             ),
             captchaRepository, captchaRepository, passwordRestoreContract, LogManager(), errorHandler,
+            org.melvorix.domain.security.interactors.ActivationRestoreInteractor(
+                com.melvorix.onexuser.domain.repositories.SmsRepository(
+                    ServiceGenerator(), userManager, com.melvorix.onexuser.data.user.datasource.TemporaryTokenDataSource(),
+                ),
+                userInteractor,
+            ),
+            org.melvorix.analytics.domain.AnalyticsTracker(),
         )
     }
 

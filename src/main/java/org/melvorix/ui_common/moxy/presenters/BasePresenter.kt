@@ -26,6 +26,9 @@ abstract class BasePresenter<View : BaseNewView>(
     /** [disposeOnDestroy] under the name the activation's presenters call. */
     protected fun Disposable.addToDisposable() = disposeOnDestroy()
 
+    /** [disposeOnDestroy] under the name the restore's confirmation calls. */
+    protected fun unsubscribeOnDestroy(disposable: Disposable) = disposable.disposeOnDestroy()
+
     /** [disposeOnDestroy] under the name the coupon generator's presenter calls. */
     protected fun Disposable.connect() = disposeOnDestroy()
 

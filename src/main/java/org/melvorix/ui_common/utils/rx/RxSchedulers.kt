@@ -31,3 +31,6 @@ fun <T> Single<T>.withWaitDialog(showWaitDialog: (Boolean) -> Unit): Single<T> =
 
 /** [withLoadingState] under the name the activation's presenters call. */
 fun <T> Single<T>.withProgress(showProgress: (Boolean) -> Unit): Single<T> = withLoadingState(showProgress)
+
+/** [withLoadingState] under the name the restore's confirmation calls. */
+fun <T> Single<T>.showProgress(showProgress: (Boolean) -> Unit): Single<T> = withLoadingState(showProgress)

@@ -5,6 +5,9 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import io.reactivex.plugins.RxJavaPlugins
+import java.time.Duration
 import androidx.fragment.app.FragmentActivity
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.androidx.AppNavigator
@@ -23,6 +26,7 @@ import org.melvorix.auth.impl.presentation.AuthFragment
 import org.melvorix.client1.R
 import org.melvorix.client1.common.ApplicationLoader
 import org.melvorix.login.impl.presentation.AuthLoginFragment
+import org.melvorix.password.impl.restore.confirm.ConfirmRestoreFragment
 import org.melvorix.ui_common.router.AppRouter
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -57,6 +61,7 @@ class PasswordRestoreFragmentTest {
     @After
     fun tearDown() {
         System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+        RxJavaPlugins.reset()
         backend.close()
     }
 
@@ -84,14 +89,20 @@ class PasswordRestoreFragmentTest {
     }
 
     /** Types [email] on the e-mail page, sends it and answers the stand-in's picture captcha. */
-    private fun restoreByEmail(screen: PasswordRestoreFragment, email: String) {
+    private fun restoreByEmail(activity: HostActivity, screen: PasswordRestoreFragment, email: String) =
+        restoreOnPage(activity, screen, 1, R.id.restore_by_email_field, email)
+
+    /** Types [value] on the page [page] (its field [fieldId]), sends it and answers the stand-in's picture captcha. */
+    private fun restoreOnPage(activity: HostActivity, screen: PasswordRestoreFragment, page: Int, fieldId: Int, value: String) {
         val tabs = screen.requireView().findViewById<TabLayout>(R.id.password_restore_tabs)
         waitFor { tabs.tabCount == 2 }
         assertEquals(listOf("By phone", "By e-mail"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-        tabs.getTabAt(1)!!.select()
+        tabs.getTabAt(page)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.requireView().findViewById<EditText>(fieldId).setText("")
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(screen.getActionButton().isEnabled)
-        screen.requireView().findViewById<EditText>(R.id.restore_by_email_field).setText(email)
+        screen.requireView().findViewById<EditText>(fieldId).setText(value)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.getActionButton().isEnabled)
         screen.getActionButton().performClick()
@@ -99,22 +110,54 @@ class PasswordRestoreFragmentTest {
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         dialog.findViewById<EditText>(R.id.etPictureCaptchaAnswer).setText(backend.captcha.code("1"))
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { ShadowToast.getLatestToast() != null }
+        waitFor { ShadowToast.getLatestToast() != null || (front(activity) as? ConfirmRestoreFragment)?.view != null }
     }
 
     @Test
-    fun `the sign-in form's restore sends the e-mail's restore to the server and goes on to the code's step`() {
+    fun `the sign-in form's restore sends the e-mail's restore to the server and goes on to its confirmation`() {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val screen = openRestoreFromSignIn(activity)
 
-        restoreByEmail(screen, "player20001@example.com")
+        restoreByEmail(activity, screen, "player20001@example.com")
 
         assertTrue(backend.requests.contains("POST /Account/v1/Mb/PasswordRepair"))
-        // The server took the restore; the code's step (the screen after it) is not in the build.
+        val confirm = front(activity) as ConfirmRestoreFragment
+        assertEquals(
+            "The code will be sent to player20001@example.com",
+            confirm.requireView().findViewById<TextView>(R.id.confirm_restore_text).text.toString(),
+        )
+    }
+
+    @Test
+    fun `the phone's confirmation sends the restore's code once, then the server refuses the spent restore`() {
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val screen = openRestoreFromSignIn(activity)
+        restoreOnPage(activity, screen, 0, R.id.restore_by_phone_field, "+79001234567")
+        val confirm = front(activity) as ConfirmRestoreFragment
+        assertEquals(
+            "The code will be sent to +79001234567",
+            confirm.requireView().findViewById<TextView>(R.id.confirm_restore_text).text.toString(),
+        )
+
+        confirm.getActionButton().performClick()
+        // The server sent the code; the code's step (the screen after it) is not in the build, and its
+        // failure reaches no consumer (RxJava hands it on as undelivered).
+        waitFor { errors.isNotEmpty() }
+        assertTrue(backend.requests.contains("POST /Account/v1/SendCode"))
         assertEquals(
             "passwordscreens.PasswordScreenFactory.getConfirmRestoreScreen: its feature is not in the build yet",
-            ShadowToast.getTextOfLatestToast(),
+            errors.single().cause?.message,
         )
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        confirm.getActionButton().performClick()
+        waitFor { ShadowToast.getLatestToast() != null }
+
+        assertEquals("The restore has expired", ShadowToast.getTextOfLatestToast())
+        waitFor { front(activity) is PasswordRestoreFragment }
+        assertTrue(front(activity) is PasswordRestoreFragment)
     }
 
     @Test
@@ -122,7 +165,7 @@ class PasswordRestoreFragmentTest {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val screen = openRestoreFromSignIn(activity)
 
-        restoreByEmail(screen, "nobody@example.com")
+        restoreByEmail(activity, screen, "nobody@example.com")
 
         assertEquals("No account with this e-mail", ShadowToast.getTextOfLatestToast())
         assertTrue(front(activity) is PasswordRestoreFragment)

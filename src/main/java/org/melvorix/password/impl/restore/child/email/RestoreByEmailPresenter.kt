@@ -26,7 +26,7 @@ import passwordscreens.PasswordScreenFactory
 
 /**
  * The e-mail page's restore: the captcha of the restore (solved by the user when the server asks),
- * then the restore request by e-mail; the server's token leads to the code's step, a refusal shows.
+ * then the restore request by e-mail; the server's acceptance leads to the restore's confirmation (its token kept by the repository), a refusal shows.
  * The e-mail is kept in the restore's form ([PasswordRestoreContract]) for the later steps.
  */
 @InjectViewState
@@ -57,17 +57,14 @@ class RestoreByEmailPresenter(
                 .filterIsInstance<CaptchaResult.Success>()
                 .first().powWrapper
         }.flatMap { pow -> restorePasswordRepository.restoreByEmail(email, pow.powId, pow.powAnswer) }
-            // The next step's screen is made from the server's token before the screen moves on.
-            .map { token ->
-                passwordScreenFactory.getConfirmRestoreScreen(
-                    token = token.token,
-                    userId = token.userId,
-                    restoreType = RestoreType.RESTORE_BY_EMAIL,
-                    phoneOrEmail = email,
+            // The next step's screen is made before the screen moves on, so a failure shows here.
+            .map {
+                passwordScreenFactory.openConfirmRestore(
+                    param = email,
                     requestCode = requestCode,
-                    timeSeconds = 0,
-                    forceSend = false,
+                    type = RestoreType.RESTORE_BY_EMAIL,
                     navigation = navigation,
+                    authAvailable = false,
                 )
             }
             .applySchedulers()

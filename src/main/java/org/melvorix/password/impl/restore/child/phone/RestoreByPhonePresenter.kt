@@ -26,8 +26,8 @@ import passwordscreens.PasswordScreenFactory
 
 /**
  * The phone page's restore for the country [countryId]: the captcha of the restore (solved by the
- * user when the server asks), then the restore request by phone; the server's token leads to the
- * SMS code's step, a refusal shows. The country and phone are kept in the restore's form
+ * user when the server asks), then the restore request by phone; the server's acceptance leads to the
+ * restore's confirmation (its token kept by the repository), a refusal shows. The country and phone are kept in the restore's form
  * ([PasswordRestoreContract]) for the later steps.
  */
 @InjectViewState
@@ -59,17 +59,14 @@ class RestoreByPhonePresenter(
                 .filterIsInstance<CaptchaResult.Success>()
                 .first().powWrapper
         }.flatMap { pow -> restorePasswordRepository.restoreByPhone(phone, pow.powId, pow.powAnswer) }
-            // The next step's screen is made from the server's token before the screen moves on.
-            .map { token ->
-                passwordScreenFactory.getConfirmRestoreScreen(
-                    token = token.token,
-                    userId = token.userId,
-                    restoreType = RestoreType.RESTORE_BY_PHONE,
-                    phoneOrEmail = phone,
+            // The next step's screen is made before the screen moves on, so a failure shows here.
+            .map {
+                passwordScreenFactory.openConfirmRestore(
+                    param = phone,
                     requestCode = requestCode,
-                    timeSeconds = 0,
-                    forceSend = false,
+                    type = RestoreType.RESTORE_BY_PHONE,
                     navigation = navigation,
+                    authAvailable = false,
                 )
             }
             .applySchedulers()
