@@ -118,7 +118,7 @@ public final class SearchScreenComponent {
             // Takes no inputs, so the shared holder can be wired before anything else.
             sharedViewModelFactory = SectionSearchSharedViewModelFactory.create();
 
-            sharedViewModelHolderProvider = SectionSearchSharedHolderFactory.create(sharedViewModelFactory);
+            sharedViewModelHolderProvider = app.di.factories.SectionSearchSharedViewModelFactory.create(sharedViewModelFactory);
 
             // Reads the use case from remoteConfigFeature on each get(), not during wiring.
             getRemoteConfigUseCaseProvider = new ScreenDependencyProvider(remoteConfigFeature);
@@ -133,7 +133,7 @@ public final class SearchScreenComponent {
                 getRemoteConfigUseCaseProvider, resourceManagerProvider, routerProvider, searchAnalyticsProvider, searchPrivizaLoggerProvider
             );
 
-            viewModelHolderProvider = SectionSearchHolderFactory.create(viewModelFactory);
+            viewModelHolderProvider = app.di.factories.SectionSearchViewModelFactory.create(viewModelFactory);
         }
 
         /**

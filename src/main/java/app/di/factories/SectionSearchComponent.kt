@@ -14,8 +14,8 @@ import remoteconfig.RemoteConfigFeature
  * fewer dependencies than the events components.
  */
 interface SectionSearchComponent {
-    fun getSectionSearchViewModelHolder(): SectionSearchViewModelHolder
-    fun getSectionSearchSharedViewModelHolder(): SectionSearchSharedViewModelHolder
+    fun getViewModelHolder(): SectionSearchViewModelHolder
+    fun getSharedViewModelHolder(): SectionSearchSharedViewModelHolder
 
     interface Factory {
         /**

@@ -18,6 +18,6 @@ class SectionSearchComponentFactory(
     fun create(router: AppRouter): SectionSearchComponent {
         // The argument order follows SectionSearchComponent.Factory.create, which differs from
         // this constructor's order.
-        return DaggerSearchScreenComponent.factory().create(router, resourceManager, searchAnalytics, searchPrivizaLogger, remoteConfigFeature)
+        return SearchScreenComponent.createScreenFactory().create(router, resourceManager, searchAnalytics, searchPrivizaLogger, remoteConfigFeature)
     }
 }

@@ -19,9 +19,9 @@ public final class SectionSearchSharedViewModelFactory implements SectionSearchC
     }
 
     @Override
-    public SectionSearchSharedViewModel createViewModel(SavedStateHandle handle) {
+    public SectionSearchSharedViewModel create(SavedStateHandle handle) {
         // The handle is passed straight to the delegate and never stored here, so each view model
         // receives the handle given for that call.
-        return this.viewModelProvider.createViewModel(handle);
+        return this.viewModelProvider.get(handle);
     }
 }

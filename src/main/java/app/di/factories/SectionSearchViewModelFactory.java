@@ -19,9 +19,9 @@ public final class SectionSearchViewModelFactory implements SectionSearchCompone
     }
 
     @Override
-    public SectionSearchViewModel createViewModel(SavedStateHandle handle) {
+    public SectionSearchViewModel create(SavedStateHandle handle) {
         // Forwards the caller's handle unchanged. This holder keeps no state apart from the
         // delegate.
-        return this.viewModelProvider.createViewModel(handle);
+        return this.viewModelProvider.get(handle);
     }
 }

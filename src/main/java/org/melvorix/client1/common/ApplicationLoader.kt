@@ -94,6 +94,9 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(app.di.factories.SearchPopularComponentFactory::class.java) {
             applicationComponent.searchGraph.searchPopularComponentFactory
         }
+        registerComponentFactory(app.di.factories.SectionSearchComponentFactory::class.java) {
+            applicationComponent.searchGraph.sectionSearchComponentFactory
+        }
         registerComponentFactory(DrataLinComponentImpl::class.java) { applicationComponent.otherFavoritesComponent }
         registerComponentFactory(MainMenuDependencies::class.java) { applicationComponent.mainMenuDependencies }
         registerComponentFactory(MainMenuParams::class.java) { applicationComponent.mainMenuDependencies.mainMenuParams }

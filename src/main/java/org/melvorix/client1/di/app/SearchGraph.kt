@@ -7,6 +7,7 @@ import app.di.IxriTiaFeatures
 import app.di.PopularFeedProvider
 import app.di.factories.SearchDependencies
 import app.di.factories.SearchPopularComponentFactory
+import app.di.factories.SectionSearchComponentFactory
 import app.dispatchers.DispatcherProvider
 import app.preferences2.PublicPreferences
 import app.ixritia.ResultFetcher
@@ -36,6 +37,7 @@ import remoteconfig.RemoteConfigFeature
 import requestparams.RequestParamsDataSource
 import resources.ResourceManager
 import resources2.ResourcesProvider
+import searchanalytics.SearchAnalytics
 import searchlogger.SearchPrivizaLogger
 import tellenor.component.TelleNorDependencies
 
@@ -65,6 +67,20 @@ class SearchGraph internal constructor(
 
     private val analyticsTracker = AnalyticsTracker()
 
+    private val remoteConfigFeature = object : RemoteConfigFeature {
+        override fun getRemoteConfigUseCase(): GetRemoteConfigUseCase = getRemoteConfigUseCase
+        override fun getIsBettingDisabledScenario(): IsBettingDisabledScenario =
+            IsBettingDisabledScenarioImpl(getRemoteConfigUseCase)
+    }
+
+    /**
+     * The search of every section (`SectionSearchFragment`): the first-commit factory over
+     * `SearchScreenComponent`, its chips from the remote config.
+     */
+    val sectionSearchComponentFactory: SectionSearchComponentFactory by lazy {
+        SectionSearchComponentFactory(remoteConfigFeature, resourceManager, SearchAnalytics(analyticsTracker), loggerOf(analyticsTracker))
+    }
+
     val searchPopularComponentFactory: SearchPopularComponentFactory by lazy {
         SearchPopularComponentFactory(
             gameCardFeature = gameCardFeature(),
@@ -72,11 +88,7 @@ class SearchGraph internal constructor(
                 override fun getSearchPrivizaLogger(): SearchPrivizaLogger = loggerOf(analyticsTracker)
                 override fun getBetPrivizaLogger(): BetPrivizaLogger = loggerOf(analyticsTracker)
             },
-            remoteConfigFeature = object : RemoteConfigFeature {
-                override fun getRemoteConfigUseCase(): GetRemoteConfigUseCase = getRemoteConfigUseCase
-                override fun getIsBettingDisabledScenario(): IsBettingDisabledScenario =
-                    IsBettingDisabledScenarioImpl(getRemoteConfigUseCase)
-            },
+            remoteConfigFeature = remoteConfigFeature,
             favoritesFeature = favoritesFeature(),
             telleNorFeature = object : TelleNorDependencies by notBuiltFeature<TelleNorDependencies>() {
                 override val telleNorFeature: CacheTrackRepository = notBuiltFeature()

@@ -12,3 +12,6 @@ fun RecyclerView.scrollToItemPosition(position: Int) {
     stopScroll()
     smoothScrollToPosition(position)
 }
+
+/** Scrolls the list to the item at [position] (a position outside the adapter's items is ignored). */
+fun RecyclerView.scrollToItem(position: Int) = scrollToItemPosition(position)

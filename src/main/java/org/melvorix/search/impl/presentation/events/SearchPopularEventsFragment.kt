@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.di.factories.SearchPopularComponentFactory
@@ -19,7 +20,10 @@ import f21.PopularSearch
 import ixritia.IxriTiaGameModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import org.melvorix.analytics.domain.scope.search.SearchScreenType
 import org.melvorix.client1.R
+import org.melvorix.search.impl.presentation.screen.SectionSearchFragment
+import org.melvorix.search.impl.presentation.screen.SectionSearchSharedViewModel
 import org.melvorix.ui_common.fragment.BaseFragment
 import org.melvorix.ui_common.viewmodel.core.CoreViewModelFactory
 
@@ -27,7 +31,9 @@ import org.melvorix.ui_common.viewmodel.core.CoreViewModelFactory
  * The events search (the section search's sports tab, and the sports search of
  * `SearchScreenFactoryImpl.sport`): the query, the popular searches while it is blank (a tap searches
  * one) and the games the server finds for it, on [SearchPopularEventsViewModel], built by the search
- * feature's popular component (`SearchPopularComponentFactory`).
+ * feature's popular component (`SearchPopularComponentFactory`). As the section search's tab
+ * ([SectionSearchFragment]) it takes the query from the section search's field (its shared view
+ * model) and puts a popular search picked into that field.
  */
 class SearchPopularEventsFragment : BaseFragment(R.layout.fragment_search_popular_events) {
 
@@ -44,8 +50,22 @@ class SearchPopularEventsFragment : BaseFragment(R.layout.fragment_search_popula
         holder = factory.create(RouterUtils.getRouter(this)).getSearchPopularEventsViewModelHolder()
     }
 
+    /** The section search's shared state while this is its sports tab, else null. */
+    private val sectionSearch: SectionSearchSharedViewModel? by lazy {
+        (parentFragment as? SectionSearchFragment)?.let { ViewModelProvider(it)[SectionSearchSharedViewModel::class.java] }
+    }
+
     override fun onInitView(savedInstanceState: Bundle?) {
         val query = requireView().findViewById<EditText>(R.id.searchQuery)
+        val sectionSearch = sectionSearch
+        if (sectionSearch != null) {
+            query.isVisible = false
+            collect(sectionSearch.getSearchQuery(SearchScreenType.ONE_X_ALL)) { text ->
+                viewModel.onQueryChanged(text)
+                showPopularSearches(viewModel.popularSearches.value)
+            }
+            return
+        }
         if (query.text.toString() != viewModel.query) query.setText(viewModel.query)
         query.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -69,7 +89,9 @@ class SearchPopularEventsFragment : BaseFragment(R.layout.fragment_search_popula
         items.forEach { item ->
             val chip = LayoutInflater.from(list.context).inflate(R.layout.item_search_text, list, false) as TextView
             chip.text = item.text
-            chip.setOnClickListener { requireView().findViewById<EditText>(R.id.searchQuery).setText(item.text) }
+            chip.setOnClickListener {
+                sectionSearch?.setQuery(item.text) ?: requireView().findViewById<EditText>(R.id.searchQuery).setText(item.text)
+            }
             list.addView(chip)
         }
         list.isVisible = viewModel.query.isBlank()

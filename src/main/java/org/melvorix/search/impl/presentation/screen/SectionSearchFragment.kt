@@ -23,20 +23,18 @@ import di.ComponentHolder
 import injection.router
 import org.melvorix.search.api.models.SearchSelectionTypeModel
 import org.melvorix.search.impl.databinding.FragmentSectionSearchBinding
-import org.melvorix.search.impl.presentation.casino_games.CasinoGameSearchFragment
-import org.melvorix.search.impl.presentation.casino_provider.CasinoProviderSearchFragment
 import org.melvorix.search.impl.presentation.events.SearchPopularEventsFragment
-import org.melvorix.search.impl.presentation.torsaria.SearchTorsaRiaFragment
 import org.melvorix.ui_common.fragment.BaseFragment
 import org.melvorix.ui_common.fragment.applyAnimations
 import org.melvorix.ui_common.utils.SearchTouchHelper
 import org.melvorix.ui_common.viewcomponents.recycler.scrollToItem
 import org.melvorix.ui_common.viewcomponents.viewBinding
 import org.melvorix.ui_common.viewcomponents.views.search.SearchMaterialViewNew
-import org.melvorix.ui_common.viewmodel.core.BaseViewModelFactory
+import org.melvorix.ui_common.viewmodel.core.CoreViewModelFactory
 import resources.StringRes
 import searchmapping.toSearchScreenType
-import searchchips.SelectionChipsUiModel
+import searchselection.SearchSelectionItem
+import selectionmodels.SearchSelectionItems
 import kotlin.LazyThreadSafetyMode
 
 class SectionSearchFragment : BaseFragment(SearchLayoutIds.fragment_section_search) {
@@ -53,16 +51,16 @@ class SectionSearchFragment : BaseFragment(SearchLayoutIds.fragment_section_sear
         val application = requireActivity().application
         val componentHolder = application as? ComponentHolder
         val factory = componentHolder?.componentFactories()?.get(SectionSearchComponentFactory::class.java)?.get()
-        (factory as? SectionSearchComponentFactory)?.createComponent(router())
+        (factory as? SectionSearchComponentFactory)?.create(router())
             ?: throw IllegalStateException("Cannot create dependency ${SectionSearchComponentFactory::class.java}")
     }
 
     private val sharedViewModel: SectionSearchSharedViewModel by viewModels {
-        BaseViewModelFactory(component.getSharedViewModelHolder(), this)
+        CoreViewModelFactory(component.getSharedViewModelHolder(), this)
     }
 
     private val viewModel: SectionSearchViewModel by viewModels {
-        BaseViewModelFactory(component.getViewModelHolder(), this)
+        CoreViewModelFactory(component.getViewModelHolder(), this)
     }
 
     /**
@@ -86,16 +84,16 @@ class SectionSearchFragment : BaseFragment(SearchLayoutIds.fragment_section_sear
         super.onObserveData()
         // Collection pauses below STARTED and ends with the view lifecycle, so no UI is touched
         // after the view is destroyed.
-        viewModel.uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+        viewModel.getUiState().flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach(::handleUpdateScreenUiState)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.selectedTab.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+        viewModel.getSelectedTab().flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach(::handleUpdateInitialScreenUiState)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Any event clears the search; its payload is ignored.
-        viewModel.events.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+        viewModel.getEvents().flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { clearSearchText()}
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -172,6 +170,12 @@ class SectionSearchFragment : BaseFragment(SearchLayoutIds.fragment_section_sear
         }
     }
 
+    private fun removeChildFragment() {
+        childFragmentManager.findFragmentById(SearchViewIds.container)?.let { child ->
+            childFragmentManager.commit { remove(child) }
+        }
+    }
+
     private fun setSearchQuery(text: String) {
         // submit is false, but the change listener still fires and forwards the text to
         // sharedViewModel.
@@ -188,11 +192,11 @@ class SectionSearchFragment : BaseFragment(SearchLayoutIds.fragment_section_sear
         viewModel.trackTabSelected(state, SectionSearchFragment::class.java.simpleName)
     }
 
-    private fun handleUpdateScreenUiState(state: SectionSearchViewModel.ScreenUiState) {
+    private fun handleUpdateScreenUiState(state: SectionSearchViewModel.UiState) {
         // Other states are ignored.
-        if (state is SectionSearchViewModel.ScreenUiState.SelectionChips) {
+        if (state is SectionSearchViewModel.UiState.SelectionChips) {
             updateChips(state.items)
-            openScreenFor(state.items.screenType)
+            openScreenFor(state.items.selectedType)
         }
     }
 
@@ -207,15 +211,13 @@ class SectionSearchFragment : BaseFragment(SearchLayoutIds.fragment_section_sear
     }
 
     private fun openCasinoGamesScreen() {
-        replaceChildFragment("CasinoGameSearchFragmen") {
-            CasinoGameSearchFragment.newInstance()
-        }
+        // The casino games' tab (CasinoGameSearchFragment) is not in the build yet: no tab shows.
+        removeChildFragment()
     }
 
     private fun openCasinoProvidersScreen() {
-        replaceChildFragment("CasinoProviderSearchFragment") {
-            CasinoProviderSearchFragment.newInstance()
-        }
+        // The casino providers' tab (CasinoProviderSearchFragment) is not in the build yet: no tab shows.
+        removeChildFragment()
     }
 
     private fun openEventsSearchScreen() {
@@ -225,9 +227,8 @@ class SectionSearchFragment : BaseFragment(SearchLayoutIds.fragment_section_sear
     }
 
     private fun openTorsaRiaScreen() {
-        replaceChildFragment("SearchTorsaRiaFragment") {
-            SearchTorsaRiaFragment.newInstance()
-        }
+        // The games' tab (SearchTorsaRiaFragment) is not in the build yet: no tab shows.
+        removeChildFragment()
     }
 
     private fun openScreenFor(screenState: SearchSelectionTypeModel) {
@@ -251,13 +252,13 @@ class SectionSearchFragment : BaseFragment(SearchLayoutIds.fragment_section_sear
         }
     }
 
-    private fun scrollToSelectedChip(items: SelectionChipsUiModel) {
-        items.items.indexOfFirst { it.isSelected }
+    private fun scrollToSelectedChip(items: SearchSelectionItems) {
+        items.items.indexOfFirst { it.selectedState == SearchSelectionItem.SelectedState.SELECTED }
             .takeIf { it != -1 }
             ?.let { index -> viewBinding.rvChips.scrollToItem(index) }
     }
 
-    private fun updateChips(items: SelectionChipsUiModel) {
+    private fun updateChips(items: SearchSelectionItems) {
         with(viewBinding) {
             // The chip row is hidden when there are no chips.
             rvChips.isVisible = items.items.isNotEmpty()

@@ -22,4 +22,9 @@ class SearchMaterialViewNew @JvmOverloads constructor(
     fun setText(@StringRes hintRes: Int) {
         queryHint = context.getString(hintRes)
     }
+
+    /** Puts [text] into the field (without submitting it). */
+    fun setSearchText(text: String) {
+        setQuery(text, false)
+    }
 }
