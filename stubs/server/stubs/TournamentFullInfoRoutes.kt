@@ -13,7 +13,8 @@ package stubs
  * counter counts to its start (type 2) or end (type 3), or has stopped (type 1). Its button is 4 (can
  * not take part) once it ended, 3 (games) for one who takes part, else 1 (take part). Its prize fund is
  * `id * 10` in currency 1, the place p (1 to 3) winning `id * 10 / (p + 1)`: a CRM tournament sends
- * them as `crmItems` and has two stages (type 4; stage s needs `s * 100` points and the participant
+ * them as `crmItems` and has two stages (type 4; stage s needs `s * 100` points, pays `s` times the
+ * tournament's prizes under the title "Prizes of stage s" and the description "Stage s", and the participant
  * stands in stage 2), a provider's as `items` without points stages (type 1). Either has its two days
  * as two timed stages (stage s, the s-th day, with the tournament's games). Its games are `id * 10 + 1`
  * (new) and `id * 10 + 2` of the provider `i + 1`; its results rank three gamers by points, the one
@@ -73,7 +74,7 @@ object TournamentFullInfoRoutes {
         } + "]},"
         val stages = if (crm) {
             "\"blockStage\":{\"crmParticipantCurrentStage\":2,\"items\":[" + (1..2).joinToString(",") { s ->
-                "{\"crmStageId\":$s,\"crmNecessaryPoints\":${s * 100},\"blockPrize\":$prizes}"
+                "{\"crmStageId\":$s,\"crmNecessaryPoints\":${s * 100},\"blockPrize\":${prizeBlock(id, crm, s)}}"
             } + "]},$ruleStages"
         } else {
             ruleStages
@@ -90,10 +91,14 @@ object TournamentFullInfoRoutes {
             "\"blockFullRule\":{\"title\":\"Full rules ($lng)\",\"content\":\"Rules of $id\",\"subContent\":\"\",\"isShowGame\":true}}"
     }
 
-    private fun prizeBlock(id: Long, crm: Boolean): String {
+    /** The tournament's prizes, or (stage s > 0) the stage's: `s` times the tournament's, titled and described by the stage. */
+    private fun prizeBlock(id: Long, crm: Boolean, stage: Int = 0): String {
+        val times = if (stage > 0) stage else 1
         val places = (1..3).joinToString(",") { p ->
-            "{\"placeFrom\":$p,\"placeTo\":$p,\"prize\":\"${id * 10 / (p + 1)}\",\"type\":1,\"sum\":${id * 10 / (p + 1)}}"
+            "{\"placeFrom\":$p,\"placeTo\":$p,\"prize\":\"${id * 10 * times / (p + 1)}\",\"type\":1,\"sum\":${id * 10 * times / (p + 1)}}"
         }
-        return "{\"clientDistributionType\":1,\"title\":\"Prizes\",\"description\":\"\",\"${if (crm) "crmItems" else "items"}\":[$places]}"
+        val title = if (stage > 0) "Prizes of stage $stage" else "Prizes"
+        val description = if (stage > 0) "Stage $stage" else ""
+        return "{\"clientDistributionType\":1,\"title\":\"$title\",\"description\":\"$description\",\"${if (crm) "crmItems" else "items"}\":[$places]}"
     }
 }

@@ -5,8 +5,6 @@ import com.melvorix.onexcore.utils.MoneyFormatter
 import com.melvorix.onexcore.utils.ValueType
 import org.melvorix.casino.tournaments.domain.models.fullInfo.TournamentKind
 import org.melvorix.casino.tournaments.domain.models.header.TournamentStatus
-import org.melvorix.casino.tournaments.domain.models.prize.PrizePlaceType
-import org.melvorix.casino.tournaments.domain.models.prize.PrizeType
 import org.melvorix.casino.tournaments.presentation.models.TournamentStageType
 import prizemodels.PrizeItem
 import prizemodels.StageItem
@@ -17,10 +15,8 @@ import resources.ResourceManager
 import tournament.TournamentFullInfoModel
 
 /**
- * The prize block's rows for the main page: its description as a header (when it has one), then a
- * row a prize. A row names its places (one place, or a range), or the number of prizes when the
- * block counts prizes; money prizes read as the sum in the tournament's currency, the others as
- * the server's text of the prize.
+ * The prize block's rows for the main page: its description as a header (when it has one), then
+ * [PrizeMapper.mapStagePrizes]'s row a prize.
  */
 fun buildPrizeItems(
     blockPrize: BlockPrizeModel,
@@ -30,18 +26,7 @@ fun buildPrizeItems(
 ): List<PrizeItem> = buildList {
     if (blockPrize.hidden) return@buildList
     if (blockPrize.description.isNotEmpty()) add(PrizeItem.Header(blockPrize.description))
-    blockPrize.items.forEach { item ->
-        val placeTitle = when {
-            blockPrize.clientDistributionType == PrizePlaceType.PRIZES_COUNT && item.prizesCount.isNotEmpty() -> item.prizesCount
-            item.placeTo > item.placeFrom -> "${item.placeFrom} - ${item.placeTo}"
-            else -> item.placeFrom.toString()
-        }
-        val prize = when (item.type) {
-            PrizeType.MONEY, PrizeType.MONEY_MIN_STAGE -> "$currency ${MoneyFormatter.format(item.amount, ValueType.PRIZE)}"
-            PrizeType.BONUS, PrizeType.FREE_SPINS -> item.prize
-        }
-        add(PrizeItem.TournamentPrize(placeTitle = placeTitle, prize = prize, image = "", title = blockPrize.title, stageId = 0L))
-    }
+    addAll(PrizeMapper.mapStagePrizes(blockPrize, kind, currency, resourceManager))
 }
 
 /**

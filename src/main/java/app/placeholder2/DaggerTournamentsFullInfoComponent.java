@@ -40,6 +40,8 @@ import org.melvorix.casino.tournaments.domain.usecases.GetTournamentFullInfoScen
 import org.melvorix.casino.tournaments.domain.usecases.GetTournamentFullInfoScenario_Factory;
 import org.melvorix.casino.tournaments.domain.usecases.TakePartTournamentsUseCase;
 import org.melvorix.casino.tournaments.domain.usecases.TakePartTournamentsUseCase_Factory;
+import org.melvorix.casino.tournaments.presentation.tournament_providers.TournamentsProvidersFragment;
+import org.melvorix.casino.tournaments.presentation.tournament_providers.TournamentsProvidersViewModel;
 import org.melvorix.casino.tournaments.presentation.tournament_stages.TournamentStagesFragment;
 import org.melvorix.casino.tournaments.presentation.tournament_stages.TournamentStagesViewModel;
 import org.melvorix.casino.tournaments.presentation.tournaments_full_info.TournamentMainInfoFragment;
@@ -47,6 +49,9 @@ import org.melvorix.casino.tournaments.presentation.tournaments_full_info.Tourna
 import org.melvorix.casino.tournaments.presentation.tournaments_full_info.TournamentsGamesFragment;
 import org.melvorix.casino.tournaments.presentation.tournaments_full_info.TournamentsFullInfoContainerFragment;
 import org.melvorix.casino.tournaments.presentation.tournaments_full_info.TournamentsFullInfoSharedViewModel;
+import org.melvorix.casino.tournaments.presentation.tournaments_prizes.TournamentPrizeItemFragment;
+import org.melvorix.casino.tournaments.presentation.tournaments_prizes.TournamentPrizesFragment;
+import org.melvorix.casino.tournaments.presentation.tournaments_prizes.TournamentPrizesViewModel;
 import org.melvorix.ui_common.router.RootRouterHolder;
 import org.melvorix.ui_common.router.ScreenFactory;
 import org.melvorix.ui_common.utils.ErrorHandler;
@@ -65,7 +70,8 @@ import tournament.api.TournamentStateSource;
  * full info comes from its repository (the tournament's info API, kept per component in its local
  * data source), the enrollment from the participate API, as the casino component makes it; the
  * container and its pages share one view model (the games page also takes the image loader), made for the tournament's id, title and start page;
- * the stages' screen has its own view model over the same full info and enrollment.
+ * the stages', providers' and prizes' screens have their own view models over the same full info and
+ * enrollment (the prizes' tabs share their screen's); the main page, providers and games take the image loader.
  */
 @SuppressWarnings({
     "unchecked",
@@ -170,7 +176,16 @@ public final class DaggerTournamentsFullInfoComponent {
           getTournamentFullInfoScenarioProvider.get(), lottieConfigurator, errorHandler, tournamentId, tournamentTitle,
           resourceManager, takePartTournamentsUseCaseProvider.get(), routerHolder, coroutinesLib.dispatcherProvider(),
           casinoNavigator);
-      return new TournamentsFullInfoComponentImpl(imageLoader, sharedViewModelProvider, stagesViewModelProvider);
+      Provider<TournamentsProvidersViewModel> providersViewModelProvider = () -> new TournamentsProvidersViewModel(
+          getTournamentFullInfoScenarioProvider.get(), lottieConfigurator, errorHandler, casinoNavigator, startPage,
+          takePartTournamentsUseCaseProvider.get(), resourceManager, routerHolder, tournamentTitle,
+          coroutinesLib.dispatcherProvider(), tournamentId);
+      Provider<TournamentPrizesViewModel> prizesViewModelProvider = () -> new TournamentPrizesViewModel(
+          getTournamentFullInfoScenarioProvider.get(), lottieConfigurator, currenciesInteractor, errorHandler,
+          coroutinesLib.dispatcherProvider(), casinoNavigator, takePartTournamentsUseCaseProvider.get(), routerHolder,
+          tournamentId, tournamentTitle, resourceManager);
+      return new TournamentsFullInfoComponentImpl(imageLoader, sharedViewModelProvider, stagesViewModelProvider,
+          providersViewModelProvider, prizesViewModelProvider);
     }
   }
 
@@ -181,23 +196,44 @@ public final class DaggerTournamentsFullInfoComponent {
 
     private final Provider<TournamentStagesViewModel> stagesViewModelProvider;
 
+    private final Provider<TournamentsProvidersViewModel> providersViewModelProvider;
+
+    private final Provider<TournamentPrizesViewModel> prizesViewModelProvider;
+
     private TournamentsFullInfoComponentImpl(ImageLoader imageLoader,
         Provider<TournamentsFullInfoSharedViewModel> sharedViewModelProvider,
-        Provider<TournamentStagesViewModel> stagesViewModelProvider) {
+        Provider<TournamentStagesViewModel> stagesViewModelProvider,
+        Provider<TournamentsProvidersViewModel> providersViewModelProvider,
+        Provider<TournamentPrizesViewModel> prizesViewModelProvider) {
       this.imageLoader = imageLoader;
       this.sharedViewModelProvider = sharedViewModelProvider;
       this.stagesViewModelProvider = stagesViewModelProvider;
+      this.providersViewModelProvider = providersViewModelProvider;
+      this.prizesViewModelProvider = prizesViewModelProvider;
     }
 
     private ViewModelFactory viewModelFactory() {
       return new ViewModelFactory(
-          MapBuilder.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>newMapBuilder(2)
+          MapBuilder.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>newMapBuilder(4)
               .put(TournamentsFullInfoSharedViewModel.class, (javax.inject.Provider) sharedViewModelProvider)
-              .put(TournamentStagesViewModel.class, (javax.inject.Provider) stagesViewModelProvider).build());
+              .put(TournamentStagesViewModel.class, (javax.inject.Provider) stagesViewModelProvider)
+              .put(TournamentsProvidersViewModel.class, (javax.inject.Provider) providersViewModelProvider)
+              .put(TournamentPrizesViewModel.class, (javax.inject.Provider) prizesViewModelProvider).build());
     }
 
     @Override
     public void injectStages(TournamentStagesFragment fragment) {
+      fragment.viewModelFactory = viewModelFactory();
+    }
+
+    @Override
+    public void injectPrizes(TournamentPrizesFragment fragment) {
+      fragment.viewModelFactory = viewModelFactory();
+    }
+
+    @Override
+    public void injectProviders(TournamentsProvidersFragment fragment) {
+      fragment.imageLoader = imageLoader;
       fragment.viewModelFactory = viewModelFactory();
     }
 
@@ -214,6 +250,12 @@ public final class DaggerTournamentsFullInfoComponent {
 
     @Override
     public void injectMainInfo(TournamentMainInfoFragment fragment) {
+      fragment.imageLoader = imageLoader;
+      fragment.viewModelFactory = viewModelFactory();
+    }
+
+    @Override
+    public void injectPrizeItem(TournamentPrizeItemFragment fragment) {
       fragment.viewModelFactory = viewModelFactory();
     }
 

@@ -24,11 +24,14 @@ import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.casino.navigation.TournamentsPage
+import org.melvorix.casino.tournaments.presentation.tournament_providers.TournamentsProvidersFragment
 import org.melvorix.casino.tournaments.presentation.tournament_stages.TournamentStagesFragment
 import org.melvorix.casino.tournaments.presentation.tournaments_full_info.TournamentMainInfoFragment
 import org.melvorix.casino.tournaments.presentation.tournaments_full_info.TournamentsConditionFragment
 import org.melvorix.casino.tournaments.presentation.tournaments_full_info.TournamentsFullInfoContainerFragment
 import org.melvorix.casino.tournaments.presentation.tournaments_full_info.TournamentsGamesFragment
+import org.melvorix.casino.tournaments.presentation.tournaments_prizes.TournamentPrizeItemFragment
+import org.melvorix.casino.tournaments.presentation.tournaments_prizes.TournamentPrizesFragment
 import org.melvorix.ui_common.router.RootRouterHolder
 import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
@@ -37,13 +40,15 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 
 /**
  * One component serves every fragment of a single tournament's full-info screens. Each inject
- * method fills one fragment type (the container and its pages, the stages; the providers' and prizes'
- * fragments are held by no file).
+ * method fills one fragment type.
  */
 interface TournamentsFullInfoComponent {
     fun injectStages(fragment: TournamentStagesFragment)
+    fun injectPrizes(fragment: TournamentPrizesFragment)
+    fun injectProviders(fragment: TournamentsProvidersFragment)
     fun injectCondition(fragment: TournamentsConditionFragment)
     fun injectMainInfo(fragment: TournamentMainInfoFragment)
+    fun injectPrizeItem(fragment: TournamentPrizeItemFragment)
     fun injectGames(fragment: TournamentsGamesFragment)
     fun injectFullInfoContainer(fragment: TournamentsFullInfoContainerFragment)
 

@@ -52,3 +52,10 @@ fun CoroutineScope.launchLoad(onError: (Throwable) -> Unit, block: suspend Corou
 
 /** Collects this flow in [scope]; a failure of the flow goes to [onError]. */
 fun <T> Flow<T>.launchCatchingIn(scope: CoroutineScope, onError: (Throwable) -> Unit): Job = launchCatching(scope, onError)
+
+/** [launchCatching] for callers that name the failure's handler [throwable]. */
+fun CoroutineScope.launchWithHandler(
+    throwable: (Throwable) -> Unit,
+    context: CoroutineContext = EmptyCoroutineContext,
+    block: suspend CoroutineScope.() -> Unit
+): Job = launchSafe(onError = throwable, context = context, block = block)

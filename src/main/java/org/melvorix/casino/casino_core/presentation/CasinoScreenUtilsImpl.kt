@@ -12,15 +12,16 @@ import org.melvorix.casino.navigation.CasinoTab
 import org.melvorix.casino.newgames.presentation.NewGamesFolderFragment
 import org.melvorix.casino.promo.presentation.CasinoPromoFragment
 import org.melvorix.casino.providers.presentation.fragments.ProvidersListFragment
+import org.melvorix.casino.tournaments.presentation.tournament_providers.TournamentsProvidersFragment
 import org.melvorix.casino.tournaments.presentation.tournament_stages.TournamentStagesFragment
 import org.melvorix.casino.tournaments.presentation.tournaments_full_info.TournamentsFullInfoContainerFragment
 import org.melvorix.casino.tournaments.presentation.tournaments_list.CasinoTournamentsFragment
+import org.melvorix.casino.tournaments.presentation.tournaments_prizes.TournamentPrizesFragment
 
 /**
  * The casino's screens by their models. My Casino with a partition shows all of that partition's
  * recommended games; a tournament's full info opens on its
- * main page; the all-providers screen and the tournaments' providers and prizes screens are not
- * in the app yet.
+ * main page; the all-providers screen is not in the app yet.
  */
 class CasinoScreenUtilsImpl : CasinoScreenUtils {
 
@@ -53,9 +54,15 @@ class CasinoScreenUtilsImpl : CasinoScreenUtils {
         is CasinoScreenType.TournamentStagesScreen -> FragmentScreen {
             TournamentStagesFragment.newInstance(model.screenType.tournamentId, model.screenType.tournamentTitle)
         }
+        is CasinoScreenType.TournamentsProvidersScreen -> FragmentScreen {
+            TournamentsProvidersFragment.newInstance(model.screenType.tournamentId, model.screenType.tournamentTitle)
+        }
+        is CasinoScreenType.TournamentPrizesScreen -> FragmentScreen {
+            TournamentPrizesFragment.newInstance(
+                model.screenType.tournamentId, model.screenType.tournamentTitle, model.screenType.prizeId
+            )
+        }
         is CasinoScreenType.AllProvidersScreen,
-        is CasinoScreenType.TournamentsProvidersScreen,
-        is CasinoScreenType.TournamentPrizesScreen,
         null -> null
     }
 }

@@ -30,5 +30,11 @@ class NestedRecyclerViewScrollKeeper {
 
     fun applyScrollState(key: Any, recyclerView: RecyclerView) = restoreScrollState(key, recyclerView)
 
+    /** [saveScrollState] under the names the tournaments' main page uses: a row's position as the key. */
+    fun saveScrollState(orderPos: String, view: RecyclerView) = saveScrollState(key = orderPos, recyclerView = view)
+
+    /** [restoreScrollState] under the names the tournaments' main page uses. */
+    fun restoreScrollState(orderPos: String, view: RecyclerView) = restoreScrollState(key = orderPos, recyclerView = view)
+
     fun clear() = states.clear()
 }

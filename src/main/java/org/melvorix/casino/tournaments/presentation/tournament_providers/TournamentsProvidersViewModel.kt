@@ -94,7 +94,7 @@ class TournamentsProvidersViewModel(
                     prizeInfo = tournament.toStageItems(),
                     tournamentInfo = TournamentPageUtils.buildContainerModel(
                         tournament = tournament,
-                        startPage = TournamentsPage.MAIN,
+                        page = TournamentsPage.MAIN,
                         resourceManager = resourceManager
                     )
                 )
@@ -152,8 +152,8 @@ class TournamentsProvidersViewModel(
                         CasinoScreenModel(screenType = CasinoScreenType.TournamentsScreen(0L)),
                         CasinoScreenModel(
                             screenType = CasinoScreenType.TournamentsFullInfoScreen(
-                                id = tournamentId,
-                                screenPage = TournamentsPage.GAMES,
+                                tournamentId = tournamentId,
+                                tournamentPage = TournamentsPage.GAMES,
                                 tournamentTitle = tournamentTitle,
                             )
                         )
@@ -197,8 +197,8 @@ class TournamentsProvidersViewModel(
                             CasinoScreenModel(screenType = CasinoScreenType.TournamentsScreen(0L)),
                             CasinoScreenModel(
                                 screenType = CasinoScreenType.TournamentsFullInfoScreen(
-                                    id = id,
-                                    screenPage = TournamentsPage.GAMES,
+                                    tournamentId = id,
+                                    tournamentPage = TournamentsPage.GAMES,
                                     tournamentTitle = tournamentTitle,
 
                                 )

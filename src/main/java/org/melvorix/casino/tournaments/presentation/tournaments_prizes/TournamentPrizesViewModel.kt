@@ -247,13 +247,13 @@ class TournamentPrizesViewModel(
                 )
                 val currentTab = tournamentData.blockHeader.userActionButton
                 val currencySymbol = currenciesInteractor.getCurrencySymbol(
-                    tournamentData.blockHeader.currencyId
+                    tournamentData.blockHeader.currencyId.toLong()
                 )
 
                 // Stages are matched by crmStageId; when none matches, such as the initial 0, the
                 // tournament-wide prizes are shown along with the tabs.
                 val currentStage =
-                    tournamentData.blockStages.stages.firstOrNull { it.crmStageId == stageTournamentID }
+                    tournamentData.blockStages.items.firstOrNull { it.crmStageId == stageTournamentID }
 
                 // A selected stage uses its own prize block, otherwise the tournament-wide one
                 val prizes = if (currentStage != null) currentStage.blockPrize else tournamentPrizeBlock

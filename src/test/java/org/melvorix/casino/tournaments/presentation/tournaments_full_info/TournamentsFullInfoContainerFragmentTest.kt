@@ -4,7 +4,10 @@ import android.app.AlertDialog
 import android.app.Application
 import android.view.View
 import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
+import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +15,9 @@ import app.casino2.BooleanAction
 import app.casino2.ResetAction
 import app.core.result.StringProvider
 import app.dispatchers.DispatcherProviderImpl
+import app.glide.options.ImageLoader
+import app.glide.options.OverrideOptions
+import app.glide.options.TransformOption
 import app.placeholder2.TournamentsComponentCache
 import app.placeholder2.TournamentsFullInfoDependencies
 import app.tournament.api.TournamentCardsApi
@@ -47,7 +53,10 @@ import org.melvorix.casino.casino_core.presentation.CasinoScreenUtilsImpl
 import org.melvorix.casino.navigation.CasinoNavigator
 import org.melvorix.casino.navigation.CasinoScreenType
 import org.melvorix.casino.tournaments.data.repositories.TournamentsListRepositoryImpl
+import org.melvorix.casino.tournaments.presentation.tournament_providers.TournamentsProvidersFragment
 import org.melvorix.casino.tournaments.presentation.tournament_stages.TournamentStagesFragment
+import org.melvorix.casino.tournaments.presentation.tournaments_prizes.TournamentPrizeItemFragment
+import org.melvorix.casino.tournaments.presentation.tournaments_prizes.TournamentPrizesFragment
 import org.melvorix.casino.tournaments.presentation.tournaments_list.CasinoTournamentsFragment
 import org.melvorix.casino.tournaments.presentation.tournaments_list.CasinoTournamentsViewModel
 import org.melvorix.client1.R
@@ -57,6 +66,7 @@ import org.melvorix.ui_common.router.AppScreensProvider
 import org.melvorix.ui_common.router.RootRouterHolder
 import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandlerImpl
+import org.melvorix.ui_common.glide.ImageRequestOptions
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfiguratorImpl
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import org.robolectric.Robolectric
@@ -65,6 +75,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import mainitems.TournamentBannerItem
+import mainitems.TournamentSection
+import mainitems.TournamentTitleItem
 import prizemodels.CardItem
 import requestparams.RequestParamsDataSourceImpl
 import searchanalytics.SearchAnalytics
@@ -85,6 +98,28 @@ class TournamentsFullInfoContainerFragmentTest {
     private val cicerone = Cicerone.create(CasinoScreens(CasinoScreenUtilsImpl()))
     private lateinit var graph: CasinoTestGraph
     private lateinit var params: RequestParamsDataSourceImpl
+
+    /** The pictures the screens asked for, by the view each goes to (nothing is fetched). */
+    private val loaded = mutableMapOf<ImageView, String>()
+    private val images = object : ImageLoader {
+        override fun load(
+            context: Context, imageView: ImageView, url: String, placeholder: Int?, animate: Boolean,
+            requestOptions: Array<ImageRequestOptions>, overrideOptions: OverrideOptions?,
+            vararg transformations: TransformOption
+        ) {
+            loaded[imageView] = url
+        }
+        override fun loadImageWithActions(
+            context: Context, path: String, view: ImageView, placeholderId: Int?, onLoadFailed: () -> Unit,
+            onLoadSuccess: () -> Unit, vararg transformations: TransformOption
+        ) = Unit
+        override fun loadFromLocalStore(
+            context: Context, imageView: ImageView, filePath: String, transformations: Array<TransformOption>,
+            thumbnail: String?
+        ) = Unit
+        override fun loadImageDrawable(context: Context, path: Int, view: ImageView) = Unit
+        override fun clear(imageView: ImageView) = Unit
+    }
 
     @Before
     fun setUp() {
@@ -181,7 +216,7 @@ class TournamentsFullInfoContainerFragmentTest {
             analyticsTracker = AnalyticsTracker(emptyList()),
             appScreensProvider = screens as ScreenFactory,
             profileInteractor = ProfileInteractor(absent(), graph.userInteractor) { 4 },
-            imageLoader = absent(),
+            imageLoader = images,
             testRepository = absent(),
             connectionObserver = graph.online,
             errorHandler = ErrorHandlerImpl(application),
@@ -239,27 +274,118 @@ class TournamentsFullInfoContainerFragmentTest {
     private fun text(fragment: androidx.fragment.app.Fragment, id: Int) =
         fragment.requireView().findViewById<TextView>(id).text.toString()
 
+    /** The full info's main page, once it shows the tournament's rows. */
+    private fun mainPage(fullInfo: TournamentsFullInfoContainerFragment): TournamentMainInfoFragment {
+        idleUntil { fullInfo.childFragmentManager.fragments.any { it is TournamentMainInfoFragment && it.view != null } }
+        val main = fullInfo.childFragmentManager.fragments.filterIsInstance<TournamentMainInfoFragment>().single()
+        idleUntil { mainRows(main).isNotEmpty() }
+        return main
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun mainRows(main: TournamentMainInfoFragment): List<AdapterItem> =
+        (main.requireView().findViewById<RecyclerView>(R.id.rvMainInfo).adapter as com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<AdapterItem>)
+            .items.orEmpty()
+
+    /** The main page's row at [position], laid out. */
+    private fun mainRow(main: TournamentMainInfoFragment, position: Int): View {
+        val list = main.requireView().findViewById<RecyclerView>(R.id.rvMainInfo)
+        list.scrollToPosition(position)
+        idleUntil { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Taps the show-all link of the main page's [section] title. */
+    private fun showAll(main: TournamentMainInfoFragment, section: TournamentSection) {
+        val position = mainRows(main).indexOfFirst { it is TournamentTitleItem && it.section == section }
+        mainRow(main, position).findViewById<View>(R.id.tvShowAll).performClick()
+    }
+
+    private fun lines(layout: LinearLayout) = (0 until layout.childCount).map { (layout.getChildAt(it) as TextView).text.toString() }
+
+    private fun screen(casino: androidx.fragment.app.Fragment) = casino.childFragmentManager.findFragmentById(R.id.fragmentContainer)
+
     @Test
     fun aCardsMoreInfoOpensTheTournamentsFullInfoFromTheServer() {
         graph.signIn("token")
         val fullInfo = openFullInfo(501L)
         idleUntil { text(fullInfo, R.id.tvTournamentName).isNotEmpty() }
-        idleUntil { fullInfo.childFragmentManager.fragments.any { it is TournamentMainInfoFragment && it.view != null } }
-        val main = fullInfo.childFragmentManager.fragments.filterIsInstance<TournamentMainInfoFragment>().single()
-        idleUntil { text(main, R.id.tvTournamentPrizeFundAmount).isNotEmpty() }
+        val main = mainPage(fullInfo)
 
         assertTrue(synchronized(backend.requests) { backend.requests.contains("GET /TournamentClients/GetTournamentFullInfo") })
         assertEquals("Tournament 501 (en)", text(fullInfo, R.id.tvTournamentName))
         // The user takes part in the running tournament: the header's action is its games' page.
         assertEquals("Casino tournaments games title", fullInfo.requireView().findViewById<Button>(R.id.btnParticipation).text.toString())
-        assertEquals("Prize fund", text(main, R.id.tvTournamentPrizeFundTitle))
-        assertEquals("$ 5 010", text(main, R.id.tvTournamentPrizeFundAmount))
-        val prizes = main.requireView().findViewById<android.widget.LinearLayout>(R.id.llTournamentPrizes)
+        // The main page's rows are the first commit's delegates: the prize fund's banner first.
+        assertTrue(mainRows(main).first() is TournamentBannerItem)
+        val banner = mainRow(main, 0)
+        assertEquals("Prize fund", banner.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("$ 5 010", banner.findViewById<TextView>(R.id.description).text.toString())
+        val prizes = mainRows(main).indexOfFirst { it is mainitems.TournamentPrizesItem }
         assertEquals(
             listOf("1: $ 2 505", "2: $ 1 670", "3: $ 1 252"),
-            (0 until prizes.childCount).map { (prizes.getChildAt(it) as TextView).text.toString() }
+            lines(mainRow(main, prizes).findViewById(R.id.llPrizes))
         )
     }
+
+    @Test
+    fun theMainPagesProvidersEntryOpensTheTournamentsProviders() {
+        graph.signIn("token")
+        val fullInfo = openFullInfo(501L)
+        val casino = fullInfo.requireParentFragment()
+        val main = mainPage(fullInfo)
+
+        showAll(main, TournamentSection.PROVIDERS)
+        idleUntil { screen(casino) is TournamentsProvidersFragment }
+        val providers = screen(casino) as TournamentsProvidersFragment
+        val pictures = providers.requireView().findViewById<LinearLayout>(R.id.llProviders)
+        idleUntil { pictures.childCount > 0 }
+
+        // The provider's tournament 501 has one provider, 2, shown by its picture.
+        // The screen's title is the tournament's card's.
+        assertEquals("Tournament 501", text(providers, R.id.tvTournamentName))
+        assertEquals(1, pictures.childCount)
+        assertTrue(loaded.getValue(pictures.getChildAt(0) as ImageView).endsWith("/products/2.png"))
+        // The user takes part: the page's action is the games' page.
+        val action = providers.requireView().findViewById<Button>(R.id.btnParticipation)
+        assertEquals(View.VISIBLE, action.visibility)
+        assertEquals("Casino tournaments games title", action.text.toString())
+    }
+
+    @Test
+    fun theMainPagesPrizesEntryOpensThePrizesAndAStagesRowItsStagesPrizes() {
+        graph.signIn("token")
+        val fullInfo = openFullInfo(502L)
+        val casino = fullInfo.requireParentFragment()
+        val main = mainPage(fullInfo)
+
+        showAll(main, TournamentSection.PRIZES)
+        idleUntil { screen(casino) is TournamentPrizesFragment }
+        val prizes = screen(casino) as TournamentPrizesFragment
+        idleUntil { pageRows(prizes, 0)?.childCount == 3 }
+        // The CRM tournament 502: its prizes, and the tabs with its two stages' prizes.
+        assertEquals(listOf("1: $ 2 510", "2: $ 1 673", "3: $ 1 255"), lines(pageRows(prizes, 0)!!))
+        assertEquals(View.VISIBLE, prizes.requireView().findViewById<View>(R.id.tlPrizesPages).visibility)
+        prizes.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpPrizesPages).setCurrentItem(1, false)
+        idleUntil { pageRows(prizes, 1)?.childCount == 2 }
+        val stages = pageRows(prizes, 1)!!
+        assertEquals(listOf("1: Prizes of stage 1", "2: Prizes of stage 2"), lines(stages))
+
+        // A stage's row opens the stage's prizes: its description, then twice the tournament's prizes.
+        stages.getChildAt(1).performClick()
+        idleUntil { (screen(casino) as? TournamentPrizesFragment)?.let { it !== prizes && it.view != null } == true }
+        val stage = screen(casino) as TournamentPrizesFragment
+        idleUntil { pageRows(stage, 0)?.childCount == 4 }
+        assertEquals(listOf("Stage 2", "1: $ 5 020", "2: $ 3 346", "3: $ 2 510"), lines(pageRows(stage, 0)!!))
+        assertEquals("Prizes of stage 2", text(stage, R.id.tvTournamentName))
+        assertEquals(View.GONE, stage.requireView().findViewById<View>(R.id.tlPrizesPages).visibility)
+    }
+
+    /** The rows of the prizes screen's tab [page], once it is laid out. */
+    private fun pageRows(prizes: TournamentPrizesFragment, page: Int): LinearLayout? =
+        prizes.childFragmentManager.fragments.filterIsInstance<TournamentPrizeItemFragment>()
+            .firstOrNull { it.view != null && it.requireArguments().getSerializable("PAGE").let { p -> (p as Enum<*>).ordinal } == page }
+            ?.requireView()?.findViewById(R.id.llPrizes)
 
     @Test
     fun theGamesActionOfTheFullInfoOpensTheTournamentsStagesFromTheServer() {

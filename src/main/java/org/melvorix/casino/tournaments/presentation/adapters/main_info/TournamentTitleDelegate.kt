@@ -18,7 +18,7 @@ fun tournamentTitleDelegate(
         // Set once per view holder; `item` is read at click time, so the callback gets the item
         // bound at that moment.
         binding.tvShowAll.setOnClickListener { onShowAllClick(item) }
-        onBind {
+        bind {
             binding.tvTitle.text = item.title
             // The "show all" link is hidden unless the item asks for it.
             binding.tvShowAll.isVisible = item.showAll

@@ -31,7 +31,7 @@ fun tournamentTopGamesDelegate(
         val oneGameAdapter = OneGameAdapter(imageLoader, onGameClick)
         val multipleGamesAdapter = MultipleGamesAdapter(imageLoader, onGameClick)
 
-        onBind {
+        bind {
             // A single game fills a one-column grid, several games scroll horizontally.
             val adapter = if (item.games.size == 1) oneGameAdapter else multipleGamesAdapter
             val manager = if (item.games.size == 1) {

@@ -21,7 +21,7 @@ fun tournamentsTopGamesDelegate(
     // The listener is set once per view holder. `item` is read at click time, so it is always the
     // currently bound game.
     binding.root.setOnClickListener(
-        debouncedOnClickListener(itemView, interval = Interval.INTERVAL_500) {
+        debouncedOnClickListener(interval = Interval.INTERVAL_500) {
             // The 500 ms debounce drops rapid repeat taps. The id check passes only clicks
             // reported for the root view.
             if (it.id == binding.root.id) onItemClick(item)
@@ -34,7 +34,7 @@ fun tournamentsTopGamesDelegate(
             productName.text = item.productName
             imageLoader.load(
                 context = image.context,
-                target = image,
+                imageView = image,
                 item.logoUrl,
                 R.drawable.ic_casino_placeholder,
                 transformations = *arrayOf(
