@@ -41,8 +41,8 @@ object DateFormatUtils {
         class Millis(millis: Long) : TimeUnit(millis)
     }
 
-    /** A length of time counted down on screen. */
-    sealed class Duration(val millis: Long) {
+    /** A length of time counted down on screen; the timer formatters read it as a timer value. */
+    sealed class Duration(val millis: Long) : GameTimer.DateFields(millis) {
         class Seconds(val seconds: Long) : Duration(JavaTimeUnit.SECONDS.toMillis(seconds))
     }
 
@@ -132,6 +132,8 @@ object DateFormatUtils {
 
     fun formatTime(is24HourFormat: Boolean, date: Date): String =
         format(date, if (is24HourFormat) TIME_PATTERN_24 else TIME_PATTERN_12)
+
+    fun formatTime(is24HourFormat: Boolean, timestamp: Timestamp): String = formatTime(is24HourFormat, Date(timestamp.millis))
 
     fun formatDateTime(is24HourFormat: Boolean, seconds: Long): String =
         format(Date(JavaTimeUnit.SECONDS.toMillis(seconds)), if (is24HourFormat) DATE_TIME_PATTERN_24 else DATE_TIME_PATTERN_12)

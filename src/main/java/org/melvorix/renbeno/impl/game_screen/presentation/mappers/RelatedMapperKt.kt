@@ -15,15 +15,15 @@ import xu2.RelatedState
 fun GameRelatedState.toRelatedUiModel(resourceManager: ResourceManager): RelatedState {
     return if (!isFinished) {
         val relatedUiModel = if (canTransitionToLive) {
-            RelatedUiModel.Live(
+            RelatedUiModel.StubWithTimer(
                 message = resourceManager.getString(StringRes.transition_to_live),
-                time = TimeFormatter.formatTimerMinutes(DateFormatUtils.Timestamp.Seconds(startTime)),
-                nextIsLive = true
+                timerValue = TimeFormatter.formatTimerMinutes(DateFormatUtils.Duration.Seconds(startTime)),
+                isUpdated = true
             )
         } else if (isNotFound) {
-            RelatedUiModel.Message(resourceManager.getString(StringRes.game_not_found))
+            RelatedUiModel.StubWithMessage(resourceManager.getString(StringRes.game_not_found))
         } else {
-            RelatedUiModel.Message(resourceManager.getString(StringRes.game_finished_with_similar_events_message))
+            RelatedUiModel.StubWithMessage(resourceManager.getString(StringRes.game_finished_with_similar_events_message))
         }
         RelatedState.Content(relatedUiModel)
     } else {
