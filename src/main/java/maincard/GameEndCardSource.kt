@@ -1,6 +1,15 @@
 package maincard
 
 /**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
+ * The main card of a game at its end: the texts its description is made of, its score and whether
+ * the game has ended.
  */
-class GameEndCardSource
+data class GameEndCardSource(
+    val title: String,
+    val subtitle: String,
+    val matchPeriodInfo: String,
+    val matchDescription: String,
+    val footer: String,
+    val score: String,
+    val isGameEnd: Boolean,
+)

@@ -1,6 +1,16 @@
 package maincard
 
 /**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
+ * The main card of a game shown as lists: the texts its description is made of and the two lists of
+ * row names with their values.
  */
-class ListCardSource
+data class ListCardSource(
+    val title: String,
+    val subtitle: String,
+    val matchPeriodInfo: String,
+    val matchDescription: String,
+    val itemNames: List<String>,
+    val itemValues: List<String>,
+    val secondNames: List<String>,
+    val secondValues: List<String>,
+)

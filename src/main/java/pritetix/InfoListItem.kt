@@ -1,6 +1,15 @@
 package pritetix
 
-/**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
- */
-class InfoListItem
+import androidx.annotation.StringRes
+
+/** A row of the stadium card's fact list: the stadium's name as a title, or a labelled fact. */
+sealed interface InfoListItem
+
+/** The stadium's name, heading the list. */
+data class InfoTitleItem(val title: String) : InfoListItem
+
+/** A fact about the stadium: its label ([infoItemTitle], a string resource) and its value. */
+data class InfoItemModel(
+    @StringRes val infoItemTitle: Int,
+    val infoItemValue: String,
+) : InfoListItem

@@ -1,5 +1,7 @@
 package stadium
 
+import pritetix.InfoListItem
+
 /**
  * What the game screen's stadium card shows about the venue, a line per fact. [Empty] (also
  * [empty]) stands for a game with no stadium info, whose card is left out.

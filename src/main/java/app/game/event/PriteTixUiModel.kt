@@ -1,6 +1,6 @@
 package app.game.event
 
-import stadium.InfoListItem
+import pritetix.InfoListItem
 
 /**
  * Generated equality compares both lists element by element, order included.

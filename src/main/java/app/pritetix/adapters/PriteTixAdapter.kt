@@ -2,7 +2,7 @@ package app.pritetix.adapters
 
 import org.melvorix.renbeno.impl.game_screen.presentation.adapters.gameinfo.pritetix.viewholders.createHeaderAdapterDelegate
 import org.melvorix.renbeno.impl.game_screen.presentation.adapters.gameinfo.pritetix.viewholders.createItemInfoAdapterDelegate
-import stadiuminfomodel.InfoListItem
+import pritetix.InfoListItem
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 
 /**

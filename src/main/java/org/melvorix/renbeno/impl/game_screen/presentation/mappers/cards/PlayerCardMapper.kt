@@ -1,6 +1,6 @@
 package org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards
 
-import cardstates.ScoreTypeState
+import match.ScoreTypeState
 import sport.cardmodels.MatchTimerUiModel
 
 /**

@@ -44,7 +44,7 @@ private fun getStatBackground(
     }
 }
 
-private fun List<StatisticModel>.mapShortStatItems(): List<ShortStatisticItem> =
+private fun List<StatisticModel>.mapShortStatItems(): List<ShortInfoItem> =
     map { state ->
         val teamOneValue = parsePercent(state.team1)
         val teamTwoValue = parsePercent(state.team2)
@@ -59,7 +59,7 @@ private fun List<StatisticModel>.mapShortStatItems(): List<ShortStatisticItem> =
             justTeamTwoStatExist = justTeamTwoStatExist,
         )
 
-        ShortStatisticItem(
+        ShortInfoItem(
             statName = state.description,
             teamOneValue = state.team1,
             teamTwoValue = state.team2,
@@ -77,11 +77,11 @@ fun ShortStatisticState.toShortStatisticUiModel(
     resourceManager: ResourceManager
 ): ShortStatisticUiModel =
     ShortStatisticUiModel(
-        firstTeamLogoUrl = firstTeamLogoUrl,
-        secondTeamLogoUrl = secondTeamLogoUrl,
+        teamOneImageUrls = firstTeamLogoUrl,
+        teamTwoImageUrls = secondTeamLogoUrl,
         hostVsGuests = hostVsGuests,
         pairTeam = pairTeam,
-        stats = statistics.mapShortStatItems(),
-        isExpanded = shortStatisticExpanded,
-        expandDrawable = createExpandIcon(shortStatisticExpanded, resourceManager)
+        infoList = statistics.mapShortStatItems(),
+        expanded = shortStatisticExpanded,
+        btnUiModel = createExpandIcon(shortStatisticExpanded, resourceManager)
     )

@@ -4,9 +4,9 @@ import app.game.event.PriteTixUiModel
 import resources.ResourceManager
 import resources.StringRes
 import pritetix.PriteTixModel
-import stadiumitems.InfoItemModel
-import stadiumitems.InfoListItem
-import stadiumitems.InfoTitleItem
+import pritetix.InfoItemModel
+import pritetix.InfoListItem
+import pritetix.InfoTitleItem
 import java.util.Locale
 
 /**
@@ -124,13 +124,13 @@ private fun buildPriteTixItems(
     return items
 }
 
-fun PriteTixModel.toStadiumUiModel(
+internal fun PriteTixModel.toStadiumUiModel(
     url: String,
     resourceManager: ResourceManager
 ): PriteTixUiModel {
     return PriteTixUiModel(
-        infoItems = buildPriteTixItems(this, resourceManager),
-        images = imageUrls.map { image ->
+        priteTixList = buildPriteTixItems(this, resourceManager),
+        stadiumImageList = imageUrls.map { image ->
             String.format(
                 Locale.ENGLISH,
                 "%s/sfiles/stadium/%s",

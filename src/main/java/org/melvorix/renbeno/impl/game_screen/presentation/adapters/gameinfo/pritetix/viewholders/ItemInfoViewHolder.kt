@@ -25,10 +25,10 @@ fun createItemInfoAdapterDelegate(): AdapterDelegate<List<InfoListItem>> =
                         configure {
                             // The colon uses the same textStyle as the title so both read as one
                             // label, set apart from the tinted value.
-                            addSpannable(text = getString(item.title), textStyle = 1)
+                            addSpannable(text = getString(item.infoItemTitle), textStyle = 1)
                             addSpannable(text = ": ", textStyle = 1)
                             addSpannable(
-                                text = item.value,
+                                text = item.infoItemValue,
                                 textColorId = CaseImageIds.white_70,
                             )
                         }
