@@ -144,7 +144,8 @@ import java.net.InetSocketAddress
  * - the user's data (`GET /Account/v1/Mb/UserData`): see [AccountRoutes], with the cashback's kind and points of [CashbackRoutes];
  * - the cashback's kind (`POST /Account/v1/Mb/ChangeUserSettings`): see [CashbackRoutes];
  * - the sign-in (`POST /UserAuth/v2/Auth`, `/UserAuth/Auth`, `/UserAuth/Verification`): see [LoginRoutes];
- * - the password restore's form check, restore request and code (`POST /Account/v1/Mb/CheckForm`, `PasswordRepair`, `SendCode`): see [PasswordRoutes];
+ * - the password restore's form check, restore request, code and new password (`POST /Account/v1/Mb/CheckForm`,
+ *   `PasswordRepair`, `SendCode`, `CheckCode`, `SetNewPassword`): see [PasswordRoutes];
  * - the currency rates (`GET /RestCoreService/v1/mb/GetCurrencyRate`): see [CurrencyRateRoutes];
  * - the popular showcase's sections (the top events and champs, the sports, the games catalogue): see [ShowcaseRoutes];
  * - the push subscriptions of games (`/subscriptionservice/api/v3/...`): see [SubscriptionRoutes];
@@ -247,6 +248,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val vipCashback = VipCashbackRoutes()
 
     init {
+        LoginRoutes.resetPasswords()
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
         server.start()
     }
@@ -351,6 +353,10 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         // A code's request is the restore's or the activation's by its token: both read the one body.
         val codeBody by lazy { exchange.requestBody.readBytes().decodeToString() }
         PasswordRoutes.sendCode(exchange.requestMethod, path) { codeBody }
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        PasswordRoutes.checkCode(exchange.requestMethod, path) { codeBody }
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        PasswordRoutes.setNewPassword(exchange.requestMethod, path) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         activation.answer(exchange.requestMethod, path) { codeBody }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }

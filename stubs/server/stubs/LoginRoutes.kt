@@ -14,7 +14,8 @@ import java.util.Base64
  * an access token of as many characters as [AccountRoutes] and [BalanceRoutes] read the user's id
  * from (id = length * 1000 + 1; here the SHA-256 of the login and time stamp, cut to that length),
  * a refresh token, 3600 seconds and the user's id; a login the table lacks or a wrong password is
- * refused (`success` false, the reason in `error`). `POST /UserAuth/Verification` (a new place's
+ * refused (`success` false, the reason in `error`); a password restore's new password ([setPassword], from
+ * [PasswordRoutes]) takes the table's place until a new stand-in starts. `POST /UserAuth/Verification` (a new place's
  * answer) is refused: no account here asks for one.
  */
 object LoginRoutes {
@@ -31,6 +32,17 @@ object LoginRoutes {
         User(24001, "+380501112233", "secret-24"),
     )
 
+    /** The passwords that a restore set ([setPassword]) in place of the table's, by account id. */
+    private val restoredPasswords = java.util.concurrent.ConcurrentHashMap<Long, String>()
+
+    /** The account [id]'s password is [password] from now on (a password restore's new password). */
+    fun setPassword(id: Long, password: String) {
+        restoredPasswords[id] = password
+    }
+
+    /** Every account's password is the table's again (a new stand-in starts with them). */
+    fun resetPasswords() = restoredPasswords.clear()
+
     /** The id of the stand-in's account whose phone is [phone], or null. */
     fun accountOfPhone(phone: String): Long? = USERS.firstOrNull { it.phone == phone }?.id
 
@@ -45,7 +57,7 @@ object LoginRoutes {
         val password = decrypt(request.get("password")?.asString.orEmpty(), timeStamp)
         val user = USERS.firstOrNull { it.id.toString() == login || it.phone == login }
             ?: return 200 to error("Unknown login")
-        if (user.password != password) return 200 to error("Wrong login or password")
+        if ((restoredPasswords[user.id] ?: user.password) != password) return 200 to error("Wrong login or password")
         val tokenLength = ((user.id - 1) / 1000).toInt()
         val token = sha256("$login|$timeStamp").take(tokenLength)
         val refresh = sha256("refresh|$login|$timeStamp")
@@ -54,7 +66,7 @@ object LoginRoutes {
     }
 
     /** The password the app encrypted with [timeStamp]; empty when it sent none. */
-    private fun decrypt(encrypted: String, timeStamp: String): String {
+    fun decrypt(encrypted: String, timeStamp: String): String {
         if (encrypted.isEmpty()) return ""
         val key = MessageDigest.getInstance("MD5").digest(timeStamp.reversed().toByteArray(Charsets.UTF_8))
         val bytes = Base64.getDecoder().decode(encrypted)

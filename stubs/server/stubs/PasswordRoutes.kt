@@ -23,7 +23,19 @@ import java.security.MessageDigest
  * token that [repair] gave (another token is the activation's, [ActivationRoutes]): a restore's token
  * sends one code, answering the account's `userId` with the code step's `token` (the SHA-256 of the
  * restore's token), a `guid` taken from it and `time` 60 (its seconds); a second send with it is an
- * expired restore (error code 401).
+ * expired restore (error code 401). A code step's token sends a new code of the same restore: a new
+ * step (its token the SHA-256 of the last one's) in place of the last, again for 60 seconds. An e-mail's
+ * restore opens a step with its own token: the code goes out by e-mail with the request.
+ *
+ * A step's code is four digits of the SHA-256 of its token ([lastCode]). `POST /Account/v1/CheckCode`
+ * with body `{"code","token","guid"}` ([checkCode]) for a step's token (another token is the
+ * activation's): a wrong code is refused ("Wrong code", error code 1) and the step stays; the right
+ * one ends the step and answers the account's `userId` with the new password's `token` and `guid`.
+ *
+ * `POST /Account/v1/Mb/SetNewPassword` with body `{"Data":{"Password","Date","Token","Guid","UserId"}}`
+ * ([setNewPassword]), the password encrypted as the sign-in's: for a checked code's token, guid and
+ * account it becomes the account's password ([LoginRoutes.setPassword]) and answers true, once; else the
+ * restore has expired (error code 401).
  */
 object PasswordRoutes {
 
@@ -36,15 +48,77 @@ object PasswordRoutes {
     /** The restores' tokens [repair] gave, by token: the account, and whether its code went out. */
     private val restores = java.util.concurrent.ConcurrentHashMap<String, Pair<Long, Boolean>>()
 
+    private const val CHECK_CODE_PATH = "/Account/v1/CheckCode"
+    private const val NEW_PASSWORD_PATH = "/Account/v1/Mb/SetNewPassword"
+
+    /** The code steps open, by their token: the account. */
+    private val steps = java.util.concurrent.ConcurrentHashMap<String, Long>()
+
+    /** The checked codes' new password tokens: the account and the token's guid. */
+    private val newPasswords = java.util.concurrent.ConcurrentHashMap<String, Pair<Long, String>>()
+
+    /** The code of the last step opened, as the SMS or e-mail would carry it. */
+    @Volatile
+    var lastCode: String = ""
+        private set
+
+    /** Opens the code step [token] of [account]'s restore. */
+    private fun openStep(token: String, account: Long) {
+        steps[token] = account
+        lastCode = code(token)
+    }
+
+    private fun code(token: String): String = "%04d".format(sha(token).take(6).toLong(16) % 10_000)
+
+    private fun sha(text: String): String =
+        MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+
+    /** The answer (status, JSON body) to a restore's code check, or null for another route or token. */
+    fun checkCode(method: String, path: String, body: () -> String): Pair<Int, String>? {
+        if (method != "POST" || path != CHECK_CODE_PATH) return null
+        val request = JsonParser.parseString(body()).asJsonObject
+        val token = request.get("token")?.asString.orEmpty()
+        val account = steps[token] ?: return null
+        if (request.get("code")?.asString != code(token)) return 200 to error("Wrong code")
+        steps.remove(token)
+        val passwordToken = sha("password|$token")
+        val guid = java.util.UUID.nameUUIDFromBytes(passwordToken.toByteArray()).toString()
+        newPasswords[passwordToken] = account to guid
+        val value = JsonObject().apply {
+            addProperty("token", passwordToken)
+            addProperty("guid", guid)
+            addProperty("userId", account)
+        }
+        return 200 to JsonObject().apply {
+            addProperty("Success", true)
+            add("Value", value)
+        }.toString()
+    }
+
+    /** The answer (status, JSON body) to a restore's new password, or null for another route. */
+    fun setNewPassword(method: String, path: String, body: () -> String): Pair<Int, String>? {
+        if (method != "POST" || path != NEW_PASSWORD_PATH) return null
+        val data = JsonParser.parseString(body()).asJsonObject.getAsJsonObject("Data")
+        val token = data?.get("Token")?.asString.orEmpty()
+        val (account, guid) = newPasswords[token] ?: return 200 to error("The restore has expired", 401)
+        if (data?.get("Guid")?.asString != guid || data.get("UserId")?.asLong != account) {
+            return 200 to error("The restore has expired", 401)
+        }
+        newPasswords.remove(token)
+        LoginRoutes.setPassword(account, LoginRoutes.decrypt(data.get("Password")?.asString.orEmpty(), data.get("Date")?.asString.orEmpty()))
+        return 200 to "{\"Success\":true,\"Value\":true}"
+    }
+
     /** The answer (status, JSON body) to the code of a restore, or null for another route or token. */
     fun sendCode(method: String, path: String, body: () -> String): Pair<Int, String>? {
         if (method != "POST" || path != SEND_CODE_PATH) return null
         val token = JsonParser.parseString(body()).asJsonObject.getAsJsonObject("data")?.get("token")?.asString.orEmpty()
-        val (account, sent) = restores[token] ?: return null
+        val stepAccount = steps.remove(token)
+        val (account, sent) = restores[token] ?: stepAccount?.let { it to false } ?: return null
         if (sent) return 200 to error("The restore has expired", 401)
-        restores[token] = account to true
-        val stepToken = MessageDigest.getInstance("SHA-256").digest("code|$token".toByteArray())
-            .joinToString("") { "%02x".format(it) }
+        if (stepAccount == null) restores[token] = account to true
+        val stepToken = sha("code|$token")
+        openStep(stepToken, account)
         val value = JsonObject().apply {
             addProperty("token", stepToken)
             addProperty("guid", java.util.UUID.nameUUIDFromBytes(stepToken.toByteArray()).toString())
@@ -74,6 +148,7 @@ object PasswordRoutes {
             .digest(listOf(account.toString(), phone ?: email, captchaId).joinToString("|").toByteArray())
             .joinToString("") { "%02x".format(it) }
         restores[token] = account to false
+        if (phone == null) openStep(token, account)
         val value = JsonObject().apply {
             addProperty("Token", token)
             addProperty("Guid", java.util.UUID.nameUUIDFromBytes(token.toByteArray()).toString())

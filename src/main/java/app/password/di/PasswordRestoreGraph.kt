@@ -29,12 +29,28 @@ import org.melvorix.password.impl.restore.child.phone.RestoreByPhonePresenter
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
+import appsettings.AppSettingsManager
+import config.ConfigInteractor
+import org.melvorix.analytics.domain.scope.PasswordRestoreAnalytics
+import org.melvorix.authorization.api.interactors.UniversalRegistrationInteractor
+import org.melvorix.domain.password.interactors.PasswordRestoreInteractor
+import org.melvorix.password.impl.activation.ActivationRestoreFragment
+import org.melvorix.password.impl.activation.ActivationRestoreFragmentMembersInjector
+import org.melvorix.password.impl.activation.ActivationRestorePresenterFactory
+import org.melvorix.password.impl.newpass.SetNewPasswordFragment
+import org.melvorix.password.impl.newpass.SetNewPasswordFragmentMembersInjector
+import org.melvorix.password.impl.newpass.SetNewPasswordPresenterFactory
+import passwordrestore.PasswordRestoreManager
+import priviza.PasswordPrivizaLogger
+import settings.SettingsNavigator
+import validation.FieldsValidationInteractor
 import passwordrestore.PasswordRestoreContract
 import passwordscreens.PasswordScreenFactory
 import remoteconfig.GetRemoteConfigUseCase
 
 /**
- * The graph of the password restore screen, its pages (by phone, by e-mail) and its confirmation, in place of the
+ * The graph of the password restore screen, its pages (by phone, by e-mail), its confirmation, its code
+ * step and its new password, in place of the
  * first-commit PasswordRestoreComponent, whose other screens are not in the build: the screen's
  * presenter comes from its first-commit factory, the pages' from what their restore uses. The
  * Application registers it under its class ([get]).
@@ -53,6 +69,13 @@ class PasswordRestoreGraph(
     private val errorHandler: ErrorHandler,
     activationRestoreInteractor: ActivationRestoreInteractor,
     analyticsTracker: AnalyticsTracker,
+    passwordRestoreManager: PasswordRestoreManager,
+    settingsNavigator: SettingsNavigator,
+    configInteractor: ConfigInteractor,
+    universalRegistrationInteractor: UniversalRegistrationInteractor,
+    fieldsValidationInteractor: FieldsValidationInteractor,
+    appSettingsManager: AppSettingsManager,
+    passwordPrivizaLogger: PasswordPrivizaLogger,
 ) : ComponentFactory {
 
     private val passwordRestorePresenterFactory = org.melvorix.password.impl.restore.PasswordRestorePresenterFactory.create(
@@ -86,6 +109,41 @@ class PasswordRestoreGraph(
         ConfirmRestoreFragmentMembersInjector.injectCaptchaDialogLauncher(fragment, CaptchaDialogLauncher())
         ConfirmRestoreFragmentMembersInjector.injectPresenterFactory(fragment, confirmRestorePresenterFactory::createPresenter)
     }
+
+    private val activationRestorePresenterFactory = ActivationRestorePresenterFactory.create(
+        Provider { activationRestoreInteractor },
+        Provider { PasswordRestoreInteractor(passwordRestoreContract) },
+        Provider { profileInteractor },
+        Provider { settingsNavigator },
+        Provider { logManager },
+        Provider { PasswordRestoreAnalytics(analyticsTracker) },
+        Provider { passwordScreenFactory },
+        Provider { passwordRestoreManager },
+        Provider { getRemoteConfigUseCase },
+        Provider { configInteractor },
+        Provider { errorHandler },
+    )
+
+    fun inject(fragment: ActivationRestoreFragment) =
+        ActivationRestoreFragmentMembersInjector.injectM(fragment, activationRestorePresenterFactory::get)
+
+    private val setNewPasswordPresenterFactory = SetNewPasswordPresenterFactory.create(
+        Provider { restorePasswordRepository },
+        Provider { passwordScreenFactory },
+        Provider { PasswordRestoreInteractor(passwordRestoreContract) },
+        Provider { universalRegistrationInteractor },
+        Provider { fieldsValidationInteractor },
+        Provider { settingsNavigator },
+        Provider { logManager },
+        Provider { PasswordRestoreAnalytics(analyticsTracker) },
+        Provider { appSettingsManager },
+        Provider { passwordPrivizaLogger },
+        Provider { passwordRestoreManager },
+        Provider { errorHandler },
+    )
+
+    fun inject(fragment: SetNewPasswordFragment) =
+        SetNewPasswordFragmentMembersInjector.injectM(fragment, setNewPasswordPresenterFactory::get)
 
     fun inject(fragment: RestoreByEmailChildFragment) {
         RestoreByEmailChildFragmentMembersInjector.injectNavigator(fragment, CaptchaDialogLauncher())

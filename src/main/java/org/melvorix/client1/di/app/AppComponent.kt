@@ -910,8 +910,10 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /**
      * The password screens' factory: the restore screen ([org.melvorix.password.impl.restore.PasswordRestoreFragment])
-     * and its confirmation ([org.melvorix.password.impl.restore.confirm.ConfirmRestoreFragment]) are built; its later
-     * steps (the code, the new password, ...) are not, and fail naming the member.
+     * its confirmation ([org.melvorix.password.impl.restore.confirm.ConfirmRestoreFragment]), its code
+     * ([org.melvorix.password.impl.activation.ActivationRestoreFragment]) and the new password
+     * ([org.melvorix.password.impl.newpass.SetNewPasswordFragment]) are built; its other steps are not, and
+     * fail naming the member.
      */
     private val passwordScreenFactory: passwordscreens.PasswordScreenFactory by lazy {
         object : passwordscreens.PasswordScreenFactory by notBuiltFeature<passwordscreens.PasswordScreenFactory>() {
@@ -929,6 +931,45 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
                 authAvailable: Boolean,
             ): com.github.terrakok.cicerone.Screen = com.github.terrakok.cicerone.androidx.FragmentScreen {
                 org.melvorix.password.impl.restore.confirm.ConfirmRestoreFragment(param, requestCode, type, navigation, authAvailable)
+            }
+
+            // The confirmation's next step is the code's: its step token (the guid is not passed on: the
+            // token names the step).
+            override fun getConfirmRestoreScreen(
+                token: String,
+                userId: Long,
+                restoreType: org.melvorix.password.api.model.RestoreType,
+                phoneOrEmail: String,
+                requestCode: String,
+                timeSeconds: Int,
+                forceSend: Boolean,
+                navigation: com.melvorix.onexuser.data.models.NavigationEnum,
+            ): com.github.terrakok.cicerone.Screen =
+                openActivationRestore(token, "", restoreType, phoneOrEmail, requestCode, timeSeconds, forceSend, navigation)
+
+            override fun openActivationRestore(
+                token: String,
+                guid: String,
+                type: org.melvorix.password.api.model.RestoreType,
+                sendValue: String,
+                requestCode: String,
+                timeSeconds: Int,
+                forceSend: Boolean,
+                navigation: com.melvorix.onexuser.data.models.NavigationEnum,
+            ): com.github.terrakok.cicerone.Screen = com.github.terrakok.cicerone.androidx.FragmentScreen {
+                org.melvorix.password.impl.activation.ActivationRestoreFragment(
+                    token, guid, type, sendValue, requestCode, timeSeconds, forceSend, navigation,
+                )
+            }
+
+            override fun openSetNewPassword(
+                token: String,
+                guid: String,
+                type: org.melvorix.password.api.model.RestoreType,
+                userId: Long,
+                navigation: com.melvorix.onexuser.data.models.NavigationEnum,
+            ): com.github.terrakok.cicerone.Screen = com.github.terrakok.cicerone.androidx.FragmentScreen {
+                org.melvorix.password.impl.newpass.SetNewPasswordFragment(token, guid, type, userId, navigation)
             }
         }
     }
@@ -954,6 +995,10 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
                 userInteractor,
             ),
             org.melvorix.analytics.domain.AnalyticsTracker(),
+            object : passwordrestore.PasswordRestoreManager {
+                override fun loginScreen(): com.github.terrakok.cicerone.Screen = screenFactory.loginScreen()
+            },
+            notBuiltFeature(), notBuiltFeature(), notBuiltFeature(), notBuiltFeature(), notBuiltFeature(), notBuiltFeature(),
         )
     }
 

@@ -17,7 +17,7 @@ import config.ConfigInteractor;
 import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.PasswordRestoreAnalytics;
-import org.melvorix.domain.password.interactors.GetUserCredentialsBySocialRegistrationScenario;
+import org.melvorix.domain.password.interactors.PasswordRestoreInteractor;
 import org.melvorix.domain.security.interactors.ActivationRestoreInteractor;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
@@ -31,7 +31,7 @@ import passwordrestore.PasswordRestoreManager;
 public final class ActivationRestorePresenterFactory {
   public final Provider<ActivationRestoreInteractor> activationRestoreInteractorProvider;
 
-  public final Provider<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider;
+  public final Provider<PasswordRestoreInteractor> passwordInteractorProvider;
 
   public final Provider<ProfileInteractor> profileInteractorProvider;
 
@@ -58,7 +58,7 @@ public final class ActivationRestorePresenterFactory {
 
   public ActivationRestorePresenterFactory(
       Provider<ActivationRestoreInteractor> activationRestoreInteractorProvider,
-      Provider<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider,
+      Provider<PasswordRestoreInteractor> passwordInteractorProvider,
       Provider<ProfileInteractor> profileInteractorProvider,
       Provider<SettingsNavigator> routerProvider, Provider<LogManager> connectionProvider,
       Provider<PasswordRestoreAnalytics> analyticsTrackerProvider,
@@ -97,7 +97,7 @@ public final class ActivationRestorePresenterFactory {
    */
   public static ActivationRestorePresenterFactory create(
       Provider<ActivationRestoreInteractor> activationRestoreInteractorProvider,
-      Provider<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider,
+      Provider<PasswordRestoreInteractor> passwordInteractorProvider,
       Provider<ProfileInteractor> profileInteractorProvider,
       Provider<SettingsNavigator> routerProvider, Provider<LogManager> connectionProvider,
       Provider<PasswordRestoreAnalytics> analyticsTrackerProvider,
@@ -114,7 +114,7 @@ public final class ActivationRestorePresenterFactory {
    * presenter constructor's, so get must keep to it.
    */
   public static ActivationRestorePresenter newInstance(ActivationRestoreInteractor activationRestoreInteractor,
-      GetUserCredentialsBySocialRegistrationScenario passwordInteractor,
+      PasswordRestoreInteractor passwordInteractor,
       ProfileInteractor profileInteractor, SettingsNavigator router, LogManager connectionManager,
       PasswordRestoreAnalytics analyticsTracker, PasswordScreenFactory restoreRouter,
       PasswordRestoreManager restoreRepository, GetRemoteConfigUseCase getRemoteConfigUseCase,

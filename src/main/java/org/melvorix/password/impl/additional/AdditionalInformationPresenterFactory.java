@@ -18,7 +18,7 @@ import config.ConfigInteractor;
 import javax.inject.Provider;
 
 import org.melvorix.domain.password.interactors.CheckFormInteractor;
-import org.melvorix.domain.password.interactors.GetUserCredentialsBySocialRegistrationScenario;
+import org.melvorix.domain.password.interactors.PasswordRestoreInteractor;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
 
@@ -31,7 +31,7 @@ import passwordrestore.PasswordRestoreManager;
 public final class AdditionalInformationPresenterFactory {
   public final Provider<CheckFormInteractor> checkFormInteractorProvider;
 
-  public final Provider<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider;
+  public final Provider<PasswordRestoreInteractor> passwordInteractorProvider;
 
   public final Provider<SmsRepository> smsRepositoryProvider;
 
@@ -58,7 +58,7 @@ public final class AdditionalInformationPresenterFactory {
 
   public AdditionalInformationPresenterFactory(
       Provider<CheckFormInteractor> checkFormInteractorProvider,
-      Provider<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider,
+      Provider<PasswordRestoreInteractor> passwordInteractorProvider,
       Provider<SmsRepository> smsRepositoryProvider,
       Provider<AdditionalInformation> informationProvider,
       Provider<SettingsNavigator> routerProvider,
@@ -96,7 +96,7 @@ public final class AdditionalInformationPresenterFactory {
    */
   public static AdditionalInformationPresenterFactory create(
       Provider<CheckFormInteractor> checkFormInteractorProvider,
-      Provider<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider,
+      Provider<PasswordRestoreInteractor> passwordInteractorProvider,
       Provider<SmsRepository> smsRepositoryProvider,
       Provider<AdditionalInformation> informationProvider,
       Provider<SettingsNavigator> routerProvider,
@@ -115,7 +115,7 @@ public final class AdditionalInformationPresenterFactory {
    */
   public static AdditionalInformationPresenter newInstance(
       CheckFormInteractor checkFormInteractor,
-      GetUserCredentialsBySocialRegistrationScenario passwordInteractor,
+      PasswordRestoreInteractor passwordInteractor,
       SmsRepository smsRepository, AdditionalInformation information, SettingsNavigator router,
       PasswordScreenFactory restoreRouter, PasswordRestoreManager restoreRepository,
       LogManager connectionManager, GetRemoteConfigUseCase getRemoteConfigUseCase,

@@ -8,7 +8,7 @@ import password.restore.TokenRestoreData;
 
 import javax.inject.Provider;
 
-import org.melvorix.domain.password.interactors.GetUserCredentialsBySocialRegistrationScenario;
+import org.melvorix.domain.password.interactors.PasswordRestoreInteractor;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
 
@@ -18,7 +18,7 @@ import passwordrestore.PasswordRestoreManager;
  * Providers are resolved only when get runs, once per presenter.
  */
 public final class EmptyAccountsPresenterFactory {
-  public final Provider<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider;
+  public final Provider<PasswordRestoreInteractor> passwordInteractorProvider;
 
   /**
    * The names are crossed against the types: restoreRepositoryProvider yields the
@@ -34,7 +34,7 @@ public final class EmptyAccountsPresenterFactory {
   public final Provider<ErrorHandler> resourceManagerProvider;
 
   public EmptyAccountsPresenterFactory(
-      Provider<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider,
+      Provider<PasswordRestoreInteractor> passwordInteractorProvider,
       Provider<PasswordScreenFactory> restoreRepositoryProvider,
       Provider<SettingsNavigator> routerProvider,
       Provider<PasswordRestoreManager> restoreRouterProvider,
@@ -56,7 +56,7 @@ public final class EmptyAccountsPresenterFactory {
   }
 
   public static EmptyAccountsPresenterFactory create(
-      Provider<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider,
+      Provider<PasswordRestoreInteractor> passwordInteractorProvider,
       Provider<PasswordScreenFactory> restoreRepositoryProvider,
       Provider<SettingsNavigator> routerProvider,
       Provider<PasswordRestoreManager> restoreRouterProvider,
@@ -68,7 +68,7 @@ public final class EmptyAccountsPresenterFactory {
    * Builds from ready instances; the order must match the presenter constructor.
    */
   public static EmptyAccountsPresenter newInstance(
-      GetUserCredentialsBySocialRegistrationScenario passwordInteractor,
+      PasswordRestoreInteractor passwordInteractor,
       PasswordScreenFactory restoreRepository, SettingsNavigator router,
       PasswordRestoreManager restoreRouter, TokenRestoreData data, AppRouter appRouter,
       ErrorHandler resourceManager) {

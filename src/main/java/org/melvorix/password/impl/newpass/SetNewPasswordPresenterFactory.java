@@ -16,7 +16,7 @@ import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.PasswordRestoreAnalytics;
 import org.melvorix.authorization.api.interactors.UniversalRegistrationInteractor;
-import org.melvorix.domain.password.interactors.GetUserCredentialsBySocialRegistrationScenario;
+import org.melvorix.domain.password.interactors.PasswordRestoreInteractor;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
 
@@ -38,7 +38,7 @@ public final class SetNewPasswordPresenterFactory {
    */
   public final Provider<PasswordScreenFactory> restoreRepositoryProvider;
 
-  public final Provider<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider;
+  public final Provider<PasswordRestoreInteractor> passwordInteractorProvider;
 
   /**
    * Names here do not follow their types: checkFormInteractorProvider yields the
@@ -68,7 +68,7 @@ public final class SetNewPasswordPresenterFactory {
   public SetNewPasswordPresenterFactory(
       Provider<RestorePasswordRepository> restorePasswordRepositoryProvider,
       Provider<PasswordScreenFactory> restoreRepositoryProvider,
-      Provider<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider,
+      Provider<PasswordRestoreInteractor> passwordInteractorProvider,
       Provider<UniversalRegistrationInteractor> checkFormInteractorProvider,
       Provider<FieldsValidationInteractor> smsProvider,
       Provider<SettingsNavigator> routerProvider,
@@ -109,7 +109,7 @@ public final class SetNewPasswordPresenterFactory {
   public static SetNewPasswordPresenterFactory create(
       Provider<RestorePasswordRepository> restorePasswordRepositoryProvider,
       Provider<PasswordScreenFactory> restoreRepositoryProvider,
-      Provider<GetUserCredentialsBySocialRegistrationScenario> passwordInteractorProvider,
+      Provider<PasswordRestoreInteractor> passwordInteractorProvider,
       Provider<UniversalRegistrationInteractor> checkFormInteractorProvider,
       Provider<FieldsValidationInteractor> smsProvider,
       Provider<SettingsNavigator> routerProvider,
@@ -127,7 +127,7 @@ public final class SetNewPasswordPresenterFactory {
    */
   public static SetNewPasswordPresenter newInstance(RestorePasswordRepository restorePasswordRepository,
       PasswordScreenFactory restoreRepository,
-      GetUserCredentialsBySocialRegistrationScenario passwordInteractor,
+      PasswordRestoreInteractor passwordInteractor,
       UniversalRegistrationInteractor checkFormInteractor, FieldsValidationInteractor sms,
       SettingsNavigator router, LogManager connectionManager, PasswordRestoreAnalytics analyticsTracker,
       AppSettingsManager errorHandler, PasswordPrivizaLogger captcha,

@@ -26,6 +26,8 @@ import org.melvorix.auth.impl.presentation.AuthFragment
 import org.melvorix.client1.R
 import org.melvorix.client1.common.ApplicationLoader
 import org.melvorix.login.impl.presentation.AuthLoginFragment
+import org.melvorix.password.impl.activation.ActivationRestoreFragment
+import org.melvorix.password.impl.newpass.SetNewPasswordFragment
 import org.melvorix.password.impl.restore.confirm.ConfirmRestoreFragment
 import org.melvorix.ui_common.router.AppRouter
 import org.robolectric.Robolectric
@@ -35,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.BackendStub
+import stubs.PasswordRoutes
 
 @RunWith(RobolectricTestRunner::class)
 class PasswordRestoreFragmentTest {
@@ -128,11 +131,8 @@ class PasswordRestoreFragmentTest {
         )
     }
 
-    @Test
-    fun `the phone's confirmation sends the restore's code once, then the server refuses the spent restore`() {
-        val errors = mutableListOf<Throwable>()
-        RxJavaPlugins.setErrorHandler { errors += it }
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+    /** Restores +79001234567's password by phone up to the code's step, whose code the server sent. */
+    private fun openCodeStep(activity: HostActivity): ActivationRestoreFragment {
         val screen = openRestoreFromSignIn(activity)
         restoreOnPage(activity, screen, 0, R.id.restore_by_phone_field, "+79001234567")
         val confirm = front(activity) as ConfirmRestoreFragment
@@ -140,16 +140,97 @@ class PasswordRestoreFragmentTest {
             "The code will be sent to +79001234567",
             confirm.requireView().findViewById<TextView>(R.id.confirm_restore_text).text.toString(),
         )
-
         confirm.getActionButton().performClick()
-        // The server sent the code; the code's step (the screen after it) is not in the build, and its
-        // failure reaches no consumer (RxJava hands it on as undelivered).
-        waitFor { errors.isNotEmpty() }
+        waitFor { (front(activity) as? ActivationRestoreFragment)?.view != null }
+        return front(activity) as ActivationRestoreFragment
+    }
+
+    private fun enterCode(step: ActivationRestoreFragment, code: String) {
+        step.requireView().findViewById<EditText>(R.id.activation_code).setText(code)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        step.getActionButton().performClick()
+    }
+
+    @Test
+    fun `a restore by phone takes the code sent and the new password, and the new password signs in on the sign-in screen it lands on`() {
+        val users = app.applicationComponent.mainMenuDependencies.getUserInteractor()
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val step = openCodeStep(activity)
         assertTrue(backend.requests.contains("POST /Account/v1/SendCode"))
-        assertEquals(
-            "passwordscreens.PasswordScreenFactory.getConfirmRestoreScreen: its feature is not in the build yet",
-            errors.single().cause?.message,
-        )
+        assertEquals("The code was sent to +79001234567", step.requireView().findViewById<TextView>(R.id.activation_message).text.toString())
+        val timer = step.requireView().findViewById<TextView>(R.id.activation_timer)
+        waitFor { timer.text.isNotEmpty() }
+        assertEquals("A new code in 60 s", timer.text.toString())
+
+        enterCode(step, PasswordRoutes.lastCode)
+        waitFor { (front(activity) as? SetNewPasswordFragment)?.view != null }
+        val newPassword = front(activity) as SetNewPasswordFragment
+        assertFalse(newPassword.getActionButton().isEnabled)
+        newPassword.requireView().findViewById<EditText>(R.id.set_new_password_field).setText("N3w-secret")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(newPassword.getActionButton().isEnabled)
+        newPassword.getActionButton().performClick()
+        waitFor { front(activity) is AuthFragment }
+
+        assertTrue(backend.requests.contains("POST /Account/v1/Mb/SetNewPassword"))
+        assertEquals("The password is changed", ShadowToast.getTextOfLatestToast())
+        val auth = front(activity) as AuthFragment
+        waitFor { auth.childFragmentManager.fragments.any { it is AuthLoginFragment && it.view != null } }
+        val form = auth.childFragmentManager.fragments.first { it is AuthLoginFragment }.requireView()
+        form.findViewById<EditText>(R.id.auth_login_login).setText("20001")
+        form.findViewById<EditText>(R.id.auth_login_password).setText("N3w-secret")
+        shadowOf(Looper.getMainLooper()).idle()
+        form.findViewById<View>(R.id.auth_login_button).performClick()
+        waitFor { users.isAuthorized() }
+        assertEquals(20001L, users.getUserId().blockingGet())
+    }
+
+    @Test
+    fun `a wrong code shows the server's refusal and the step stays for the right one`() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val step = openCodeStep(activity)
+        val code = PasswordRoutes.lastCode
+
+        enterCode(step, if (code == "0000") "1111" else "0000")
+        waitFor { ShadowToast.getLatestToast() != null }
+
+        assertEquals("Wrong code", ShadowToast.getTextOfLatestToast())
+        assertTrue(front(activity) is ActivationRestoreFragment)
+        enterCode(step, code)
+        waitFor { front(activity) is SetNewPasswordFragment }
+        assertTrue(front(activity) is SetNewPasswordFragment)
+    }
+
+    @Test
+    fun `once the timer has run out a new code is sent, and the code before it no longer passes`() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val step = openCodeStep(activity)
+        val firstCode = PasswordRoutes.lastCode
+        assertFalse(step.getSubActionButton().isShown)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertEquals("A new code in 0 s", step.requireView().findViewById<TextView>(R.id.activation_timer).text.toString())
+        assertTrue(step.getSubActionButton().isShown)
+        step.getSubActionButton().performClick()
+        waitFor { backend.requests.count { it == "POST /Account/v1/SendCode" } == 2 && PasswordRoutes.lastCode != firstCode }
+        val secondCode = PasswordRoutes.lastCode
+        waitFor { !step.getSubActionButton().isShown }
+
+        enterCode(step, firstCode)
+        waitFor { ShadowToast.getLatestToast() != null }
+        assertEquals("Wrong code", ShadowToast.getTextOfLatestToast())
+        enterCode(step, secondCode)
+        waitFor { front(activity) is SetNewPasswordFragment }
+        assertTrue(front(activity) is SetNewPasswordFragment)
+    }
+
+    @Test
+    fun `back from the code's step, the confirmation's second send is a spent restore and goes back`() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val step = openCodeStep(activity)
+        step.getPresenter().goBack()
+        waitFor { (front(activity) as? ConfirmRestoreFragment)?.view != null }
+        val confirm = front(activity) as ConfirmRestoreFragment
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         confirm.getActionButton().performClick()
