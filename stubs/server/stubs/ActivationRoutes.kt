@@ -16,6 +16,11 @@ import java.security.MessageDigest
  *   expired activation (error code 401), a wrong code error 1; the right code ends the step and
  *   answers the account's `userId` (from the SHA-256 of the registration's token, 9 digits) and
  *   its session `token`.
+ * - `POST /Account/v1/Mb/ActivatePhone` ([activatePhone], the signed-in user's phone; `Authorization`
+ *   header, else error 401) with body `{"phone","countryId","captchaId","captchaValue"}`: the
+ *   captcha's answer is checked ([CaptchaRoutes.check], else error 1), then a step opens as above
+ *   for the session (its code [lastCode], `time` 60), answering its `token`; this step has no guid.
+ *   Its code is checked by `CheckCode` as above.
  */
 class ActivationRoutes {
 
@@ -38,6 +43,25 @@ class ActivationRoutes {
             CHECK_CODE_PATH -> checkCode(JsonParser.parseString(body()).asJsonObject)
             else -> null
         }
+    }
+
+    /** The answer to the SMS activation of the signed-in user's phone, or null for another route. */
+    @Synchronized
+    fun activatePhone(method: String, path: String, auth: String?, captcha: CaptchaRoutes, body: () -> String): Pair<Int, String>? {
+        if (method != "POST" || path != ACTIVATE_PHONE_PATH) return null
+        if (auth.isNullOrEmpty()) return 200 to error(401, "Not signed in")
+        val request = JsonParser.parseString(body()).asJsonObject
+        if (!captcha.check(request.get("captchaId")?.asString.orEmpty(), request.get("captchaValue")?.asString.orEmpty())) {
+            return 200 to error(1, "Wrong captcha")
+        }
+        val origin = "phone|$auth"
+        val number = (codesSent[origin] ?: 0) + 1
+        if (number > MAX_CODES) return 200 to error(429, "Too many requests")
+        codesSent[origin] = number
+        val stepToken = sha("$origin|$number")
+        steps[stepToken] = Step(origin, "", code(stepToken), number)
+        lastCode = code(stepToken)
+        return 200 to "{\"Success\":true,\"Value\":{\"token\":\"$stepToken\",\"guid\":\"\",\"time\":$TIMEOUT_SECONDS}}"
     }
 
     private fun sendCode(request: JsonObject): Pair<Int, String> {
@@ -79,6 +103,7 @@ class ActivationRoutes {
     companion object {
         const val SEND_CODE_PATH = "/Account/v1/SendCode"
         const val CHECK_CODE_PATH = "/Account/v1/CheckCode"
+        const val ACTIVATE_PHONE_PATH = "/Account/v1/Mb/ActivatePhone"
         const val TIMEOUT_SECONDS = 60
         const val MAX_CODES = 3
     }

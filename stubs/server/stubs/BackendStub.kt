@@ -67,7 +67,8 @@ import java.net.InetSocketAddress
  * - `POST /Games/Main/SwampLand/...` (the swamp-land game): see [SwampLandRoutes];
  * - the bonus card games (Christmas bonus, card war): see [CardGamesRoutes];
  * - the registration's forms (`/Account/v1/GetRegistrationFields`): see [RegistrationRoutes];
- * - the activation of a new account (`/Account/v1/SendCode`, `/Account/v1/CheckCode`): see [ActivationRoutes];
+ * - the activation of a new account (`/Account/v1/SendCode`, `/Account/v1/CheckCode`) and of the
+ *   signed-in user's phone (`/Account/v1/Mb/ActivatePhone`): see [ActivationRoutes];
  * - indian poker (`POST /Games/Main/IndianPoker/LannoVikGame`): see [IndianPokerRoutes];
  * - lucky card (`POST /Games/Main/LuckyCard/LannoVikGame`): see [LuckyCardRoutes];
  * - crown and anchor (`POST /Games/Main/CrownAndAnchor/MakeBetGame`): see [CrownAndAnchorRoutes];
@@ -353,6 +354,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         PasswordRoutes.sendCode(exchange.requestMethod, path) { codeBody }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         activation.answer(exchange.requestMethod, path) { codeBody }
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        activation.activatePhone(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"), captcha) { codeBody }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         RegistrationRoutes.answer(exchange.requestMethod, path, exchange.requestURI.rawQuery.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }

@@ -14,4 +14,7 @@ sealed interface CaptchaParams {
 
     /** A change of the cashback the user takes. */
     data object CashbackChange : CaptchaParams
+
+    /** The activation of the account's [phone] by a code sent to it. */
+    data class PhoneActivation(val phone: String) : CaptchaParams
 }

@@ -2,10 +2,12 @@ package params
 
 /**
  * What an activation screen starts from: the temporary [token] and [guid] of the step that opened
- * it (the registration's, for the activation of a new account) and the [phone] the code goes to.
+ * it (the registration's, for the activation of a new account), the [phone] the code goes to and
+ * the seconds ([time]) before a new code may be asked for.
  */
 data class ActivationParams(
     val token: String = "",
     val guid: String = "",
     val phone: String = "",
+    val time: Int = 0,
 )

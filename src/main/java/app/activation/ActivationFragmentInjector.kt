@@ -2,6 +2,9 @@ package app.activation
 
 import com.melvorix.security.sections.activation.email.ActivationByEmailFragment
 import com.melvorix.security.sections.activation.email.ActivationByEmailPresenter
+import com.melvorix.security.sections.activation.sms.ActivationBySmsFragment
+import com.melvorix.security.sections.activation.sms.ActivationBySmsPresenter
+import com.melvorix.onexuser.data.models.NavigationEnum
 import org.melvorix.authorization.api.models.fields.RegistrationType
 import org.melvorix.ui_common.router.AppRouter
 import params.ActivationParams
@@ -12,6 +15,8 @@ import params.ActivationParams
 interface ActivationFragmentInjector {
 
     fun injectEmailFragment(fragment: ActivationByEmailFragment)
+
+    fun injectSmsFragment(fragment: ActivationBySmsFragment)
 
     interface ActivationComponentFactory {
         // Every injector is built from a single ActivationDependencies instance.
@@ -33,5 +38,14 @@ interface ActivationFragmentInjector {
             registrationType: RegistrationType,
             router: AppRouter
         ): ActivationByEmailPresenter
+    }
+
+    interface ActivationBySmsPresenterFactory {
+
+        fun createPresenter(
+            smsInit: ActivationParams,
+            navigatedFrom: NavigationEnum,
+            router: AppRouter
+        ): ActivationBySmsPresenter
     }
 }

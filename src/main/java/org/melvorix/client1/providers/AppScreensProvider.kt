@@ -1,5 +1,6 @@
 package org.melvorix.client1.providers
 
+import org.melvorix.client1.features.appactivity.ActivationBySmsScreen
 import androidx.fragment.app.FragmentManager
 import app.casino.di.CasinoGameScreenFactory
 import app.core.result.PreferencesStore
@@ -345,7 +346,18 @@ class AppScreensProvider @Inject constructor(
         isSecondStep: Boolean,
         countryId: Long,
         navigationEnum: NavigationEnum
-    ): Screen = notBuilt("ActivationBySmsScreen")
+    ): Screen = ActivationBySmsScreen(
+        token = token,
+        neutralState = neutralState,
+        phone = phone,
+        type = confirmType,
+        time = time,
+        twoFaHashCode = twoFaHashCode,
+        newPhone = newPhone,
+        isSecondStep = isSecondStep,
+        countryId = countryId,
+        navigatedFrom = navigationEnum,
+    )
 
     override fun balanceScreen(): Screen = notBuilt("BalanceManagementContentFragment")
 

@@ -6,6 +6,7 @@ import app.activation.ActivationRepositoryImpl
 import app.analytics.PromoCodeLogger
 import app.dispatchers.DispatcherProvider
 import authlogger.AuthPrivizaLogger
+import com.melvorix.captcha.impl.CaptchaRepositoryImpl
 import com.melvorix.onexcore.utils.LogManager
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.data.user.datasource.TemporaryTokenDataSource
@@ -30,8 +31,9 @@ import validation.FieldsValidationInteractor
 /**
  * What the app's graph gives the activation screens ([ActivationDependencies]): the activation's
  * interactor over the backend's code routes on the app's session, the registration's types, the
- * app's screens, analytics and loggers, each built once. The APIs that only the SMS and
- * authenticator activations take (their screens are not in the build) are [notBuiltFeature]s.
+ * app's screens, analytics and loggers, each built once; the SMS activation's captcha is the app's
+ * ([CaptchaRepositoryImpl]). The APIs that the built activations do not call (most are the
+ * authenticator activation's, not in the build) are [notBuiltFeature]s.
  */
 class AppActivationDependencies(
     private val profileInteractor: () -> ProfileInteractor,
@@ -45,6 +47,7 @@ class AppActivationDependencies(
     private val connectionObserver: ConnectionObserver,
     private val requestParamsDataSource: RequestParamsDataSource,
     private val dispatcherProvider: DispatcherProvider,
+    private val captchaRepository: () -> CaptchaRepositoryImpl,
 ) : ActivationDependencies, ComponentFactory {
 
     private val analyticsTracker = AnalyticsTracker()
@@ -54,7 +57,10 @@ class AppActivationDependencies(
     }
 
     private val activationRepository: ActivationRepository by lazy {
-        ActivationRepositoryImpl(AppsFlyerLogger(analyticsTracker), analyticsTracker, notBuiltFeature())
+        ActivationRepositoryImpl(
+            AppsFlyerLogger(analyticsTracker), analyticsTracker,
+            SmsRepository(ServiceGenerator(), userManager, TemporaryTokenDataSource()), notBuiltFeature(),
+        )
     }
 
     /** A promo code the user registered with is logged with the activated account. */
@@ -84,7 +90,7 @@ class AppActivationDependencies(
     override fun deviceInfo(): LogManager = LogManager()
     override fun oneXRouter(): org.melvorix.ui_common.router.ConfirmScreenFactory = notBuiltFeature()
     override fun timerFeature(): settings.SettingsNavigator = notBuiltFeature()
-    override fun configProvider(): captcha.CaptchaRepository = notBuiltFeature()
+    override fun configProvider(): captcha.CaptchaRepository = captchaRepository()
     override fun authenticatorProvider(): FieldsValidationInteractor = fieldsValidationInteractor()
     override fun analyticsTracker(): AnalyticsScope = AnalyticsScope(analyticsTracker)
     override fun captchaAnalytics(): CaptchaAnalytics = CaptchaAnalytics(analyticsTracker)
@@ -92,7 +98,7 @@ class AppActivationDependencies(
     override fun authenticatorRepository(): authorization.api.domain.LoggingFeature = notBuiltFeature()
     override fun phoneProvider(): registration.RegistrationTypeProvider = notBuiltFeature()
     override fun smsTimer(): config.ConfigInteractor = notBuiltFeature()
-    override fun smsFeature(): collectcaptcha.CollectCaptchaUseCase = notBuiltFeature()
+    override fun smsFeature(): collectcaptcha.CollectCaptchaUseCase = captchaRepository()
     override fun captchaSettingsProvider(): crypto.ICryptoPassManager = notBuiltFeature()
     override fun serviceGenerator(): ServiceGenerator = ServiceGenerator()
     override fun restoreProvider(): DetailsFeature = DetailsFeature { DetailsFeature.NO_REMINDER }

@@ -760,7 +760,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             { mainMenuDependencies.getProfileInteractor() }, userManager, userRepository, errorHandler, { navBarRouter },
             { screenFactory }, { mainMenuDependencies.getAuthPrivizaLogger() },
             { validation.RegistrationTypesFieldsInteractor(registrationFeature.registrationTypeRepository()) },
-            ConnectionObserverImpl(context), requestParamsDataSource, dispatcherProvider,
+            ConnectionObserverImpl(context), requestParamsDataSource, dispatcherProvider, { captchaRepository },
         )
     }
 
