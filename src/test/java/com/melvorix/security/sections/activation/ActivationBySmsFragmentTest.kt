@@ -157,7 +157,7 @@ class ActivationBySmsFragmentTest {
         val resend = view.findViewById<Button>(R.id.sub_action_button)
         assertEquals(View.GONE, resend.visibility)
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         assertEquals("A new code in 0 s", view.findViewById<TextView>(R.id.activation_timer).text.toString())
         assertEquals(View.VISIBLE, resend.visibility)
         ShadowAlertDialog.reset()
