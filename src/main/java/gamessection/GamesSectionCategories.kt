@@ -59,4 +59,8 @@ interface GamesSectionCategories {
 
     /** The daily tournament, opened from the games section or not, under the tournament's title. */
     fun getDepositLimitsComponent(fromGames: Boolean, tournamentTitle: String): Screen
+
+    /** The games section opened on the category [categoryId] (0: all); not in this program yet. */
+    fun getScreen(categoryId: Int = 0): Screen =
+        throw IllegalStateException("Not in this program yet: the games section's screen")
 }

@@ -1,7 +1,14 @@
 package messagemodels
 
 /**
- * A message the user received in the messages section. Its fields come with the messages part,
- * whose mapper reads them.
+ * A message the user received in the messages section: its id, title, text, date (seconds since
+ * the epoch), whether it was read, and what opening it leads to ([content]).
  */
-class Message
+data class Message(
+    val id: Long,
+    val title: String,
+    val text: String,
+    val date: Long,
+    val isRead: Boolean,
+    val content: MessageContent = MessageContent.Unknown,
+)

@@ -1,6 +1,8 @@
 package messageslogger
 
-/** Logs that the user opened the messages from [screenName]. */
-fun interface MessagesPrivizaLogger {
+/** Logs the user's steps in the messages: opening them from [screenName], confirming a deletion there. */
+interface MessagesPrivizaLogger {
     fun log(screenName: String)
+
+    fun logDeleteMessageAccepted(screenName: String)
 }

@@ -1,4 +1,12 @@
 package promocasino
 
-/** The API of the casino promo feature. Callers only pass it on to the parts that use it. */
-interface PromoCasinoFeature
+import bonus.screen.BonusScreenFactory
+import promo.data.PromoCodeService
+
+/** The API of the casino promo feature: its promo code check and its bonus screens. */
+interface PromoCasinoFeature {
+
+    fun getPromoCodeService(): PromoCodeService
+
+    fun getBonusScreenFactory(): BonusScreenFactory
+}

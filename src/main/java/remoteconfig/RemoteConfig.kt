@@ -38,6 +38,8 @@ data class RemoteConfig(
     val profilerSettingsModel: ProfilerSettingsModel = ProfilerSettingsModel(),
     /** The login form's phone settings. */
     val phoneConfig: PhoneConfig = PhoneConfig(),
+    /** Whether the messages screen asks the messages service's second version (types filtered). */
+    val isEnabled: Boolean = false,
     /** Whether the sign-in goes through the captcha-aware endpoint. */
     val hasCaptchaOnLogin: Boolean = false,
     /** Whether a user without an activated phone is asked to bind one after signing in. */

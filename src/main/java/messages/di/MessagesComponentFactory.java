@@ -3,7 +3,7 @@ package messages.di;
 import app.casino.di.CasinoLinkScreenFactory;
 import app.dispatchers.DispatcherProvider;
 import feed.FeedScreenFactory;
-import currency.CurrencyRepository;
+import messageslogger.MessagesPrivizaLogger;
 import com.melvorix.onexuser.data.balance.datasource.ScreenBalanceDataSource;
 import com.melvorix.onexuser.domain.managers.UserManager;
 import dagger.internal.InstanceFactory;
@@ -14,11 +14,11 @@ import device.PhoneCodeProvider;
 import gamessection.GamesSectionCategories;
 import remoteconfig.GetRemoteConfigUseCase;
 import gamescreen.GameScreenGeneralFactory;
-import messagesfeature.MessageActionsUseCase;
+import deletedmessages.DeleteMessagesUseCase;
 import messagesfeature.MessageActionsUseCaseFactory;
-import messagesfeature.MessagesStateUseCase;
+import deletedmessages.GetDeletedMessagesIdsUseCase;
 import messagesfeature.MessagesStateUseCaseFactory;
-import messagesfeature.MessagesCountUseCase;
+import deletedmessages.SetDeletedMessagesIdsUseCase;
 import messagesfeature.MessagesCountUseCaseFactory;
 import settings.SettingsNavigator;
 import coroutines.CoroutinesLib;
@@ -70,7 +70,7 @@ public final class MessagesComponentFactory {
          * must match the MessagesComponentImpl constructor exactly.
          */
         @Override
-        public MessagesComponent build(CoroutinesLib coreDependencies, PromoCasinoFeature dependency, ErrorHandler resourceManager, UserManager settings, ConnectionObserver api, LottieConfigurator imageLoader, ResourceManager navigator, ServiceGenerator strings, GamesSectionCategories casinoNavigator, CurrencyRepository params, GameScreenGeneralFactory router, CasinoNavigator dialog, CasinoLinkScreenFactory schedulers, ScreenFactory profile, FeedScreenFactory balanceDataSource, SettingsNavigator featureProvider, PhoneCodeProvider analyticsProvider, ScreenBalanceDataSource username, GetRemoteConfigUseCase appSettings, AnalyticsTracker localDataSource, DeviceRepository dependencyProvider, RequestParamsDataSource localDataSource1, UnreadMessagesState dependencyProvider1) {
+        public MessagesComponent build(CoroutinesLib coreDependencies, PromoCasinoFeature dependency, ErrorHandler resourceManager, UserManager settings, ConnectionObserver api, LottieConfigurator imageLoader, ResourceManager navigator, ServiceGenerator strings, GamesSectionCategories casinoNavigator, MessagesPrivizaLogger params, GameScreenGeneralFactory router, CasinoNavigator dialog, CasinoLinkScreenFactory schedulers, ScreenFactory profile, FeedScreenFactory balanceDataSource, SettingsNavigator featureProvider, PhoneCodeProvider analyticsProvider, ScreenBalanceDataSource username, GetRemoteConfigUseCase appSettings, AnalyticsTracker localDataSource, DeviceRepository dependencyProvider, RequestParamsDataSource localDataSource1, UnreadMessagesState dependencyProvider1) {
             Preconditions.checkNotNull(coreDependencies);
             Preconditions.checkNotNull(dependency);
             Preconditions.checkNotNull(resourceManager);
@@ -118,7 +118,7 @@ public final class MessagesComponentFactory {
         public Provider<CheckMessagesReadUseCase> messageMarkerUseCaseProvider;
         public Provider<AnalyticsTracker> navigatorProvider;
         public Provider<MessagesAnalytics> screenScopeProvider;
-        public Provider<CurrencyRepository> imageLoaderProvider;
+        public Provider<MessagesPrivizaLogger> imageLoaderProvider;
         public Provider<LottieConfigurator> lottieConfiguratorProvider;
         public Provider<ConnectionObserver> connectionObserverProvider;
         public Provider<SettingsNavigator> schedulersProvider;
@@ -130,9 +130,9 @@ public final class MessagesComponentFactory {
         public Provider<ResourceManager> navigatorProvider_2;
         public Provider<ErrorHandler> resourceManagerProvider;
         public Provider<GetMessagesUseCase> messagesUseCaseProvider;
-        public Provider<MessageActionsUseCase> messageActionsUseCaseProvider;
-        public Provider<MessagesStateUseCase> messagesStateUseCaseProvider;
-        public Provider<MessagesCountUseCase> messagesCountUseCaseProvider;
+        public Provider<DeleteMessagesUseCase> messageActionsUseCaseProvider;
+        public Provider<GetDeletedMessagesIdsUseCase> messagesStateUseCaseProvider;
+        public Provider<SetDeletedMessagesIdsUseCase> messagesCountUseCaseProvider;
         public final MessagesComponentImpl self = this;
 
         @Override
@@ -145,7 +145,7 @@ public final class MessagesComponentFactory {
          * must be assigned before any line that passes it on. For example, moving the apiProvider
          * assignment below the remote data source line would hand that factory a null.
          */
-        public final void initialize(CoroutinesLib coreDependencies, PromoCasinoFeature dependency, ErrorHandler resourceManager, UserManager settings, ConnectionObserver schedulers, LottieConfigurator appSettings, ResourceManager params, ServiceGenerator strings, GamesSectionCategories casinoNavigator, CurrencyRepository photoControllerDelegateProvider, GameScreenGeneralFactory router, CasinoNavigator dialogHelperDelegate, CasinoLinkScreenFactory analyticsProvider, ScreenFactory resourceManagerProvider, FeedScreenFactory stringsProvider, SettingsNavigator settingsProvider, PhoneCodeProvider featureProvider, ScreenBalanceDataSource preferencesDataSourceProvider, GetRemoteConfigUseCase localDataSource, AnalyticsTracker connectionObserverProvider, DeviceRepository appScreensProvider, RequestParamsDataSource userManagerProvider, UnreadMessagesState resourceManagerProvider_2) {
+        public final void initialize(CoroutinesLib coreDependencies, PromoCasinoFeature dependency, ErrorHandler resourceManager, UserManager settings, ConnectionObserver schedulers, LottieConfigurator appSettings, ResourceManager params, ServiceGenerator strings, GamesSectionCategories casinoNavigator, MessagesPrivizaLogger photoControllerDelegateProvider, GameScreenGeneralFactory router, CasinoNavigator dialogHelperDelegate, CasinoLinkScreenFactory analyticsProvider, ScreenFactory resourceManagerProvider, FeedScreenFactory stringsProvider, SettingsNavigator settingsProvider, PhoneCodeProvider featureProvider, ScreenBalanceDataSource preferencesDataSourceProvider, GetRemoteConfigUseCase localDataSource, AnalyticsTracker connectionObserverProvider, DeviceRepository appScreensProvider, RequestParamsDataSource userManagerProvider, UnreadMessagesState resourceManagerProvider_2) {
             // InstanceFactory wraps a ready object; it rejects null and returns that same object
             // from every get().
             this.provideUnreadMessagesStateProvider = InstanceFactory.create(resourceManagerProvider_2);
@@ -203,7 +203,7 @@ public final class MessagesComponentFactory {
          * Only delegates to initialize(). The dispatcher and feature lookups defined below stay
          * deferred until their get() runs.
          */
-        public MessagesComponentImpl(CoroutinesLib coreDependencies, PromoCasinoFeature dependency, ErrorHandler resourceManager, UserManager settings, ConnectionObserver schedulers, LottieConfigurator appSettings, ResourceManager params, ServiceGenerator strings, GamesSectionCategories casinoNavigator, CurrencyRepository photoControllerDelegateProvider, GameScreenGeneralFactory router, CasinoNavigator dialogHelperDelegate, CasinoLinkScreenFactory analyticsProvider, ScreenFactory resourceManagerProvider, FeedScreenFactory stringsProvider, SettingsNavigator settingsProvider, PhoneCodeProvider featureProvider, ScreenBalanceDataSource preferencesDataSourceProvider, GetRemoteConfigUseCase localDataSource, AnalyticsTracker connectionObserverProvider, DeviceRepository appScreensProvider, RequestParamsDataSource userManagerProvider, UnreadMessagesState resourceManagerProvider_2) {
+        public MessagesComponentImpl(CoroutinesLib coreDependencies, PromoCasinoFeature dependency, ErrorHandler resourceManager, UserManager settings, ConnectionObserver schedulers, LottieConfigurator appSettings, ResourceManager params, ServiceGenerator strings, GamesSectionCategories casinoNavigator, MessagesPrivizaLogger photoControllerDelegateProvider, GameScreenGeneralFactory router, CasinoNavigator dialogHelperDelegate, CasinoLinkScreenFactory analyticsProvider, ScreenFactory resourceManagerProvider, FeedScreenFactory stringsProvider, SettingsNavigator settingsProvider, PhoneCodeProvider featureProvider, ScreenBalanceDataSource preferencesDataSourceProvider, GetRemoteConfigUseCase localDataSource, AnalyticsTracker connectionObserverProvider, DeviceRepository appScreensProvider, RequestParamsDataSource userManagerProvider, UnreadMessagesState resourceManagerProvider_2) {
             initialize(coreDependencies, dependency, resourceManager, settings, schedulers, appSettings, params, strings, casinoNavigator, photoControllerDelegateProvider, router, dialogHelperDelegate, analyticsProvider, resourceManagerProvider, stringsProvider, settingsProvider, featureProvider, preferencesDataSourceProvider, localDataSource, connectionObserverProvider, appScreensProvider, userManagerProvider, resourceManagerProvider_2);
         }
 

@@ -58,6 +58,20 @@ class CasinoNavigator @Inject constructor() {
         return FragmentScreen { CasinoMainFragment() }
     }
 
+    /** The casino section opened on the categories' games of the partition [id], titled [title]. */
+    fun openPartition(title: String, id: Long, fromCasinoCategoriesScreen: Boolean): Screen {
+        openScreen(CasinoTab.Categories(), CasinoScreenModel(title, CasinoScreenType.CategoriesScreen, id))
+        return FragmentScreen { CasinoMainFragment() }
+    }
+
+    /** The promo prizes' screen: not in this program yet. */
+    fun openPromoPrizes(bonusesCount: Int, freeSpinsCount: Int): Screen =
+        throw IllegalStateException("Not in this program yet: the casino's promo prizes screen")
+
+    /** A casino game's screen: not in this program yet. */
+    fun openGame(gameId: Long, categoryId: Long, gameName: String, fromCasinoCategoriesScreen: Boolean, subcategoryId: Long): Screen =
+        throw IllegalStateException("Not in this program yet: the casino game screen")
+
     fun openScreen(tab: CasinoTab, screen: CasinoScreenModel) =
         send(NavigationEvent.OpenScreen(tab, screen))
 

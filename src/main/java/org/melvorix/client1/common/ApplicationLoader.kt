@@ -100,6 +100,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(DrataLinComponentImpl::class.java) { applicationComponent.otherFavoritesComponent }
         registerComponentFactory(MainMenuDependencies::class.java) { applicationComponent.mainMenuDependencies }
         registerComponentFactory(MainMenuParams::class.java) { applicationComponent.mainMenuDependencies.mainMenuParams }
+        registerComponentFactory(messagesdi.MessagesFragmentComponentFactory::class.java) { applicationComponent.messagesFragmentComponentFactory }
         registerComponentFactory(TransactionHistoryComponentFactoryImpl::class.java) {
             applicationComponent.transactionHistoryComponentFactory
         }

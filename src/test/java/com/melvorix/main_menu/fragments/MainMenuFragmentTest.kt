@@ -42,6 +42,7 @@ import org.melvorix.client1.features.appactivity.MainMenuScreen
 import org.melvorix.fast_games.impl.presentation.VelveDorFragment
 import org.melvorix.toto_jackpot.impl.presentation.fragments.jackpot.MeldeRenFragment
 import org.melvorix.auth.impl.presentation.AuthFragment
+import org.melvorix.messages.presentation.fragments.MessagesFragment
 import org.melvorix.ui_common.router.AppRouter
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -49,7 +50,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowToast
 import stubs.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
@@ -230,9 +230,12 @@ class MainMenuFragmentTest {
         assertTrue("Promo" in entries(view))
         assertEquals("700.00 $", view.findViewById<TextView>(R.id.main_menu_balance).text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.main_menu_login).visibility)
-        // The messages screen is not in this program: the click tells so instead of ending the app.
+        // The messages entry opens the user's messages: the three the menu counts, as the stand-in gives them.
         view.findViewById<View>(R.id.main_menu_messages).performClick()
-        assertEquals("Not in this program yet: the messages screen", ShadowToast.getTextOfLatestToast())
+        // (The stand-in puts the language asked for before each title.)
+        val titles = { (shownFragment(view) as? MessagesFragment)?.view?.let { texts(it.findViewById(R.id.messages_list)) }.orEmpty().filter { it.startsWith("[") } }
+        waitFor { titles().size == 3 }
+        assertEquals(listOf("Message 1", "Message 2", "Message 3"), titles().map { it.substringAfter("] ") })
     }
 
     /** Opens the session of [token], whose user is its main account (the stand-in's `length * 1000 + 1`). */

@@ -418,6 +418,29 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /**
+     * The messages screen's component factory, over the app's session and screens. The casino's
+     * promo codes, the bonus and settings screens, the games section, the sport event's screen and
+     * the casino's link screen are not in the build: they enter as [notBuiltFeature] APIs.
+     */
+    val messagesFragmentComponentFactory: messagesdi.MessagesFragmentComponentFactory by lazy {
+        messagesdi.MessagesFragmentComponentFactory(
+            coroutinesLib,
+            object : promocasino.PromoCasinoFeature {
+                override fun getPromoCodeService() = notBuiltFeature<promo.data.PromoCodeService>()
+                override fun getBonusScreenFactory() = notBuiltFeature<bonus.screen.BonusScreenFactory>()
+            },
+            errorHandler, userManager, ConnectionObserverImpl(appContext), LottieConfiguratorImpl(), resourceManager,
+            ServiceGenerator(), notBuiltFeature<gamessection.GamesSectionCategories>(),
+            mainMenuDependencies.getMessagesPrivizaLogger(), notBuiltFeature<gamescreen.GameScreenGeneralFactory>(),
+            casinoNavigator, notBuiltFeature<app.casino.di.CasinoLinkScreenFactory>(), screenFactory,
+            mainMenuDependencies.getFeedScreenFactory(), notBuiltFeature<settings.SettingsNavigator>(),
+            object : device.PhoneCodeProvider {}, com.melvorix.onexuser.data.balance.datasource.ScreenBalanceDataSource(),
+            mainMenuDependencies.getGetRemoteConfigUseCase(), mainMenuDependencies.getAnalyticsTracker(), DeviceRepositoryImpl(),
+            requestParamsDataSource, org.melvorix.messages.data.datasources.UnreadMessagesState(),
+        )
+    }
+
     /** The rules web screen's component factory, over the app's service (the server's base URL). */
     val rulesWebComponentProvider: app.rules.di.RulesWebComponentProvider by lazy {
         app.rules.di.RulesWebParamsFactory.newInstance(

@@ -33,6 +33,7 @@ import calendarevent.GetCalendarEventTypeUseCase
 import cashback.CoinplaySportCashbackFeature
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.coinplay_sport_cashback_impl.presentation.CoinplaySportCashbackFragment
+import org.melvorix.messages.presentation.fragments.MessagesFragment
 import casino.priviza.PromoScreenLogger
 import com.garretia.data.info.sip.repositories.SipTimerRepositoryImpl
 import com.garretia.domain.info.sip.interactors.SipTimeInteractor
@@ -129,7 +130,7 @@ import xg.BonusDataStore
  * name with its arguments. The menu's sign-in and registration open the app's auth screens, and its
  * games entry the fast games screen. The casino and virtual tabs read the casino's products, the
  * casino graph's categories with providers. The features that are not in this program yet (the screens of
- * the menu's other entries, payments, messages, the casino's game actions, the sport
+ * the menu's other entries, payments, the casino's game actions, the sport
  * queries) enter as their APIs whose every call fails with an IllegalStateException naming the
  * feature; the menu reports those failures through its error handler. No seasonal event is run
  * (the calendar event feature is not in the build), and betting is not disabled.
@@ -229,7 +230,8 @@ class AppMainMenuDependencies(
             emit(userManager.withToken { messagesApi.getMessagesCount(it, timeZoneHours).extractValue().count ?: 0 })
         }
     }
-    override fun getMessagesScreenFactory(): MessagesScreenFactory = notInBuild("the messages screen")
+    /** The user's messages, the menu's messages entry. */
+    override fun getMessagesScreenFactory() = MessagesScreenFactory { FragmentScreen { MessagesFragment() } }
     override fun getCoroutineDispatchers() = CoroutineDispatchersImpl(dispatcherProvider)
     override fun getMenuAnalytics() = MenuAnalytics(analyticsTracker)
     override fun getMessagesPrivizaLogger(): MessagesPrivizaLogger = logger()

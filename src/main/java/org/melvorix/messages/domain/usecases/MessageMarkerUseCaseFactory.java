@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * each call and never held by this class.
  */
 public final class MessageMarkerUseCaseFactory implements Factory<CheckMessagesReadUseCase> {
-    public final Provider<MessagesRepository> sourceProvider;
+    public final Provider<? extends MessagesRepository> sourceProvider;
 
-    public MessageMarkerUseCaseFactory(Provider<MessagesRepository> provider) {
+    public MessageMarkerUseCaseFactory(Provider<? extends MessagesRepository> provider) {
         this.sourceProvider = provider;
     }
 
-    public static MessageMarkerUseCaseFactory create(Provider<MessagesRepository> provider) {
+    public static MessageMarkerUseCaseFactory create(Provider<? extends MessagesRepository> provider) {
         return new MessageMarkerUseCaseFactory(provider);
     }
 

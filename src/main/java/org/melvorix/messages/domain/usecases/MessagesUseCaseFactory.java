@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * that moment, not once at construction.
  */
 public final class MessagesUseCaseFactory implements Factory<GetMessagesUseCase> {
-    public final Provider<MessagesRepository> sourceProvider;
+    public final Provider<? extends MessagesRepository> sourceProvider;
 
-    public MessagesUseCaseFactory(Provider<MessagesRepository> provider) {
+    public MessagesUseCaseFactory(Provider<? extends MessagesRepository> provider) {
         this.sourceProvider = provider;
     }
 
-    public static MessagesUseCaseFactory create(Provider<MessagesRepository> provider) {
+    public static MessagesUseCaseFactory create(Provider<? extends MessagesRepository> provider) {
         return new MessagesUseCaseFactory(provider);
     }
 

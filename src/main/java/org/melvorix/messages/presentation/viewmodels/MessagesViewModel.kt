@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.dispatchers.DispatcherProvider
 import feed.FeedScreenFactory
 import bonus.screen.BonusScreenFactory
-import currency.CurrencyRepository
+import messageslogger.MessagesPrivizaLogger
 import gamessection.GamesSectionCategories
 import messagemodels.Message
 import messagemodels.MessageContent
@@ -62,7 +62,7 @@ public class MessagesViewModel(
     private val router: AppRouter,
     private val readMessagesUseCase: CheckMessagesReadUseCase,
     private val analytics: MessagesAnalytics,
-    private val messagesPrivizaLogger: CurrencyRepository,
+    private val messagesPrivizaLogger: MessagesPrivizaLogger,
     private val lottieConfigurator: LottieConfigurator,
     private val connectionObserver: ConnectionObserver,
     private val settingsScreenProvider: SettingsNavigator,
@@ -364,7 +364,7 @@ public class MessagesViewModel(
                 emitEvent(MessageEvent.OpenUrl(content.url))
             }
             is MessageContent.CasinoCategory -> {
-                val casinoCategory = CasinoCategoryItemModel(categoryId = content.categoryId)
+                val casinoCategory = CasinoCategoryItemModel(id = content.categoryId)
                 val casinoTab = CasinoTab.Categories(casinoCategory)
                 router.forwardScreen(casinoScreenFactory.openTab(false, casinoTab))
             }

@@ -2,9 +2,9 @@ package org.melvorix.messages.presentation.viewmodels;
 
 import bonus.screen.BonusScreenFactory;
 
-import connectionless.Placeholder;
 
-import currency.CurrencyRepository;
+
+import messageslogger.MessagesPrivizaLogger;
 
 import app.dispatchers.DispatcherProvider;
 
@@ -14,9 +14,9 @@ import gamescreen.GameScreenGeneralFactory;
 
 import gamessection.GamesSectionCategories;
 
-import messagesfeature.MessagesParamsProvider;
-import messagesfeature.PromoCodeInteractor;
-import messagesfeature.ScreenConfig;
+import deletedmessages.SetDeletedMessagesIdsUseCase;
+import deletedmessages.DeleteMessagesUseCase;
+import deletedmessages.GetDeletedMessagesIdsUseCase;
 
 import org.melvorix.analytics.domain.scope.MessagesAnalytics;
 import org.melvorix.casino.navigation.CasinoNavigator;
@@ -61,12 +61,12 @@ public final class MessagesViewModelFactory {
     public final Provider<LottieConfigurator> lottieConfigurator;
     public final Provider<GetMessagesUseCase> messagesInteractor;
     public final Provider<CheckMessagesReadUseCase> messagesUseCase;
-    public final Provider<MessagesParamsProvider> messagesParamsProvider;
+    public final Provider<SetDeletedMessagesIdsUseCase> messagesParamsProvider;
     public final Provider<BonusScreenFactory> promoFeature;
-    public final Provider<CurrencyRepository> promoCodeProvider;
-    public final Provider<PromoCodeInteractor> promoCodeInteractor;
+    public final Provider<MessagesPrivizaLogger> promoCodeProvider;
+    public final Provider<DeleteMessagesUseCase> promoCodeInteractor;
     public final Provider<ScreenFactory> router;
-    public final Provider<ScreenConfig> screenConfig;
+    public final Provider<GetDeletedMessagesIdsUseCase> screenConfig;
     public final Provider<ResourceManager> userInteractor;
     public final Provider<ErrorHandler> resourceManager;
 
@@ -76,7 +76,7 @@ public final class MessagesViewModelFactory {
      * types are distinct, so unless one type extends another, a swapped pair fails to compile
      * instead of miswiring.
      */
-    public MessagesViewModelFactory(Provider<CheckMessagesReadUseCase> provider, Provider<MessagesAnalytics> provider2, Provider<CurrencyRepository> provider3, Provider<LottieConfigurator> provider4, Provider<ConnectionObserver> provider5, Provider<SettingsNavigator> provider6, Provider<CasinoNavigator> provider7, Provider<GameScreenGeneralFactory> provider8, Provider<GamesSectionCategories> provider9, Provider<FeedScreenFactory> provider10, Provider<ScreenFactory> provider11, Provider<ResourceManager> provider12, Provider<DispatcherProvider> provider13, Provider<ErrorHandler> provider14, Provider<GetMessagesUseCase> provider15, Provider<PromoCodeInteractor> provider16, Provider<ScreenConfig> provider17, Provider<MessagesParamsProvider> provider18, Provider<GetRemoteConfigUseCase> provider19, Provider<PromoCodeService> provider20, Provider<BonusScreenFactory> provider21) {
+    public MessagesViewModelFactory(Provider<CheckMessagesReadUseCase> provider, Provider<MessagesAnalytics> provider2, Provider<MessagesPrivizaLogger> provider3, Provider<LottieConfigurator> provider4, Provider<ConnectionObserver> provider5, Provider<SettingsNavigator> provider6, Provider<CasinoNavigator> provider7, Provider<GameScreenGeneralFactory> provider8, Provider<GamesSectionCategories> provider9, Provider<FeedScreenFactory> provider10, Provider<ScreenFactory> provider11, Provider<ResourceManager> provider12, Provider<DispatcherProvider> provider13, Provider<ErrorHandler> provider14, Provider<GetMessagesUseCase> provider15, Provider<DeleteMessagesUseCase> provider16, Provider<GetDeletedMessagesIdsUseCase> provider17, Provider<SetDeletedMessagesIdsUseCase> provider18, Provider<GetRemoteConfigUseCase> provider19, Provider<PromoCodeService> provider20, Provider<BonusScreenFactory> provider21) {
         this.messagesUseCase = provider;
         this.analyticsScope = provider2;
         this.promoCodeProvider = provider3;
@@ -100,7 +100,7 @@ public final class MessagesViewModelFactory {
         this.promoFeature = provider21;
     }
 
-    public static MessagesViewModelFactory create(Provider<CheckMessagesReadUseCase> provider, Provider<MessagesAnalytics> provider2, Provider<CurrencyRepository> provider3, Provider<LottieConfigurator> provider4, Provider<ConnectionObserver> provider5, Provider<SettingsNavigator> provider6, Provider<CasinoNavigator> provider7, Provider<GameScreenGeneralFactory> provider8, Provider<GamesSectionCategories> provider9, Provider<FeedScreenFactory> provider10, Provider<ScreenFactory> provider11, Provider<ResourceManager> provider12, Provider<DispatcherProvider> provider13, Provider<ErrorHandler> provider14, Provider<GetMessagesUseCase> provider15, Provider<PromoCodeInteractor> provider16, Provider<ScreenConfig> provider17, Provider<MessagesParamsProvider> provider18, Provider<GetRemoteConfigUseCase> provider19, Provider<PromoCodeService> provider20, Provider<BonusScreenFactory> provider21) {
+    public static MessagesViewModelFactory create(Provider<CheckMessagesReadUseCase> provider, Provider<MessagesAnalytics> provider2, Provider<MessagesPrivizaLogger> provider3, Provider<LottieConfigurator> provider4, Provider<ConnectionObserver> provider5, Provider<SettingsNavigator> provider6, Provider<CasinoNavigator> provider7, Provider<GameScreenGeneralFactory> provider8, Provider<GamesSectionCategories> provider9, Provider<FeedScreenFactory> provider10, Provider<ScreenFactory> provider11, Provider<ResourceManager> provider12, Provider<DispatcherProvider> provider13, Provider<ErrorHandler> provider14, Provider<GetMessagesUseCase> provider15, Provider<DeleteMessagesUseCase> provider16, Provider<GetDeletedMessagesIdsUseCase> provider17, Provider<SetDeletedMessagesIdsUseCase> provider18, Provider<GetRemoteConfigUseCase> provider19, Provider<PromoCodeService> provider20, Provider<BonusScreenFactory> provider21) {
         return new MessagesViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21);
     }
 
@@ -108,7 +108,7 @@ public final class MessagesViewModelFactory {
      * Builds the view model from ready instances without any providers. Arguments pass through in
      * the same order to the constructor, AppRouter first.
      */
-    public static MessagesViewModel newMessagesViewModel(AppRouter appRouter, CheckMessagesReadUseCase checkMessagesReadUseCase, MessagesAnalytics messagesAnalytics, CurrencyRepository currencyRepository, LottieConfigurator lottieConfigurator, ConnectionObserver connectionObserver, SettingsNavigator settingsNavigator, CasinoNavigator casinoNavigator, GameScreenGeneralFactory gameScreenGeneralFactory, GamesSectionCategories gamesSectionCategories, FeedScreenFactory feedScreenFactory, ScreenFactory screenFactory, ResourceManager resourceManager, DispatcherProvider dispatcherProvider, ErrorHandler errorHandler, GetMessagesUseCase getMessagesUseCase, PromoCodeInteractor promoCodeInteractor, ScreenConfig screenConfig, MessagesParamsProvider messagesParamsProvider, GetRemoteConfigUseCase getRemoteConfigUseCase, PromoCodeService promoCodeService, BonusScreenFactory bonusScreenFactory) {
+    public static MessagesViewModel newMessagesViewModel(AppRouter appRouter, CheckMessagesReadUseCase checkMessagesReadUseCase, MessagesAnalytics messagesAnalytics, MessagesPrivizaLogger currencyRepository, LottieConfigurator lottieConfigurator, ConnectionObserver connectionObserver, SettingsNavigator settingsNavigator, CasinoNavigator casinoNavigator, GameScreenGeneralFactory gameScreenGeneralFactory, GamesSectionCategories gamesSectionCategories, FeedScreenFactory feedScreenFactory, ScreenFactory screenFactory, ResourceManager resourceManager, DispatcherProvider dispatcherProvider, ErrorHandler errorHandler, GetMessagesUseCase getMessagesUseCase, DeleteMessagesUseCase promoCodeInteractor, GetDeletedMessagesIdsUseCase screenConfig, SetDeletedMessagesIdsUseCase messagesParamsProvider, GetRemoteConfigUseCase getRemoteConfigUseCase, PromoCodeService promoCodeService, BonusScreenFactory bonusScreenFactory) {
         return new MessagesViewModel(appRouter, checkMessagesReadUseCase, messagesAnalytics, currencyRepository, lottieConfigurator, connectionObserver, settingsNavigator, casinoNavigator, gameScreenGeneralFactory, gamesSectionCategories, feedScreenFactory, screenFactory, resourceManager, dispatcherProvider, errorHandler, getMessagesUseCase, promoCodeInteractor, screenConfig, messagesParamsProvider, getRemoteConfigUseCase, promoCodeService, bonusScreenFactory);
     }
 

@@ -19,6 +19,10 @@ class MutableEventFlow<T>(
     onBufferOverflow = onBufferOverflow
 ) {
 
+    /** For callers that name the extra buffer [bufferCapacity]. */
+    constructor(scope: CoroutineScope, onBufferOverflow: BufferOverflow, bufferCapacity: Int) :
+        this(scope, extraBufferCapacity = bufferCapacity, onBufferOverflow = onBufferOverflow)
+
     fun post(value: T) {
         scope.launch { emit(value) }
     }

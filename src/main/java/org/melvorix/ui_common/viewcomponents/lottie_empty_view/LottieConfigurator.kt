@@ -32,6 +32,10 @@ interface LottieConfigurator {
         listener: () -> Unit = {}
     ): LottieConfig = getLottieConfig(lottieSet, titleResId, actionButtonResId, listener)
 
+    /** [configure] for callers that name the text [titleRes] and the button's action [onButtonClick]. */
+    fun configure(lottieSet: LottieSet, @StringRes titleRes: Int, onButtonClick: () -> Unit = {}): LottieConfig =
+        getLottieConfig(lottieSet, titleRes, onClick = onButtonClick)
+
     /** [configure] for callers that name the text [messageId]. */
     fun configure(lottieSet: LottieSet, @StringRes messageId: Int): LottieConfig = getLottieConfig(lottieSet, messageId)
 
