@@ -14,4 +14,9 @@ sealed interface CaptchaParams {
 
     /** A change of the cashback the user takes. */
     data object CashbackChange : CaptchaParams
+
+    /** A request guarded by the captcha of the server's method [name] (the registration's: the phone and its code). */
+    data class Method(val name: String) : CaptchaParams {
+        override fun toString(): String = name
+    }
 }

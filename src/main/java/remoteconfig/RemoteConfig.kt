@@ -57,6 +57,9 @@ data class RemoteConfig(
     val popularTipsEnabled: Boolean = true,
     val onboardingTipsEnabled: Boolean = true,
     val oldOsTipsEnabled: Boolean = false,
+    val infoSettingsModel: InfoSettingsModel = InfoSettingsModel(),
+    val isWebViewExternalLinks: Boolean = false,
+    val isNewRegistrationApi: Boolean = false,
 ) {
     fun isPopularTipsEnabled(): Boolean = popularTipsEnabled
 
@@ -149,4 +152,12 @@ data class RemoteConfig(
 
     /** Whether sign-up through a social network is offered (its sign-in services are not in the build). */
     data class ProfilerSettingsModel(val isEnabled: Boolean = false)
+
+    /** The info documents' addresses (empty: the bundled document) and whether registration asks the responsible-gaming boxes. */
+    data class InfoSettingsModel(
+        val hasResponsibleRegistration: Boolean = false,
+        val rulesUrl: String = "",
+        val privacyPolicyUrl: String = "",
+        val responsibleGamingUrl: String = "",
+    )
 }

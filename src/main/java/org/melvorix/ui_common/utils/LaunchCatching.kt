@@ -59,3 +59,17 @@ fun CoroutineScope.launchWithHandler(
     context: CoroutineContext = EmptyCoroutineContext,
     block: suspend CoroutineScope.() -> Unit
 ): Job = launchSafe(onError = throwable, context = context, block = block)
+
+/**
+ * [launchSafe] in the form the registration form calls: a failure of [block] goes to [onError],
+ * [finally] runs once the block ends in any way, and [coroutineContext] is the block's context.
+ */
+fun CoroutineScope.launchWithCallbacks(
+    onError: (Throwable) -> Unit,
+    finally: () -> Unit = {},
+    coroutineContext: CoroutineContext = EmptyCoroutineContext,
+    block: suspend CoroutineScope.() -> Unit
+): Job = launchSafe(onError = onError, onFinish = finally, context = coroutineContext, block = block)
+
+/** Collects this flow in [scope]; a failure of the flow goes to [onError]. */
+fun <T> Flow<T>.collectSafely(scope: CoroutineScope, onError: (Throwable) -> Unit): Job = launchCatching(scope, onError)

@@ -24,7 +24,9 @@ class GetCountriesWithoutBlockedScenario(
                     id = country.id,
                     name = country.name,
                     image = imageUrl(country.countryImage),
-                    currencyId = country.currencyId
+                    currencyId = country.currencyId,
+                    phoneCode = country.phoneCode,
+                    phoneMask = country.phoneMask
                 )
             }
     }

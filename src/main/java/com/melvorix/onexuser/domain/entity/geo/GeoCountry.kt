@@ -1,5 +1,7 @@
 package com.melvorix.onexuser.domain.entity.geo
 
+import phonemask.PhoneMask
+
 /**
  * A country the user can register from, with its phone code and currency. [top] countries are
  * listed first.
@@ -11,5 +13,6 @@ data class GeoCountry(
     val countryCode: String = "",
     val currencyId: Long = 0L,
     val countryImage: String = "",
-    val top: Boolean = false
+    val top: Boolean = false,
+    val phoneMask: PhoneMask = PhoneMask()
 )

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import application.GetApplicationIdUseCase
 import authscreen.AuthScreenFacade
-import captchamodels.CaptchaMethod.Method
+import captchamodel.CaptchaParams.Method
 import pow.PowWrapper
 import collectcaptcha.CollectCaptchaUseCase
 import com.garretia.domain.info.rules.models.DocRuleType
@@ -32,9 +32,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.updateAndGet
 import captcha.CaptchaRepository
-import mappers.mapCountryModel
-import mappers.mapGeoCountry
-import mappers.mapSelections
+import registration.mapping.mapCountryModel
+import registration.mapping.mapGeoCountry
+import registration.mapping.mapSelections
 import validation.FieldValidationError
 import registrationmodels.FilledRegistrationField
 import registrationmodels.RegistrationAnswer
@@ -55,7 +55,7 @@ import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByRegul
 import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsBySocialRegistrationScenario
 import org.melvorix.registration.impl.domain.usecases.CheckPasswordUseCase
 import org.melvorix.registration.impl.domain.usecases.GeoUseCase
-import org.melvorix.registration.impl.domain.usecases.GetCurrencyByIdUseCase
+import org.melvorix.registration.impl.domain.usecases.GetCurrencyUseCase2 as GetCurrencyByIdUseCase
 import org.melvorix.registration.impl.domain.usecases.GetDefaultBonusUseCase
 import org.melvorix.registration.impl.domain.usecases.NationalitiesUseCase
 import org.melvorix.registration.impl.domain.usecases.PasswordRequirementsUseCase
@@ -189,10 +189,10 @@ class RegistrationViewModel(
             passwordRequirementList = emptyList(),
             registrationFieldModelErrorMap = emptyMap(),
             userSelectionsModel = collectRegistrationParams(),
-            isBettingDisabled = isBettingDisabled,
-            showCheckBoxes = remoteConfig.infoSettingsModel.hasResponsibleRegistration,
-            passwordRequirementsVisible = false,
-            registrationFlow = regTypeId,
+            isBettingDisable = isBettingDisabled,
+            hasResponsibleRegistration = remoteConfig.infoSettingsModel.hasResponsibleRegistration,
+            hasError = false,
+            registrationTypeId = regTypeId,
             lottieConfig = lottieConfig
         )
     )
@@ -292,7 +292,7 @@ class RegistrationViewModel(
     }
 
     fun handlePhoneInput(userInput: String) {
-        getPhoneParams()?.maskImpl?.let {
+        getPhoneParams()?.phoneMask?.let {
             PhoneMaskHelper.applyMask(it, userInput)
             savedStateHandle[KEY_PHONE_PARAMS] = getPhoneParams()?.copy(phone = userInput)
         }
@@ -432,7 +432,7 @@ class RegistrationViewModel(
         val currencyId = commonConfig.registrationCurrencyId.takeIf { it != 0L }
             ?: getCountryParams()?.currencyId
             ?: return
-        val currency = getCurrencyByIdUseCase.getCurrency(currencyId)
+        val currency = getCurrencyByIdUseCase(currencyId)
         savedStateHandle[KEY_CURRENCY_PARAMS] =
             CurrencyParams(currency.id.toInt(), currency.name, currency.symbol)
     }
@@ -452,7 +452,7 @@ class RegistrationViewModel(
         val requirementList = if (registrationType != RegistrationType.FULL) {
             emptyList()
         } else {
-            getPasswordRequirementsUseCase.getPasswordRequirements()
+            getPasswordRequirementsUseCase()
         }
         _screenState.updateAndGet { oldValue ->
             oldValue.copy(passwordRequirementList = requirementList)
@@ -558,7 +558,7 @@ class RegistrationViewModel(
         // strings, so the value is picked up only where the two names match.
         val key = checkBoxFieldUiModel.fieldType.name
         // Saves the opposite of the state the field currently shows.
-        savedStateHandle[key] = !checkBoxFieldUiModel.checked
+        savedStateHandle[key] = !checkBoxFieldUiModel.checked.value
         clearFieldError(checkBoxFieldUiModel.fieldType)
         updateUiState()
     }
@@ -801,7 +801,7 @@ class RegistrationViewModel(
     fun collectRegistrationParams(): UserSelectionsModel {
         return UserSelectionsModel(
             address = savedStateHandle.get<String>(KEY_ADDRESS_FIELD) ?: "",
-            confirmAge = savedStateHandle.get<Boolean>(KEY_AGE_CONFIRMATION) ?: false,
+            ageConfirmation = savedStateHandle.get<Boolean>(KEY_AGE_CONFIRMATION) ?: false,
             bonus = getBonusParams(),
             city = getCityParams(),
             commercialCommunication = savedStateHandle.get<Boolean>(KEY_COMMERCIAL_COMMUNICATION_CHECKBOX) ?: false,
@@ -811,12 +811,12 @@ class RegistrationViewModel(
             document = getDocumentParams(),
             email = savedStateHandle.get<String>(KEY_EMAIL_FIELD) ?: "",
             firstName = savedStateHandle.get<String>(KEY_FIRST_NAME_FIELD) ?: "",
-            gdprCommunication = savedStateHandle.get<Boolean>(KEY_GDPR_CHECKBOX) ?: false,
+            gdpr = savedStateHandle.get<Boolean>(KEY_GDPR_CHECKBOX) ?: false,
             lastName = savedStateHandle.get<String>(KEY_LAST_NAME_FIELD) ?: "",
             middleName = savedStateHandle.get<String>(KEY_MIDDLE_NAME_FIELD) ?: "",
-            nationality = getCitizenshipParams(),
-            newsCall = savedStateHandle.get<Boolean>(KEY_NOTIFY_NEWS_CALL_CHECKBOX) ?: false,
-            documentNumber = savedStateHandle.get<String>(KEY_PASSPORT_NUMBER_FIELD) ?: "",
+            citizenship = getCitizenshipParams(),
+            notifyNewsCall = savedStateHandle.get<Boolean>(KEY_NOTIFY_NEWS_CALL_CHECKBOX) ?: false,
+            passportNumber = savedStateHandle.get<String>(KEY_PASSPORT_NUMBER_FIELD) ?: "",
             password = savedStateHandle.get<String>(KEY_PASSWORD_FIELD) ?: "",
             phone = getPhoneParams(),
             politicalExposedPerson = savedStateHandle.get<Boolean>(KEY_POLITICALLY_EXPOSED_PERSON_CHECKBOX) ?: false,
@@ -824,14 +824,14 @@ class RegistrationViewModel(
             promoCode = savedStateHandle.get<String>(KEY_PROMO_CODE_FIELD) ?: "",
             region = getRegionParams(),
             repeatPassword = savedStateHandle.get<String>(KEY_REPEAT_PASSWORD_FIELD) ?: "",
-            rules = savedStateHandle.get<Boolean>(KEY_RULES_CONFIRMATION) ?: false,
+            rulesConfirmation = savedStateHandle.get<Boolean>(KEY_RULES_CONFIRMATION) ?: false,
             secondLastName = savedStateHandle.get<String>(KEY_SECOND_LAST_NAME_FIELD) ?: "",
-            sendBets = savedStateHandle.get<Boolean>(KEY_EMAIL_BETS_CHECKBOX) ?: false,
-            sendNews = savedStateHandle.get<Boolean>(KEY_EMAIL_NEWS_CHECKBOX) ?: false,
-            shareInfo = savedStateHandle.get<Boolean>(KEY_SHARE_PERSONAL_DATA_CONFIRMATION) ?: false,
-            socialParams = getSocialParams(),
-            gender = savedStateHandle.get<Int>(KEY_GENDER_FIELD) ?: GenderType.NONE.id,
-            passwordRequirementsVisible = savedStateHandle.get<Boolean>(KEY_PASSWORD_REQUIREMENTS_EXPANDED) ?: false
+            sendEmailBets = savedStateHandle.get<Boolean>(KEY_EMAIL_BETS_CHECKBOX) ?: false,
+            sendEmailNews = savedStateHandle.get<Boolean>(KEY_EMAIL_NEWS_CHECKBOX) ?: false,
+            sharePersonalDataConfirmation = savedStateHandle.get<Boolean>(KEY_SHARE_PERSONAL_DATA_CONFIRMATION) ?: false,
+            social = getSocialParams(),
+            genderTypeId = savedStateHandle.get<Int>(KEY_GENDER_FIELD) ?: GenderType.NONE.id,
+            passwordRequirementBlockExpanded = savedStateHandle.get<Boolean>(KEY_PASSWORD_REQUIREMENTS_EXPANDED) ?: false
         )
     }
 
@@ -867,7 +867,7 @@ class RegistrationViewModel(
                 }
             }
 
-            RegistrationType.ONE_CLICK -> {
+            RegistrationType.ONE_CLICK, RegistrationType.QUICK -> {
                 getUserCredentialsByOneClickRegistrationScenario(
                     filledRegistrationFieldModelList,
                     powWrapper,
@@ -889,7 +889,7 @@ class RegistrationViewModel(
                 }
             }
 
-            RegistrationType.REGULATOR -> {
+            RegistrationType.REGULATOR, RegistrationType.IMPORT_PERSONAL_DATA -> {
                 getUserCredentialsByRegulatorRegistrationScenario(
                     filledRegistrationFieldModelList,
                     powWrapper,
@@ -918,9 +918,9 @@ class RegistrationViewModel(
         return when (this) {
             RegistrationType.FULL -> resourceManager.getString(R.string.full_registration_new)
             RegistrationType.PHONE -> resourceManager.getString(R.string.registration_by_phone)
-            RegistrationType.ONE_CLICK -> resourceManager.getString(R.string.one_click_registration_new)
+            RegistrationType.ONE_CLICK, RegistrationType.QUICK -> resourceManager.getString(R.string.one_click_registration_new)
             RegistrationType.SOCIAL -> resourceManager.getString(R.string.social_networks_new)
-            RegistrationType.REGULATOR -> resourceManager.getString(R.string.reg_import_personal_data)
+            RegistrationType.REGULATOR, RegistrationType.IMPORT_PERSONAL_DATA -> resourceManager.getString(R.string.reg_import_personal_data)
         }
     }
 

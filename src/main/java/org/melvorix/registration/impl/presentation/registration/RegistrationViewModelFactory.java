@@ -17,9 +17,9 @@ import com.melvorix.onexuser.domain.usecases.GetGeoCountryByIdUseCase;
 
 import authscreen.AuthScreenFacade;
 
-import registrationfeature.RegistrationScreensProvider;
+import picker.UpdateCountryPickerUseCase;
 
-import registrationfeature.RegistrationDialogsFactory;
+import picker.UpdateAuthPickerPhoneModelListUseCase;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByOneCl
 import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsByRegulatorRegistrationScenario;
 import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsBySocialRegistrationScenario;
 import org.melvorix.registration.impl.domain.usecases.CheckPasswordUseCase;
-import org.melvorix.registration.impl.domain.usecases.GetRegistrationCurrencyUseCase;
+import org.melvorix.registration.impl.domain.usecases.GetCurrencyUseCase2;
 import org.melvorix.registration.impl.domain.usecases.GetDefaultBonusUseCase;
 import org.melvorix.registration.impl.domain.usecases.GeoUseCase;
 import org.melvorix.registration.impl.domain.usecases.NationalitiesUseCase;
@@ -82,12 +82,12 @@ public final class RegistrationViewModelFactory {
     public final Provider<StringProvider> bonusDataSource;
     public final Provider<GetCountryUseCase> userInfoUseCase;
     public final Provider<GetAllCountriesUseCase> countriesUseCase;
-    public final Provider<GetRegistrationCurrencyUseCase> registrationFieldsUseCase;
+    public final Provider<GetCurrencyUseCase2> registrationFieldsUseCase;
     public final Provider<GetDefaultBonusUseCase> defaultBonusUseCase;
     public final Provider<CollectCaptchaUseCase> currencyRepository;
     public final Provider<CheckPasswordUseCase> registrationInteractor;
-    public final Provider<RegistrationScreensProvider> captchaRepository;
-    public final Provider<RegistrationDialogsFactory> captchaInteractor;
+    public final Provider<UpdateCountryPickerUseCase> captchaRepository;
+    public final Provider<UpdateAuthPickerPhoneModelListUseCase> captchaInteractor;
     public final Provider<RegistrationFieldsValidator> registrationSmsUseCase;
     public final Provider<CaptchaRepository> loyaltyRepository;
     public final Provider<CaptchaAnalytics> analyticsTracker;
@@ -131,12 +131,12 @@ public final class RegistrationViewModelFactory {
             Provider<StringProvider> geoInteractorProvider,
             Provider<GetCountryUseCase> settingsProvider,
             Provider<GetAllCountriesUseCase> registrationFiltersInteractorProvider,
-            Provider<GetRegistrationCurrencyUseCase> userManagerProvider,
+            Provider<GetCurrencyUseCase2> userManagerProvider,
             Provider<GetDefaultBonusUseCase> registrationRestriction,
             Provider<CollectCaptchaUseCase> registrationNavigatorProvider,
             Provider<CheckPasswordUseCase> loginSettingsRepositoryProvider,
-            Provider<RegistrationScreensProvider> validateEmailUseCase,
-            Provider<RegistrationDialogsFactory> sendEmailRegUseCase,
+            Provider<UpdateCountryPickerUseCase> validateEmailUseCase,
+            Provider<UpdateAuthPickerPhoneModelListUseCase> sendEmailRegUseCase,
             Provider<RegistrationFieldsValidator> registrationDataUseCase,
             Provider<CaptchaRepository> smsInteractorProvider,
             Provider<CaptchaAnalytics> randomInteractorProvider,
@@ -267,12 +267,12 @@ public final class RegistrationViewModelFactory {
             Provider<StringProvider> geoInteractorProvider,
             Provider<GetCountryUseCase> settingsProvider,
             Provider<GetAllCountriesUseCase> registrationFiltersInteractorProvider,
-            Provider<GetRegistrationCurrencyUseCase> userManagerProvider,
+            Provider<GetCurrencyUseCase2> userManagerProvider,
             Provider<GetDefaultBonusUseCase> registrationRestriction,
             Provider<CollectCaptchaUseCase> registrationNavigatorProvider,
             Provider<CheckPasswordUseCase> loginSettingsRepositoryProvider,
-            Provider<RegistrationScreensProvider> validateEmailUseCase,
-            Provider<RegistrationDialogsFactory> sendEmailRegUseCase,
+            Provider<UpdateCountryPickerUseCase> validateEmailUseCase,
+            Provider<UpdateAuthPickerPhoneModelListUseCase> sendEmailRegUseCase,
             Provider<RegistrationFieldsValidator> registrationDataUseCase,
             Provider<CaptchaRepository> smsInteractorProvider,
             Provider<CaptchaAnalytics> randomInteractorProvider,
@@ -353,12 +353,12 @@ public final class RegistrationViewModelFactory {
             StringProvider bonusDataSource,
             GetCountryUseCase userInfoUseCase,
             GetAllCountriesUseCase countriesUseCase,
-            GetRegistrationCurrencyUseCase registrationFieldsUseCase,
+            GetCurrencyUseCase2 registrationFieldsUseCase,
             GetDefaultBonusUseCase defaultBonusUseCase,
             CollectCaptchaUseCase currencyRepository,
             CheckPasswordUseCase registrationInteractor2,
-            RegistrationScreensProvider captchaRepository,
-            RegistrationDialogsFactory captchaInteractor,
+            UpdateCountryPickerUseCase captchaRepository,
+            UpdateAuthPickerPhoneModelListUseCase captchaInteractor,
             RegistrationFieldsValidator registrationSmsUseCase,
             CaptchaRepository loyaltyRepository,
             CaptchaAnalytics analyticsTracker,
