@@ -66,7 +66,7 @@ import java.net.InetSocketAddress
  * - `POST /Games/Main/DalreBex/...` (red dog): see [RedDogRoutes];
  * - `POST /Games/Main/SwampLand/...` (the swamp-land game): see [SwampLandRoutes];
  * - the bonus card games (Christmas bonus, card war): see [CardGamesRoutes];
- * - the registration's forms (`/Account/v1/GetRegistrationFields`): see [RegistrationRoutes];
+ * - the registration's forms and password rules (`/Account/v1/GetRegistrationFields`, `GetPasswordRequirements`): see [RegistrationRoutes];
  * - the activation of a new account (`/Account/v1/SendCode`, `/Account/v1/CheckCode`): see [ActivationRoutes];
  * - indian poker (`POST /Games/Main/IndianPoker/LannoVikGame`): see [IndianPokerRoutes];
  * - lucky card (`POST /Games/Main/LuckyCard/LannoVikGame`): see [LuckyCardRoutes];
