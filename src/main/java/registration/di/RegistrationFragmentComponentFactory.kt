@@ -39,7 +39,7 @@ import crypto.ICryptoPassManager
 import requestparams.RequestParamsDataSource
 import collectcaptcha.CollectCaptchaUseCase
 import network.ServiceGenerator
-import applicationid.GetApplicationIdUseCase
+import application.GetApplicationIdUseCase
 import rules.GetRulesByPartnerUseCase
 import service.GetServiceUseCase
 

@@ -40,7 +40,7 @@ import requestparams.RequestParamsDataSource
 import collectcaptcha.CollectCaptchaUseCase
 import network.ServiceGenerator
 import crypto.ICryptoPassManager
-import applicationid.GetApplicationIdUseCase
+import application.GetApplicationIdUseCase
 import rules.GetRulesByPartnerUseCase
 
 /**
