@@ -17,4 +17,9 @@ sealed interface CaptchaParams {
 
     /** The activation of the account's [phone] by a code sent to it. */
     data class PhoneActivation(val phone: String) : CaptchaParams
+
+    /** A request guarded by the captcha of the server's method [name] (the registration's: the phone and its code). */
+    data class Method(val name: String) : CaptchaParams {
+        override fun toString(): String = name
+    }
 }
