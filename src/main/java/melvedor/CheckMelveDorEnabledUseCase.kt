@@ -3,4 +3,7 @@ package melvedor
 /**
  * Tells whether the quick bet feature is turned on.
  */
-interface CheckMelveDorEnabledUseCase
+fun interface CheckMelveDorEnabledUseCase {
+
+    operator fun invoke(): Boolean
+}

@@ -18,6 +18,9 @@ open class BaseViewModel2(
     protected val hostViewModel: ViewModel
         get() = host ?: this
 
+    /** The view model this delegate works for, as the delegates call it. */
+    protected fun getViewModel(): ViewModel = hostViewModel
+
     open fun onInit(viewModel: ViewModel, savedStateHandle: SavedStateHandle) {
         host = viewModel
     }

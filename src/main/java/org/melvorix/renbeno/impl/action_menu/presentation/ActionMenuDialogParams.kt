@@ -1,8 +1,10 @@
 package org.melvorix.renbeno.impl.action_menu.presentation
 
+import org.melvorix.quavedex.api.presentation.GameDuelUiModel
+
 /**
  * The game state the action menu of a game screen opens with, read from the toolbar at the
- * moment of the click. [constId] is -1 while the game details are not loaded yet.
+ * moment of the click. [constId] is -1 and [gameDuels] empty while the game details are not loaded yet.
  */
 data class ActionMenuDialogParams(
     val gameId: Long,
@@ -12,4 +14,5 @@ data class ActionMenuDialogParams(
     val hasMarkets: Boolean,
     val isBettingEnabled: Boolean,
     val melveDorEnabled: Boolean,
+    val gameDuels: List<GameDuelUiModel>,
 )

@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import remoteconfig.IsBettingDisabledScenario
 import app.dispatchers.DispatcherProvider
 import app.renbeno.GameSearchResult
-import gamestate.GameCommonToolbarStateStreamUseCase
-import gamestate.GameDetailsModelStreamUseCase
+import gamestate2.StateFlowProvider as GameCommonToolbarStateStreamUseCase
+import gamestate2.ResultFlowProvider as GameDetailsModelStreamUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -131,7 +131,7 @@ class GameToolbarViewModelDelegate(
 
     fun observeCurrentMarketsState() {
         getViewModel().viewModelScope.launch(coroutineDispatchers.io) {
-            getCurrentSubGameHasMarketsUseCase.stream().collect {
+            getCurrentSubGameHasMarketsUseCase().collect {
                 state.update { state ->
                     state.copy(
                         hasMarkets = it
@@ -147,7 +147,7 @@ class GameToolbarViewModelDelegate(
         // state at once, so the toolbar need not wait for the quick bet stream. Otherwise the
         // event is emitted only from the callback handed to router.onAuthorized.
         if (checkMelveDorEnabledUseCase()) {
-            setMelveDorEnabledUseCase.setEnabled(false)
+            setMelveDorEnabledUseCase(false)
             state.update {
                 it.copy(
                     melveDorEnabled = false

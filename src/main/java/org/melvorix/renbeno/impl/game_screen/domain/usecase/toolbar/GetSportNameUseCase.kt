@@ -2,7 +2,7 @@ package org.melvorix.renbeno.impl.game_screen.domain.usecase.toolbar
 
 import repository.SportListLoader
 
-internal class GetSportNameUseCase(
+class GetSportNameUseCase(
     private val sportRepository: SportListLoader,
 ) {
 
