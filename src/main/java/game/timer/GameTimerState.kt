@@ -1,7 +1,7 @@
 package game.timer
 
-import com.melvorix.onexcore.utils.TimeUtils.Timer.TimerValue
-import markets.state.GameBroadcastModel
+import com.melvorix.onexcore.utils.TimeModels.Timer.TimerValue
+import gamestate.GameBroadcastModel
 import score.ScoreTypeState
 
 sealed class GameTimerState {
@@ -23,7 +23,7 @@ sealed class GameTimerState {
         val gameId: Long,
         val champId: Long,
         val sportId: Long,
-        val live: Boolean
+        val isLive: Boolean
     ) : GameTimerState()
 
     data class VideoContent(val gameBroadcastModel: GameBroadcastModel) : GameTimerState()
