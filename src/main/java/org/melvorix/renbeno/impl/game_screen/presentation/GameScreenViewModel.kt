@@ -207,7 +207,7 @@ class GameScreenViewModel(
     val braroRiaStateFlow: Flow<GameVideoUiState>
         get() = gameBroadcastModelState.mapNotNull { model -> model?.toGameVideoUiState(apiEndPoint) }
     val toolbarStateFlow: Flow<GameToolbarUiModel>
-        get() = gameToolbarViewModelDelegate.observeToolbarUiModel()
+        get() = gameToolbarViewModelDelegate.getToolbarUiModelStream()
     val progressStateFlow: Flow<Boolean>
         get() = progressState
     // Each new collector triggers the tips check, since onStart runs once per collection.
@@ -215,7 +215,7 @@ class GameScreenViewModel(
         showTipsIfNeeded()
     }
     val toolbarEventsFlow: Flow<GameToolbarEvent>
-        get() = gameToolbarViewModelDelegate.observeEvents()
+        get() = gameToolbarViewModelDelegate.getEvents()
 
     // The progress indicator stays on until the first result reaches handleResultDataType.
     init {
@@ -384,11 +384,11 @@ class GameScreenViewModel(
     }
 
     override fun onInfoClick() {
-        gameToolbarViewModelDelegate.onGoBack()
+        gameToolbarViewModelDelegate.onBackClick()
     }
 
     override fun onOptionsClick() {
-        gameToolbarViewModelDelegate.onOptionsClick()
+        gameToolbarViewModelDelegate.onMenuClick()
     }
 
     fun onMenuClick() {
