@@ -3,7 +3,7 @@ package org.melvorix.password.impl.restore
 import restore.models.RestoreTypeData
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
-import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategy
 
@@ -15,7 +15,7 @@ class PasswordRestoreViewState : MvpViewState<PasswordRestoreView>(), PasswordRe
 
     private fun command(
         tag: String,
-        strategy: Class<out StateStrategy> = AddToEndSingleStrategy::class.java,
+        strategy: Class<out StateStrategy> = AddToEndSingleTagStrategy::class.java,
         call: (PasswordRestoreView) -> Unit,
     ) {
         val command = object : ViewCommand<PasswordRestoreView>(tag, strategy) {

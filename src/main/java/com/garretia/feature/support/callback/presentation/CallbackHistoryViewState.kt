@@ -3,7 +3,7 @@ package com.garretia.feature.support.callback.presentation
 import callbackhistory.CallbackHistoryItem
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
-import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategy
 
@@ -16,7 +16,7 @@ class CallbackHistoryViewState : MvpViewState<CallbackHistoryView>(), CallbackHi
 
     private fun command(
         tag: String,
-        strategy: Class<out StateStrategy> = AddToEndSingleStrategy::class.java,
+        strategy: Class<out StateStrategy> = AddToEndSingleTagStrategy::class.java,
         call: (CallbackHistoryView) -> Unit,
     ) {
         val command = object : ViewCommand<CallbackHistoryView>(tag, strategy) {

@@ -2,7 +2,7 @@ package com.garretia.feature.support.callback.presentation
 
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
-import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategy
 
@@ -15,7 +15,7 @@ class SupportCallbackViewState : MvpViewState<SupportCallbackView>(), SupportCal
 
     private fun command(
         tag: String,
-        strategy: Class<out StateStrategy> = AddToEndSingleStrategy::class.java,
+        strategy: Class<out StateStrategy> = AddToEndSingleTagStrategy::class.java,
         call: (SupportCallbackView) -> Unit,
     ) {
         val command = object : ViewCommand<SupportCallbackView>(tag, strategy) {

@@ -2,7 +2,7 @@ package com.melvorix.security.sections.activation.email
 
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
-import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategy
 
@@ -15,7 +15,7 @@ class ActivateByEmailViewState : MvpViewState<ActivateByEmailView>(), ActivateBy
 
     private fun command(
         tag: String,
-        strategy: Class<out StateStrategy> = AddToEndSingleStrategy::class.java,
+        strategy: Class<out StateStrategy> = AddToEndSingleTagStrategy::class.java,
         call: (ActivateByEmailView) -> Unit,
     ) {
         val command = object : ViewCommand<ActivateByEmailView>(tag, strategy) {

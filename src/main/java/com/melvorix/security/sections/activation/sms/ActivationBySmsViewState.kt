@@ -3,7 +3,7 @@ package com.melvorix.security.sections.activation.sms
 import com.melvorix.captcha.api.domain.model.CaptchaResult
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
-import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategy
 
@@ -16,7 +16,7 @@ class ActivationBySmsViewState : MvpViewState<ActivationBySmsView>(), Activation
 
     private fun command(
         tag: String,
-        strategy: Class<out StateStrategy> = AddToEndSingleStrategy::class.java,
+        strategy: Class<out StateStrategy> = AddToEndSingleTagStrategy::class.java,
         call: (ActivationBySmsView) -> Unit,
     ) {
         val command = object : ViewCommand<ActivationBySmsView>(tag, strategy) {

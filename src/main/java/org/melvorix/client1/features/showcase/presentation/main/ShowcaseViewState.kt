@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.balance.model.Balance
 import games.GameUiModel
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
-import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategy
 import org.melvorix.feature.calendar_event.api.domain.models.CalendarEventType
@@ -39,7 +39,7 @@ class ShowcaseViewState : MvpViewState<ShowcaseView>(), ShowcaseView {
         command("onError", OneExecutionStateStrategy::class.java) { it.onError(throwable) }
 
     override fun showWaitDialog(show: Boolean) =
-        command("showWaitDialog", AddToEndSingleStrategy::class.java) { it.showWaitDialog(show) }
+        command("showWaitDialog", AddToEndSingleTagStrategy::class.java) { it.showWaitDialog(show) }
 
     override fun showProgress(show: Boolean) = command("showProgress") { it.showProgress(show) }
 

@@ -3,7 +3,7 @@ package org.melvorix.client1.features.showcase.presentation.top
 import games.GameModel
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
-import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategy
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
@@ -17,7 +17,7 @@ class ShowcaseTopIxriTiaViewState : MvpViewState<ShowcaseTopIxriTiaView>(), Show
 
     private fun command(
         tag: String,
-        strategy: Class<out StateStrategy> = AddToEndSingleStrategy::class.java,
+        strategy: Class<out StateStrategy> = AddToEndSingleTagStrategy::class.java,
         call: (ShowcaseTopIxriTiaView) -> Unit,
     ) {
         val command = object : ViewCommand<ShowcaseTopIxriTiaView>(tag, strategy) {
