@@ -21,4 +21,6 @@ interface LineFilterRepository {
      * Month and year are plain Ints; this contract fixes no numbering base or range for month.
      */
     suspend fun getGamesByMonth(month: Int, year: Int): List<CyberCalendarTournamentModel>
+    suspend fun showWeek()
+    fun observeShowWeek(): Flow<Unit>
 }

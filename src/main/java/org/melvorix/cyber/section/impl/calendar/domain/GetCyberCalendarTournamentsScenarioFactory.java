@@ -2,7 +2,7 @@ package org.melvorix.cyber.section.impl.calendar.domain;
 
 import dagger.internal.Factory;
 
-import repository.CyberCalendarRepository;
+import app.linefeed.LineFilterRepository;
 
 import javax.inject.Provider;
 
@@ -12,11 +12,11 @@ import org.melvorix.cyber.section.impl.calendar.domain.usecase.GetCyberCalendarT
  * Creates a fresh scenario on each get() from a repository and a tournaments use case.
  */
 public final class GetCyberCalendarTournamentsScenarioFactory implements Factory<GetCyberCalendarTournamentsScenario> {
-  public final Provider<CyberCalendarRepository> repositoryProvider;
+  public final Provider<LineFilterRepository> repositoryProvider;
 
   public final Provider<GetCyberCalendarTournamentsUseCase> useCaseProvider;
 
-  public GetCyberCalendarTournamentsScenarioFactory(Provider<CyberCalendarRepository> repositoryProvider,
+  public GetCyberCalendarTournamentsScenarioFactory(Provider<LineFilterRepository> repositoryProvider,
       Provider<GetCyberCalendarTournamentsUseCase> useCaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.useCaseProvider = useCaseProvider;
@@ -28,7 +28,7 @@ public final class GetCyberCalendarTournamentsScenarioFactory implements Factory
   }
 
   public static GetCyberCalendarTournamentsScenarioFactory create(
-      Provider<CyberCalendarRepository> repositoryProvider,
+      Provider<LineFilterRepository> repositoryProvider,
       Provider<GetCyberCalendarTournamentsUseCase> useCaseProvider) {
     return new GetCyberCalendarTournamentsScenarioFactory(repositoryProvider, useCaseProvider);
   }
@@ -37,7 +37,7 @@ public final class GetCyberCalendarTournamentsScenarioFactory implements Factory
    * The order matches the scenario constructor, repository first and use case second. Both
    * references are passed through as received.
    */
-  public static GetCyberCalendarTournamentsScenario newInstance(CyberCalendarRepository repository,
+  public static GetCyberCalendarTournamentsScenario newInstance(LineFilterRepository repository,
       GetCyberCalendarTournamentsUseCase useCase) {
     return new GetCyberCalendarTournamentsScenario(repository, useCase);
   }

@@ -15,6 +15,7 @@ class CyberCalendarLocalDataSource {
     })
     private val subSportIds = MutableStateFlow<List<Long>>(emptyList())
     private val refresh = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    private val showWeek = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     var availableParams: CyberCalendarAvailableParamsModel = CyberCalendarAvailableParamsModel.createEmpty()
 
@@ -35,4 +36,10 @@ class CyberCalendarLocalDataSource {
     }
 
     fun observeRefresh(): Flow<Unit> = refresh
+
+    fun showWeek() {
+        showWeek.tryEmit(Unit)
+    }
+
+    fun observeShowWeek(): Flow<Unit> = showWeek
 }

@@ -32,6 +32,10 @@ class CyberCalendarRepositoryImpl(
 
     override fun observeRefresh(): Flow<Unit> = localDataSource.observeRefresh()
 
+    override suspend fun showWeek() = localDataSource.showWeek()
+
+    override fun observeShowWeek(): Flow<Unit> = localDataSource.observeShowWeek()
+
     override fun getSelectedFilter(): CyberCalendarAvailableParamsModel = localDataSource.availableParams
 
     override suspend fun loadInitialSubSports(initialSubSportIds: List<Long>): CyberCalendarAvailableParamsModel {
@@ -51,15 +55,20 @@ class CyberCalendarRepositoryImpl(
         leagueName = leagueName.orEmpty(),
         prize = prize ?: 0,
         image = image?.let(linkBuilder::concatPathWithBaseUrl).orEmpty(),
-        startTimestamp = start ?: 0L,
-        endTimestamp = end ?: 0L,
+        startTimestamp = (start ?: 0L) * MILLIS_IN_SECOND,
+        endTimestamp = (end ?: 0L) * MILLIS_IN_SECOND,
         games = games.orEmpty().map { game ->
             CyberCalendarGameModel(
                 name = game.name.orEmpty(),
-                startTimestamp = game.start ?: 0L,
-                endTimestamp = game.end ?: 0L,
+                startTimestamp = (game.start ?: 0L) * MILLIS_IN_SECOND,
+                endTimestamp = (game.end ?: 0L) * MILLIS_IN_SECOND,
                 status = if (game.status == 1) CyberCalendarGameStatusModel.RUNNING else CyberCalendarGameStatusModel.NOT_STARTED,
             )
         },
     )
+
+    private companion object {
+        /** The server's times are Unix seconds; the calendar's models hold milliseconds. */
+        const val MILLIS_IN_SECOND = 1000L
+    }
 }
