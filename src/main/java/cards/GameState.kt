@@ -1,6 +1,11 @@
 package cards
 
+import app.event.GameDetailsModel
+
 /**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
+ * The card content the sport game screen's header reads from the content stored under its key:
+ * the details of the game shown.
  */
-class GameState
+data class GameState(
+    val gameDetails: List<GameDetailsModel>,
+)

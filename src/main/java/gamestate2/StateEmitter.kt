@@ -8,4 +8,6 @@ import app.renbeno.GameSearchResult
 public interface StateEmitter {
 
     public suspend fun emit(state: GameSearchResult)
+
+    public suspend operator fun invoke(state: GameSearchResult): Unit = emit(state)
 }

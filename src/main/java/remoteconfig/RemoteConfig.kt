@@ -15,6 +15,10 @@ data class RemoteConfig(
     val mainMenuSettings: MainMenuSettings = MainMenuSettings(),
     val commonConfig: CommonConfig = CommonConfig(),
     val isBettingDisabled: Boolean = false,
+    /** Whether the sport game screen offers the games' video streams. */
+    val hasStream: Boolean = false,
+    /** Whether the sport game screen keeps the stadium out of its header. */
+    val isHideStadiumInHeader: Boolean = false,
     @get:JvmName("cyberSportSettings") val cyberSportSettingsModel: CyberSportSettingsModel = CyberSportSettingsModel(),
     @get:JvmName("fenveRio") val fenveRioModel: FenveRioModel = FenveRioModel(),
     @get:JvmName("casino") val casinoModel: CasinoModel = CasinoModel(),

@@ -1,6 +1,21 @@
 package uistate
 
+import app.core.result.TextSource
+import gamestate.GameBroadcastModel
+
 /**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
+ * The broadcast tab as the screen shows it: whether the video and the zone can be opened, and the
+ * server address the players load them from.
  */
-class GameVideoUiState
+data class GameVideoUiState(
+    val videoAvailable: Boolean,
+    val zoneAvailable: Boolean,
+    val apiEndPoint: String,
+)
+
+fun GameBroadcastModel.toGameVideoUiState(apiEndPoint: TextSource): GameVideoUiState =
+    GameVideoUiState(
+        videoAvailable = isVideoAvailable,
+        zoneAvailable = isBroadcastAvailable,
+        apiEndPoint = apiEndPoint.getText(),
+    )

@@ -8,18 +8,18 @@ import com.melvorix.onexcore.utils.TimeModels
 sealed interface GameSearchResult {
     object Empty : GameSearchResult
     data class Success(
-        val hasHeader: Boolean,
-        val hasStatistics: Boolean,
         val gameId: Long,
         val live: Boolean,
         val champId: Long,
-        val hasMarkets: Boolean
+        val hasMarkets: Boolean,
+        val isUpdateInBackground: Boolean,
+        val isResultFromNetwork: Boolean
     ) : GameSearchResult
 
     object Pending : GameSearchResult
     data class Finished(
         val gameId: Long,
-        val sportId: Long,
+        val champId: Long,
     ) : GameSearchResult
 
     /**

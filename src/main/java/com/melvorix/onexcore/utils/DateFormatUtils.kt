@@ -82,6 +82,10 @@ object DateFormatUtils {
             fun convert(seconds: Long): String = formatSeconds(seconds)
 
             fun toMillis(date: Date?): Long = date?.time ?: 0L
+
+            /** A span of [seconds] as a timer's reading. */
+            fun toTimestamp(seconds: Long): TimeModels.Timer.TimerValue =
+                TimeModels.Timer.TimerValue(JavaTimeUnit.SECONDS.toMillis(seconds))
         }
 
         object TimeParser {

@@ -5,6 +5,8 @@ object TimeModels {
 
     object Timer {
         /** A timer's reading, in milliseconds. */
-        data class TimerValue(val millis: Long)
+        data class TimerValue(val millis: Long) {
+            fun toMillis(): Long = millis
+        }
     }
 }

@@ -51,7 +51,7 @@ import org.melvorix.renbeno.impl.game_screen.domain.usecase.nightmode.IsNightMod
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.nightmode.ObserveNightModeUseCase
 import org.melvorix.renbeno.impl.game_screen.presentation.models.CardIdentity
 import org.melvorix.renbeno.impl.game_screen.presentation.state.GameScenarioStateViewModelDelegate
-import org.melvorix.renbeno.impl.game_screen.presentation.toolbar.GameToolbarActions
+import org.melvorix.renbeno.impl.game_screen.presentation.views.toolbar.GameToolbarActions
 import org.melvorix.renbeno.impl.game_screen.presentation.toolbar.GameToolbarEvent
 import org.melvorix.renbeno.impl.game_screen.presentation.toolbar.GameToolbarUiModel
 import org.melvorix.renbeno.impl.game_screen.presentation.toolbar.GameToolbarViewModelDelegate
@@ -67,7 +67,7 @@ import app.related.api.RelatedNavigator
 import resources.ResourceManager
 import statistic.StatisticScreenFactory
 import strings.StringUtils
-import timer.ScoreTypeState
+import score.ScoreTypeState
 import tips.TipsDialogFeature
 import uistate.CardTabsUiState
 import uistate.GameContentUiState
@@ -247,7 +247,7 @@ class GameScreenViewModel(
         // several times in a row.
         if (launchGameJob?.isActive == true) return
         launchGameJob = viewModelScope.launch(dispatchers.io) {
-            launchGameScreenScenario.launchGame(
+            launchGameScreenScenario(
                 gameScenarioStateViewModelDelegate.getLaunchParams(),
                 gameScreenInitParams.getComponentKey()
             )
@@ -363,7 +363,7 @@ class GameScreenViewModel(
     }
 
     override fun onToolbarAction() {
-        gameToolbarViewModelDelegate.onClickFavorite()
+        gameToolbarViewModelDelegate.onMelveDorClick()
     }
 
     // Resets eventsFlow to the neutral value so the next event is seen as a change even if it
@@ -521,7 +521,7 @@ class GameScreenViewModel(
                 gameContentState.value = gameContentState.value.copy(
                     isTransferAvailable = true,
                     isTransferFinished = false,
-                    transferTime = transferState.timerValue
+                    transferTime = DateFormatUtils.DateFields.DateConverter.formatTime(transferState.timerValue.millis / 1000)
                 )
             }
 

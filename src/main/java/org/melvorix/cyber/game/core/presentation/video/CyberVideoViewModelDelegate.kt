@@ -3,7 +3,7 @@ package org.melvorix.cyber.game.core.presentation.video
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import broadcastingevent.GetBroadcastingServiceEventStreamUseCase
+import broadcastingusecases.GetBroadcastingServiceEventStreamUseCase
 import app.braroria.VideoSelection
 import broadcastingservice.GameBroadcastingServiceFactory
 import model.CommonStateModel

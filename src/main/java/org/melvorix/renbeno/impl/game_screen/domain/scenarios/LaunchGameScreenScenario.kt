@@ -1,7 +1,7 @@
 package org.melvorix.renbeno.impl.game_screen.domain.scenarios
 
 import remoteconfig.GetRemoteConfigUseCase
-import com.melvorix.onexcore.utils.DateFields
+import com.melvorix.onexcore.utils.DateFormatUtils.DateFields
 import app.renbeno.ErrorType
 import app.renbeno.GameSearchResult
 import app.event.GameDetailsModel
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.retry
 import zone.ZoneConfigModel
 import org.melvorix.renbeno.api.game_screen.domain.LaunchGameScenario
-import org.melvorix.renbeno.api.game_screen.domain.LaunchGameScenario.Request2
+import org.melvorix.renbeno.api.game_screen.domain.LaunchGameScenario.Request as Request2
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.cardinfo.SaveMatchReviewUseCase
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.cardinfo.SaveShortStatisticUseCase
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.cardinfo.SavePriteTixUseCase
@@ -114,16 +114,16 @@ class LaunchGameScreenScenario(
                 updateGameCommonStateUseCase(
                     GameSearchResult.SearchLive(
                         gameId = gameRequest.gameParams(),
-                        timeStart = DateFields.DateConverter.toTimestamp(0)
+                        timerValue = DateFields.DateConverter.toTimestamp(0)
                     )
                 )
                 saveLaunchGameErrorTypeUseCase.sendError(
                     errorType = ErrorType.Timeout,
-                    sportContentModelId = cardInfoContentModelId
+                    cardInfoContentModelId = cardInfoContentModelId
                 )
                 // A single emission. The common state gets a start time of toTimestamp(0), and a
                 // Timeout error is reported before the transfer is initialised.
-                flowOf(GameTimerState.Transfer.TransferInit(gameRequest.gameParams()))
+                flowOf(GameTimerState.TransferState.TransferInit(gameRequest.gameParams()))
             }
 
             is Request2.GameRequest.GameDetailsRequest -> {
@@ -203,7 +203,7 @@ class LaunchGameScreenScenario(
                 // game.
                 gameId = cardInfoRequest.gameParams()
                 updateGameCommonStateUseCase(GameSearchResult.Pending)
-                flowOf(GameTimerState.NextGame(gameId = cardInfoRequest.gameParams()))
+                flowOf(GameTimerState.NextGame(nextGameId = cardInfoRequest.gameParams()))
             }
         }
     }
@@ -237,7 +237,7 @@ class LaunchGameScreenScenario(
                         sportId = eventRequest.sportId(),
                         isLive = eventRequest.isLive(),
                     ),
-                    GameTimerState.Transfer.TransferIdle,
+                    GameTimerState.TransferState.TransferIdle,
                 )
             }
 
@@ -245,10 +245,10 @@ class LaunchGameScreenScenario(
                 updateGameCommonStateUseCase(
                     GameSearchResult.SearchLive(
                         gameId = eventRequest.gameParams(),
-                        timeStart = eventRequest.timeStart()
+                        timerValue = eventRequest.timeStart()
                     )
                 )
-                flowOf(GameTimerState.Transfer.TransferContinue(timeStart = eventRequest.timeStart()))
+                flowOf(GameTimerState.TransferState.TransferContinue(timerValue = eventRequest.timeStart()))
             }
         }
     }
@@ -269,7 +269,7 @@ class LaunchGameScreenScenario(
         }
         val flow = flowOf(
             GameTimerState.VideoContent(
-                source = VideoContentMapper.map(
+                gameBroadcastModel = VideoContentMapper.map(
                     gameDetailsModel = gameDetailsModel,
                     sportBarConfigModel = gameScreenConfig,
                     hasStream = isFeatureOneEnabled
@@ -294,7 +294,7 @@ class LaunchGameScreenScenario(
         updateGameCommonStateUseCase(
             GameSearchResult.Success(
                 gameId = gameDetails.gameId,
-                isLive = gameDetails.live,
+                live = gameDetails.live,
                 champId = gameDetails.champId,
                 hasMarkets = gameDetails.hasMarkets,
                 isUpdateInBackground = false,

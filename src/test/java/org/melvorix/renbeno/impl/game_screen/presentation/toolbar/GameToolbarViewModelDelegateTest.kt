@@ -84,7 +84,7 @@ class GameToolbarViewModelDelegateTest {
 
     @Test
     fun `a found game lifts the favourites' restriction`() {
-        val (delegate, _) = start(GameSearchResult.Success(true, true, 501L, true, 3L, true))
+        val (delegate, _) = start(GameSearchResult.Success(501L, true, 3L, true, false, false))
         assertEquals(false, collect(delegate.getToolbarUiModelStream()).last().isFavoriteRestrict)
     }
 

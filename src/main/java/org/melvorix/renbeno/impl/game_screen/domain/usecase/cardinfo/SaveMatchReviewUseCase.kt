@@ -7,10 +7,10 @@ class SaveMatchReviewUseCase(
     private val matchReviewRepository: GameCardLoader,
     private val cardInfoContentModelRepository: CardInfoContentRepository
 ) {
-    suspend operator fun invoke(hasReviewEvents: Boolean, cardInfoContentModelId: String, gameId: Long) {
+    suspend operator fun invoke(hasMatchReview: Boolean, cardInfoContentModelId: String, gameId: Long) {
         // When false, nothing is loaded or saved, so this call leaves any content stored for this
         // id untouched.
-        if (hasReviewEvents) {
+        if (hasMatchReview) {
             // A failed load saves an empty list instead of passing the error on.
             val matchReviewEvent = runCatching {
                 matchReviewRepository.loadCardInfoContents(gameId)

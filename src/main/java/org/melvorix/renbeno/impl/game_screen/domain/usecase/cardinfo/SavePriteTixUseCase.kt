@@ -10,22 +10,22 @@ class SavePriteTixUseCase(
 ) {
     suspend operator fun invoke(
         hasPriteTix: Boolean,
-        hideStadium: Boolean,
+        hideStadiumInHeader: Boolean,
         cardInfoContentModelId: String,
         gameId: Long,
         sportId: Long,
-        live: Boolean,
-        constId: Long
+        isLive: Boolean,
+        vizType: Long
     ) {
         // Nothing is saved when the stadium is hidden, the game has no stadium info, or card info
         // is unavailable.
-        if (hideStadium || !hasPriteTix || !cardInfoContentModelRepository.isCardInfoAvailable()) return
+        if (hideStadiumInHeader || !hasPriteTix || !cardInfoContentModelRepository.isCardInfoAvailable()) return
         // A failed load saves an empty model instead of throwing, so the card still receives a
         // value.
         val priteTix = kotlin.runCatching {
             priteTixRepository.loadPriteTix(
-                if (live) gameId else constId,
-                live,
+                if (isLive) gameId else vizType,
+                isLive,
                 sportId
             )
         }.getOrDefault(StadiumInfoModel.empty())

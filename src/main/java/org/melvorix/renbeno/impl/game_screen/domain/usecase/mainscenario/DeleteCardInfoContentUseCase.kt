@@ -2,7 +2,7 @@ package org.melvorix.renbeno.impl.game_screen.domain.usecase.mainscenario
 
 import repository.CardInfoContentRepository
 
-internal class DeleteCardInfoContentUseCase(
+class DeleteCardInfoContentUseCase(
     private val cardInfoContentModelRepository: CardInfoContentRepository,
 ) {
 
@@ -13,4 +13,5 @@ internal class DeleteCardInfoContentUseCase(
         cardInfoContentModelRepository.clearCardInfo(id = cardInfoContentModelId)
     }
 
+    operator fun invoke(cardInfoContentModelId: String) = delete(cardInfoContentModelId)
 }

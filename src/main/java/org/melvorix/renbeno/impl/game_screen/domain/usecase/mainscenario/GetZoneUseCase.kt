@@ -4,7 +4,7 @@ import zone.ZoneConfigModel
 import repository.DetailsLoader
 import repository.FeatureAvailability
 
-internal class GetZoneUseCase(
+class GetZoneUseCase(
     private val zoneRepository: DetailsLoader,
     private val configRepositoryProvider: FeatureAvailability,
 ) {

@@ -13,7 +13,7 @@ class SaveGameCommonInfoUseCase(
     private var commonInfo: List<SportModel> = emptyList()
 
     suspend operator fun invoke(
-        gameDetailsModel: GameDetailsModel,
+        gameDetails: GameDetailsModel,
         cardInfoContentModelId: String
     ) {
         // Sports are loaded from the repository on each call while the held list is empty.
@@ -21,7 +21,7 @@ class SaveGameCommonInfoUseCase(
             sportRepository.loadSports()
         }
         cardInfoContentModelRepository.saveGameDetails(
-            gameDetailsModel,
+            gameDetails,
             sports,
             cardInfoContentModelId
         )

@@ -3,7 +3,7 @@ package org.melvorix.renbeno.impl.game_screen.domain.usecase.mainscenario
 import app.renbeno.ErrorType
 import repository.CardInfoContentRepository
 
-internal class SendCardInfoErrorUseCase(
+class SendCardInfoErrorUseCase(
     private val cardInfoContentModelRepository: CardInfoContentRepository,
 ) {
 

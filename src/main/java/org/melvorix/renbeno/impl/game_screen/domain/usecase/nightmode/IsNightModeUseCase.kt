@@ -3,7 +3,7 @@ package org.melvorix.renbeno.impl.game_screen.domain.usecase.nightmode
 import com.melvorix.onexcore.themes.Theme
 import theme.ThemeProvider
 
-internal class IsNightModeUseCase(
+class IsNightModeUseCase(
     private val themeProvider: ThemeProvider,
 ) {
 
@@ -13,4 +13,6 @@ internal class IsNightModeUseCase(
     fun isNightMode(): Boolean =
         Theme.isNightMode(themeProvider.getTheme())
 
+
+    operator fun invoke(): Boolean = isNightMode()
 }

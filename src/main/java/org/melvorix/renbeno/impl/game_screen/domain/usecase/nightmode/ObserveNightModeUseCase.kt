@@ -15,4 +15,6 @@ class ObserveNightModeUseCase(
     fun observe(): Flow<Boolean> =
         themeProvider.observeTheme().map { theme -> Theme.isNightMode(theme) }
 
+
+    operator fun invoke(): Flow<Boolean> = observe()
 }
