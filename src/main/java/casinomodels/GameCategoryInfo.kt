@@ -1,6 +1,14 @@
 package casinomodels
 
+import org.melvorix.casino.model.Game
+
 /**
- * Its members come with the parts that use them, whose types are not in the build yet.
+ * A category of casino games as the games' search lists it: its [title], the casino part it
+ * belongs to ([partId], the part's type) and its [categoryId] there, with its [games].
  */
-interface GameCategoryInfo
+data class GameCategoryInfo(
+    val title: String,
+    val partId: Long,
+    val categoryId: Long,
+    val games: List<Game>,
+)

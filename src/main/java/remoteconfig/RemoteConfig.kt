@@ -122,7 +122,13 @@ data class RemoteConfig(
         fun isEnabled(): Boolean = hasFenveRio
     }
 
-    data class CasinoModel(val hasCasino: Boolean = true, val hasVirtual: Boolean = true) {
+    /** [isGameDesignUiEnabled], [isGameDesignUiAltDesignEnabled]: the casino's games in the new design, and in its alternative one. */
+    data class CasinoModel(
+        val hasCasino: Boolean = true,
+        val hasVirtual: Boolean = true,
+        val isGameDesignUiEnabled: Boolean = false,
+        val isGameDesignUiAltDesignEnabled: Boolean = false,
+    ) {
         val isCasinoEnabled: Boolean get() = hasCasino
         val isVirtualEnabled: Boolean get() = hasVirtual
     }

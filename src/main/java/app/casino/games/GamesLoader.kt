@@ -13,4 +13,8 @@ interface GamesLoader {
         isLoggedIn: Boolean,
         limitLoadGames: Int,
     ): List<GameCategoryInfo>
+
+    /** [loadGames] for callers that call the loader itself. */
+    suspend operator fun invoke(fromVirtual: Boolean, isLoggedIn: Boolean, limitLoadGames: Int): List<GameCategoryInfo> =
+        loadGames(fromVirtual, isLoggedIn, limitLoadGames)
 }

@@ -108,7 +108,7 @@ class CasinoTestGraph(application: Application) {
             coroutinesLib, favoritesRepository, gamePagingRepository,
             object : StringProvider { override fun invoke() = "https://img.example" },
             object : CasinoGamesUseCase {}, favoritesRepository, favoritesRepository,
-            object : CasinoFavoritesStore {}, absent(), absent(), balancesLoaded, userInteractor,
+            absent<CasinoFavoritesStore>(), absent(), absent(), balancesLoaded, userInteractor,
             screenBalanceInteractor, changeBalanceToPrimaryScenario, rootRouterHolder, screenFactory,
             CasinoNavigator(), absent(), online, ErrorHandlerImpl(application), resourceManager(application),
             LottieConfiguratorImpl(), absent(), AnalyticsTracker(emptyList()), absent(), absent(),

@@ -58,6 +58,18 @@ class CasinoNavigator @Inject constructor() {
         return FragmentScreen { CasinoMainFragment() }
     }
 
+    /** The casino section as a screen of the app's router, opening on [tab] (in either design). */
+    fun getCasinoScreen(altDesign: Boolean, tab: CasinoTab): Screen = openTab(true, tab)
+
+    /**
+     * The casino section opened on the games of the part [partId], titled [title], as [screenType]
+     * shows them; the screen model carries no search text, so [searchText] is not passed on.
+     */
+    fun getCategoryGamesScreen(title: String, partId: Long, screenType: CasinoScreenType, searchText: String): Screen {
+        openScreen(CasinoTab.Categories(), CasinoScreenModel(title, screenType, partId))
+        return FragmentScreen { CasinoMainFragment() }
+    }
+
     /** The casino section opened on the categories' games of the partition [id], titled [title]. */
     fun openPartition(title: String, id: Long, fromCasinoCategoriesScreen: Boolean): Screen {
         openScreen(CasinoTab.Categories(), CasinoScreenModel(title, CasinoScreenType.CategoriesScreen, id))

@@ -97,6 +97,9 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(app.di.factories.SectionSearchComponentFactory::class.java) {
             applicationComponent.searchGraph.sectionSearchComponentFactory
         }
+        registerComponentFactory(searchcasino.SearchCasinoGamesComponentFactory::class.java) {
+            applicationComponent.searchCasinoGamesComponentFactory
+        }
         registerComponentFactory(DrataLinComponentImpl::class.java) { applicationComponent.otherFavoritesComponent }
         registerComponentFactory(MainMenuDependencies::class.java) { applicationComponent.mainMenuDependencies }
         registerComponentFactory(MainMenuParams::class.java) { applicationComponent.mainMenuDependencies.mainMenuParams }

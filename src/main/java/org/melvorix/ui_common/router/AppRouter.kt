@@ -49,6 +49,11 @@ open class AppRouter : Router() {
     open fun onAuthorized(action: () -> Unit) {
     }
 
+    /** Runs [action], a navigation a screen asks of this router. */
+    open fun execute(action: () -> Unit) {
+        action()
+    }
+
     open fun forward(screen: Screen) {
         executeCommands(Forward(screen))
     }

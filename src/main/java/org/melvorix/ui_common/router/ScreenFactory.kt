@@ -45,6 +45,17 @@ interface ScreenFactory {
         subcategoryId: Int
     ): Screen
 
+    /** [casinoGameScreen] under the name the casino games' search uses. */
+    fun getGameScreen(
+        gameId: Long,
+        providerId: Long,
+        needTransfer: Boolean,
+        productId: Long,
+        noLoyalty: Boolean,
+        balanceId: Long,
+        subcategoryId: Int
+    ): Screen = casinoGameScreen(gameId, providerId, needTransfer, productId, noLoyalty, balanceId, subcategoryId)
+
     fun tournamentScreen(tournamentTypeId: Int, lotteryId: Int, translateId: String): Screen
 
     fun settingsScreen(): Screen

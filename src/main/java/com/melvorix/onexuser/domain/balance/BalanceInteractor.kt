@@ -295,6 +295,9 @@ class BalanceInteractor(
         return primaryBalance().await()
     }
 
+    /** [primaryBalanceSuspend] under the name the casino screens use. */
+    suspend fun getPrimaryBalance(): Balance = primaryBalanceSuspend()
+
     /**
      * Save a [Balance] to memory based on the passed in [BalanceType].
      *

@@ -50,6 +50,11 @@ class ScreenBalanceInteractor(
 
     suspend fun getLastBalanceByType(type: BalanceType) = getLastBalance(type).await()
 
+    /** Loads the balance of [balanceTypeNeed] again and keeps it; [loadAll] refreshes every balance from the server first. */
+    suspend fun updateBalance(balanceTypeNeed: BalanceType, loadAll: Boolean) {
+        getLastBalance(balanceTypeNeed, if (loadAll) RefreshType.FAST else RefreshType.MEDIUM).await()
+    }
+
     fun isBalanceCached(type: BalanceType) = screenBalanceRepository.hasBalance(type)
 
     fun observeBalance(type: BalanceType): Observable<Balance> = screenBalanceRepository.observeBalance(type)

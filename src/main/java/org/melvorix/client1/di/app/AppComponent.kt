@@ -389,6 +389,13 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** The section search's casino games tab's component factory, over the casino's graph. */
+    val searchCasinoGamesComponentFactory by lazy {
+        casinoGraph.searchCasinoGamesComponentFactory(
+            com.melvorix.onexuser.domain.user.usecases.UserDataUseCase(userRepository), dispatcherProvider,
+        )
+    }
+
     /** The user's accounts and the one each screen works with, shared by the screens that show or choose it. */
     val screenBalanceInteractor: ScreenBalanceInteractor by lazy {
         ScreenBalanceInteractor(balanceInteractor, userInteractor, BalanceStore())

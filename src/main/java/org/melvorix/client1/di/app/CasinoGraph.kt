@@ -1,5 +1,13 @@
 package org.melvorix.client1.di.app
 
+import kotlinx.coroutines.flow.Flow
+import org.melvorix.casino.model.Game
+import org.melvorix.casino.model.FavoriteClearSource
+import app.dispatchers.DispatcherProvider
+import com.melvorix.onexuser.domain.balance.ChangeBalanceToPrimarySuspendScenario
+import com.melvorix.onexuser.domain.user.usecases.UserDataUseCase
+import searchcasino.SearchCasinoGamesComponentFactory
+import org.melvorix.casino.data.search.CasinoGamesSearchRepository
 import android.content.Context
 import app.casino2.BooleanFlagSource
 import app.core.result.PreferencesStore
@@ -9,7 +17,6 @@ import casino.di.CasinoCoreLib
 import casino.di.CasinoFragmentComponent
 import casino.di.DaggerCasinoFragmentComponent
 import casinofavorites.CasinoFavoriteLocalDataSource
-import casinofavorites.CasinoFavoritesStore
 import casinofavorites.CasinoRepository
 import casinogamesdomain.CasinoGamesUseCase
 import casinonavigation.CasinoScreens
@@ -67,16 +74,16 @@ class CasinoGraph(
     rootRouterHolder: RootRouterHolder,
     requestParamsDataSource: RequestParamsDataSource,
     userManager: UserManager,
-    userInteractor: UserInteractor,
-    balanceInteractor: BalanceInteractor,
-    screenBalanceInteractor: ScreenBalanceInteractor,
+    private val userInteractor: UserInteractor,
+    private val balanceInteractor: BalanceInteractor,
+    private val screenBalanceInteractor: ScreenBalanceInteractor,
     profileInteractor: ProfileInteractor,
-    screenFactory: AppScreensProvider,
-    errorHandler: ErrorHandler,
-    resourceManager: ResourceManager,
+    private val screenFactory: AppScreensProvider,
+    private val errorHandler: ErrorHandler,
+    private val resourceManager: ResourceManager,
     configRepository: ConfigRepository,
     preferencesStore: PreferencesStore,
-    getRemoteConfigUseCase: GetRemoteConfigUseCase,
+    private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
     val casinoNavigator: CasinoNavigator,
 ) {
     private val analyticsTracker = AnalyticsTracker()
@@ -92,6 +99,9 @@ class CasinoGraph(
     }
     private val changeBalanceToPrimaryScenario = ChangeBalanceToPrimaryScenario(balanceInteractor, screenBalanceInteractor)
     private val connectionObserver = ConnectionObserverImpl(context)
+
+    /** The casino games' search (the section search's casino games tab): the games offered, found and the favourite marks. */
+    val gamesSearchRepository = CasinoGamesSearchRepository(remoteDataSource, favoritesRepository, requestParamsDataSource, resourceManager, imageService)
 
     /** The casino's categories with their providers: the providers tab's and the main menu's products. */
     val products = PartitionProvidersSource(remoteDataSource, requestParamsDataSource, resourceManager, imageService)
@@ -164,7 +174,7 @@ class CasinoGraph(
     val myCasinoComponent: MyCasinoFragmentComponent = DaggerMyCasinoFragmentComponent.factory().create(
         coroutinesLib, favoritesRepository,
         RecommendedGamesRepositoryImpl(RecommendedGamesPagingDataSource(userManager, remoteDataSource), requestParamsDataSource),
-        imageService, object : CasinoGamesUseCase {}, favoritesRepository, favoritesRepository, object : CasinoFavoritesStore {},
+        imageService, object : CasinoGamesUseCase {}, favoritesRepository, favoritesRepository, gamesSearchRepository,
         notInBuild("the casino's games by id"), notInBuild("the casino's last actions"), balancesLoaded, userInteractor,
         screenBalanceInteractor, changeBalanceToPrimaryScenario, rootRouterHolder, screenFactory, casinoNavigator,
         notInBuild("the payment screens"), connectionObserver, errorHandler, resourceManager, LottieConfiguratorImpl(),
@@ -174,4 +184,45 @@ class CasinoGraph(
         notInBuild("the last actions"), profileInteractor, CasinoRepository(notInBuild("the casino's favourite games")), getRemoteConfigUseCase,
         NetworkConnectionUtil(context), loggerOf(analyticsTracker), loggerOf(analyticsTracker), loggerOf(analyticsTracker),
     )
+
+    /**
+     * The section search's casino games tab's components: the games' search, the user's favourites
+     * (added, taken off, their stream), the balances and the casino's screens; the last actions are
+     * not in the build (the tab records none).
+     */
+    fun searchCasinoGamesComponentFactory(userDataUseCase: UserDataUseCase, dispatcherProvider: DispatcherProvider) =
+        SearchCasinoGamesComponentFactory(
+            casinoNavigator = casinoNavigator,
+            gamesLoader = gamesSearchRepository,
+            casinoRepository = CasinoRepository(object : app.casino2.FavoriteGamesRepository {
+                override suspend fun clearFavoritesBySource(source: FavoriteClearSource) = favoritesRepository.clearFavorites(source)
+                override suspend fun clearFavorites() = favoritesRepository.clearAllFavorites()
+                override suspend fun addFavorite(game: Game) = favoritesRepository.addFavorite(game)
+                override suspend fun getFavoriteGames(force: Boolean): Flow<List<Game>> =
+                    favoritesRepository.observeGames(imageService())
+                override suspend fun removeFavorite(game: Game) = favoritesRepository.removeFavorite(game)
+            }),
+            gameSearchSource = gamesSearchRepository,
+            userInteractor = userInteractor,
+            userDataUseCase = userDataUseCase,
+            casinoFavoritesStore = gamesSearchRepository,
+            changeBalanceToPrimarySuspendScenario = ChangeBalanceToPrimarySuspendScenario(balanceInteractor, screenBalanceInteractor),
+            casinoFavoritesRepository = favoritesRepository,
+            gameHandler = favoritesRepository,
+            gameSelector = favoritesRepository,
+            addCasinoLastActionUseCase = notInBuild("the casino's last actions"),
+            balanceInteractor = balanceInteractor,
+            resourceManager = resourceManager,
+            lottieConfigurator = LottieConfiguratorImpl(),
+            screenBalanceInteractor = screenBalanceInteractor,
+            dispatcherProvider = dispatcherProvider,
+            screenFactory = screenFactory,
+            searchAnalytics = SearchAnalytics(analyticsTracker),
+            searchPrivizaLogger = loggerOf(analyticsTracker),
+            errorHandler = errorHandler,
+            connectionObserver = connectionObserver,
+            getRemoteConfigUseCase = getRemoteConfigUseCase,
+            casinoPromoRepository = notInBuild("the casino's promo"),
+            imageLoader = ImageLoaderImpl(),
+        )
 }

@@ -7,4 +7,6 @@ import com.melvorix.onexuser.data.user.UserRepository
  */
 class UserDataUseCase(private val userRepository: UserRepository) {
     fun isAuthorized(): Boolean = userRepository.isUserAuthorized()
+
+    operator fun invoke(): Boolean = isAuthorized()
 }

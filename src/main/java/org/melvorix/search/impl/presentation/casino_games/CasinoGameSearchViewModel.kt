@@ -102,14 +102,14 @@ class CasinoGameSearchViewModel(
     // errors in quick succession reach the collector as only the newer. getErrorMessageFlow
     // exposes this flow.
     private val queryFlow: MutableEventFlow<String> = MutableEventFlow(
-        viewModelScope = viewModelScope,
+        scope = viewModelScope,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
     private val remoteConfig = getRemoteConfigUseCase().casinoModel
     private val stateFlow = MutableStateFlow<ViewState>(ViewState.Loading)
-    private val eventsFlow: MutableEventFlow<ScreenEvent> = MutableEventFlow(viewModelScope = viewModelScope)
-    private val dialogEventsFlow: MutableEventFlow<DialogEvent> = MutableEventFlow(viewModelScope = viewModelScope)
+    private val eventsFlow: MutableEventFlow<ScreenEvent> = MutableEventFlow(scope = viewModelScope)
+    private val dialogEventsFlow: MutableEventFlow<DialogEvent> = MutableEventFlow(scope = viewModelScope)
 
     private val mutex = Mutex()
 
@@ -157,7 +157,7 @@ class CasinoGameSearchViewModel(
                 // favorite flags match the current user.
                 loadAndShowDefaultGames()
             }
-            .launchIn(viewModelScope, error = ::showError)
+            .launchIn(viewModelScope, onError = ::showError)
         checkConnectionStatus()
     }
 
@@ -326,7 +326,7 @@ class CasinoGameSearchViewModel(
             context = dispatchers.io,
             block = {
                 stateFlow.value = ViewState.HiddenLoading
-                removeFavoriteUseCase(game)
+                removeFavoriteUseCase.selectGame(game)
             },
         )
     }
@@ -337,7 +337,7 @@ class CasinoGameSearchViewModel(
             context = dispatchers.io,
             block = {
                 stateFlow.value = ViewState.HiddenLoading
-                addFavoriteUseCase(game)
+                addFavoriteUseCase.handleGame(game)
             },
         )
     }
@@ -354,7 +354,7 @@ class CasinoGameSearchViewModel(
             .onEach {
                 updateFavoriteStates(it)
             }
-            .launchIn(scope = viewModelScope, error = ::showError)
+            .launchIn(scope = viewModelScope, onError = ::showError)
     }
 
     // A game counts as favorite exactly when its id is in the emitted list. defaultGamesItems is
@@ -417,8 +417,8 @@ class CasinoGameSearchViewModel(
     // Index 0 is always the header that acceptLastBalance inserts, so comparison starts at 1. For
     // example, [noResults, A, B] against [anyTaste, A, B] gives false, so swapping only the header
     // causes no scroll. Lists with one item or less, or of different sizes, count as changed.
-    private fun hasGamesChanged(games: List<CasinoListItem>): Boolean =
-        if (games.size > 1 && currentItems.size > 1 && currentItems.size == games.size) {
+    private fun hasGamesChanged(games: List<CasinoListItem>): Boolean {
+        return if (games.size > 1 && currentItems.size > 1 && currentItems.size == games.size) {
             for (i in 1 until currentItems.size) {
                 if (currentItems[i] != games[i]) {
                     return true
@@ -428,6 +428,7 @@ class CasinoGameSearchViewModel(
         } else {
             true
         }
+    }
 
     // The header is stored even when nothing is published, because getGamesByQuery compares it
     // later. Loading is shown only for an empty query, so typing one or two characters does not
@@ -676,7 +677,7 @@ class CasinoGameSearchViewModel(
     ) {
         // A bonus account cannot play a game that needs a transfer. This check runs before the
         // loyalty check in openGameCheckLoyalty.
-        if (balance.typeAccount.isBonus && game.needTransfer) {
+        if (balance.typeAccount.isBonus() && game.needTransfer) {
             viewModelScope.launchDispatch(
                 errorBlock = ::handleError,
                 context = coroutineDispatchers.main,
@@ -695,7 +696,7 @@ class CasinoGameSearchViewModel(
                 onSearchQuery(searchQuery)
             }
             isConnected = currentStatus
-        }.launchIn(viewModelScope, error = ::showError)
+        }.launchIn(viewModelScope, onError = ::showError)
     }
 
     sealed interface DialogEvent {

@@ -23,6 +23,7 @@ import di.ComponentHolder
 import injection.router
 import org.melvorix.search.api.models.SearchSelectionTypeModel
 import org.melvorix.search.impl.databinding.FragmentSectionSearchBinding
+import org.melvorix.search.impl.presentation.casino_games.CasinoGameSearchFragment
 import org.melvorix.search.impl.presentation.events.SearchPopularEventsFragment
 import org.melvorix.ui_common.fragment.BaseFragment
 import org.melvorix.ui_common.fragment.applyAnimations
@@ -211,8 +212,9 @@ class SectionSearchFragment : BaseFragment(SearchLayoutIds.fragment_section_sear
     }
 
     private fun openCasinoGamesScreen() {
-        // The casino games' tab (CasinoGameSearchFragment) is not in the build yet: no tab shows.
-        removeChildFragment()
+        replaceChildFragment("CasinoGameSearchFragment") {
+            CasinoGameSearchFragment.newInstance()
+        }
     }
 
     private fun openCasinoProvidersScreen() {

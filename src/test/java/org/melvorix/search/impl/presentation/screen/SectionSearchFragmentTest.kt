@@ -121,12 +121,12 @@ class SectionSearchFragmentTest {
         search.searchField().setQuery("chelsea", false)
         shadowOf(Looper.getMainLooper()).idle()
 
-        search.chips()[2].performClick()
-        waitFor { search.chips().getOrNull(2)?.isChecked == true && search.tab() == null }
+        search.chips()[1].performClick()
+        waitFor { search.chips().getOrNull(1)?.isChecked == true && search.tab() == null }
 
-        assertEquals(listOf(false, false, true, false), search.chips().map { it.isChecked })
+        assertEquals(listOf(false, true, false, false), search.chips().map { it.isChecked })
         assertEquals("", search.searchField().query.toString())
-        // The virtual casino's games tab is not in the build: no tab shows.
+        // The games' tab is not in the build: no tab shows.
         assertNull(search.tab())
     }
 }
