@@ -12,7 +12,10 @@ package stubs
  * - `POST /Aggregator/Games/GetGamesPage` (body `{"take","skip"}`): games `skip + 1 .. skip + take`;
  *   `POST /Aggregator/Games/GetPartitionGames` (body `{"take","skip","partitionId":<p>}`): games
  *   `p * 1000 + skip + 1 ..`;
- * - `GET /Aggregator/Games/GetGames?gamesId=<id>,<id>...`: those games; `.../GetGamesByCategory?categoryId=<c>&limit=<n>`:
+ * - `GET /Aggregator/Games/GetGames?gamesId=<id>,<id>...`: those games; `.../GetGames?partitionId=<p>&filters=<c>,..&providers=<n>,..&skip=<s>&limit=<n>`
+ *   (a category's page): of the partition's games `p * 1000 + 1 .. p * 1000 + 60` (the slots', 1, and the live
+ *   casino's, 2; no other partition holds games), those in one of the categories and by one of the providers
+ *   asked (all when none is), n of them from the s-th; `.../GetGamesByCategory?categoryId=<c>&limit=<n>`:
  *   the first n games of 1..200 in category c; `.../SearchGames?query=<q>&limit=<n>`: the first n
  *   games of 1..200 whose name holds q (ignoring case);
  * - `GET /Aggregator/Filters/GetPartitionFilters?id=<p>`: the partition's filter groups, of which
@@ -38,6 +41,16 @@ class CasinoRoutes {
                     val request = com.google.gson.JsonParser.parseString(body().ifEmpty { "{}" }).asJsonObject
                     val first = (request.get("partitionId")?.asLong ?: 0L) * 1000 + (request.get("skip")?.asInt ?: 0) + 1
                     200 to games((first until first + (request.get("take")?.asInt ?: 0)).toList(), favorites)
+                }
+                method == "GET" && route == "Games/GetGames" && "partitionId" in params -> {
+                    val partition = params["partitionId"]?.toLongOrNull() ?: 0L
+                    val categories = params["filters"].orEmpty().split(',').mapNotNull { it.toLongOrNull() }
+                    val providers = params["providers"].orEmpty().split(',').mapNotNull { it.toLongOrNull() }
+                    val held = if (partition in CATEGORY_PARTITIONS) (partition * 1000 + 1..partition * 1000 + CATEGORY_SIZE).toList() else emptyList()
+                    val chosen = held.filter { id ->
+                        (categories.isEmpty() || id % 4 + 1 in categories) && (providers.isEmpty() || id % 5 + 1 in providers)
+                    }
+                    200 to games(chosen.drop(params["skip"]?.toIntOrNull() ?: 0).take(limit(params)), favorites)
                 }
                 method == "GET" && route == "Games/GetGames" ->
                     200 to games(params["gamesId"].orEmpty().split(',').mapNotNull { it.toLongOrNull() }, favorites)
@@ -84,5 +97,7 @@ class CasinoRoutes {
         const val PREFIX = "/Aggregator/"
         val PAGE_ROUTES = setOf("Games/GetGamesPage", "Games/GetPartitionGames")
         val CATALOGUE = (1L..200L).toList()
+        val CATEGORY_PARTITIONS = setOf(1L, 2L)
+        const val CATEGORY_SIZE = 60L
     }
 }

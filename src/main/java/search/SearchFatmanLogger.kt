@@ -1,4 +1,4 @@
 package search
 
 /** Analytics of the search screens. Callers only pass it on to the parts that use it. */
-interface SearchFatmanLogger
+interface SearchFatmanLogger : searchlogger.SearchPrivizaLogger

@@ -29,4 +29,12 @@ class GamesPagingUseCase(
             getServiceUseCase(),
             hasParams
         )
+
+    /** [getGamesPaging] without a search text; [hasFilters] tells whether filters were chosen. */
+    suspend operator fun invoke(
+        partitionId: Long,
+        filtersList: List<String>,
+        providersList: List<String>,
+        hasFilters: Boolean = false,
+    ): Flow<PagingData<Game>> = getGamesPaging(partitionId, filtersList, providersList, hasParams = hasFilters)
 }

@@ -52,4 +52,14 @@ interface CasinoScreenLogger {
         favorite: Boolean
     )
 
+    /** A promoted chip chosen in a partition's games: [selectCategoryFilter]. */
+    fun logFilterClick(screenName: String, category: CasinoCategory, filterId: String) =
+        selectCategoryFilter(screenName, category, filterId)
+
+    /** A game opened from a category: [openGame]. */
+    fun logCategoryGameClick(screenName: String, gameId: Int, categoryId: Int, screen: String) =
+        openGame(screenName, gameId, categoryId, screen)
+
+    /** A game opened outside a category: [openGameWithScreen]. */
+    fun logGameClick(screenName: String, gameId: Int, screen: String) = openGameWithScreen(screenName, gameId, screen)
 }

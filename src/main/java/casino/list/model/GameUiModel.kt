@@ -10,4 +10,7 @@ data class GameUiModel(
     val game: Game,
     val isFavoriteIconVisible: Boolean,
     var isFavorite: Boolean
-) : AdapterItem
+) : AdapterItem {
+    /** [isFavorite] under the name the casino category reads. */
+    val favorite: Boolean get() = isFavorite
+}

@@ -117,6 +117,52 @@ class CasinoTestGraph(application: Application) {
             absent(), absent()
         )
 
+    /** The casino category screens' components over this graph, as the app's casino graph builds them. */
+    fun categoryComponentFactory(
+        application: Application,
+        casinoNavigator: CasinoNavigator = CasinoNavigator(),
+    ): casino.category.di.CasinoCategoryComponent.Factory = casino.category.di.CasinoCategoryGraph(
+        coroutinesLib = coroutinesLib,
+        categoryFiltersRepository = org.melvorix.casino.category.data.CategoryFiltersRepository(remoteDataSource, requestParams),
+        gamesPagingUseCase = casino.games.GamesPagingUseCase(
+            org.melvorix.casino.category.data.CategoryGamesPagingRepository(ServiceGenerator(), ProfileCache(), requestParams),
+            object : StringProvider { override fun invoke() = "https://img.example" }
+        ),
+        favoriteGamesRepository = favoritesRepository,
+        gameHandler = favoritesRepository,
+        gameSelector = favoritesRepository,
+        casinoFavoritesStore = object : CasinoFavoritesStore {},
+        casinoFavoritesUseCase = absent(),
+        addCasinoLastActionUseCase = absent(),
+        balancesAvailable = balancesLoaded,
+        userInteractor = userInteractor,
+        balanceInteractor = balanceInteractor,
+        screenBalanceInteractor = screenBalanceInteractor,
+        changeBalanceToPrimaryScenario = changeBalanceToPrimaryScenario,
+        rootRouterHolder = RootRouterHolder(),
+        screenFactory = absent(),
+        casinoNavigator = casinoNavigator,
+        blockPaymentNavigator = absent(),
+        connectionObserver = online,
+        errorHandler = ErrorHandlerImpl(application),
+        resourceManager = resourceManager(application),
+        lottieConfigurator = LottieConfiguratorImpl(),
+        imageLoader = absent(),
+        analyticsTracker = AnalyticsTracker(emptyList()),
+        bannersInteractor = object : com.garretia.domain.info.banners.BannersInteractor {
+            override fun getBanners(types: List<Int>) = io.reactivex.Single.just(emptyList<com.garretia.domain.info.banners.models.BannerModel>())
+            override fun getCasinoTournamentBanners() = io.reactivex.Single.just(emptyList<com.garretia.domain.info.banners.models.BannerModel>())
+        },
+        getGpResultScenario = absent(),
+        casinoLinkScreenFactory = absent(),
+        openBannerSectionProvider = absent(),
+        getDemoAvailableForGameScenario = absent(),
+        myCasinoPrivizaLogger = absent(),
+        casinoScreenLogger = absent(),
+        depositPrivizaLogger = absent(),
+        searchPrivizaLogger = absent(),
+    )
+
     /** A game of the catalogue as the backend's stand-in describes game [id]. */
     fun game(id: Long) = org.melvorix.casino.model.Game(
         id = id, providerId = id % 5 + 1, productId = id % 7 + 1, productName = "Product ${id % 7 + 1}", name = "Game $id",

@@ -123,6 +123,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
             applicationComponent.casinoGraph.casinoFragmentComponent as ComponentFactory
         }
         registerComponentFactory(injection.MyCasinoFragmentComponent::class.java) { applicationComponent.casinoGraph.myCasinoComponent }
+        registerComponentFactory(casino.category.di.CasinoCategoryComponent.Factory::class.java) { applicationComponent.casinoGraph.categoryComponentFactory }
         registerComponentFactory(CallbackComponentFactory::class.java) { applicationComponent.callbackComponentFactory }
         registerComponentFactory(app.cashback.di.CashbackScreenComponentImpl::class.java) { applicationComponent.cashbackScreenComponent }
         registerComponentFactory(com.melvorix.captcha.impl.presentation.fragments.webcaptcha.WebCaptchaDialog::class.java) {

@@ -61,6 +61,15 @@ class UserInteractor(
         }
     }.asObservable()
 
+    /** [observeAuthState] as a flow. */
+    fun observeAuthStateChanges(): Flow<AuthStateChange> = flow {
+        var previous: Boolean? = null
+        userRepository.observeAuthorized().collect { authorized ->
+            emit(AuthStateChange(isAuthorized = authorized, previousAuthorized = previous ?: authorized))
+            previous = authorized
+        }
+    }
+
     fun setAuthorizedState(authorized: Boolean) = userRepository.setAuthorized(authorized)
 
     /** Keeps the settings the server returned with a bet. */
@@ -93,4 +102,7 @@ class UserInteractor(
 data class AuthStateModel(val isAuthorized: Boolean)
 
 /** A login state and the one that came before it. */
-data class AuthStateChange(val isAuthorized: Boolean, val previousAuthorized: Boolean)
+data class AuthStateChange(val isAuthorized: Boolean, val previousAuthorized: Boolean) {
+    /** [previousAuthorized] under the name the casino category reads. */
+    val wasAuthorized: Boolean get() = previousAuthorized
+}

@@ -75,6 +75,18 @@ abstract class BaseCasinoViewModel(
     fun coroutineExceptionHandler(): CoroutineExceptionHandler =
         CoroutineExceptionHandler { _, throwable -> showCustomError(throwable) }
 
+    /** [coroutineExceptionHandler] as the property some screens read. */
+    val coroutineErrorHandler: CoroutineExceptionHandler by lazy { coroutineExceptionHandler() }
+
+    /** [isConnected] as the property some screens read. */
+    val isNetworkAvailable: Boolean get() = isConnected()
+
+    /** [successAction] under the name some screens call it. */
+    fun updateLoadedState(loaded: Boolean) = successAction(loaded)
+
+    /** [handleCustomError] under the name some screens call it. */
+    fun showErrorMessage(throwable: Throwable, message: String) = handleCustomError(throwable, message)
+
     /** [coroutineExceptionHandler] under the name some screens call it. */
     fun getCoroutineExceptionHandler(): CoroutineExceptionHandler = coroutineExceptionHandler()
 

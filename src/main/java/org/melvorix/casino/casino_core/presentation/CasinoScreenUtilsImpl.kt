@@ -4,6 +4,8 @@ import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.casino.casino_core.navigation.CasinoScreenModel
 import org.melvorix.casino.category.presentation.CasinoCategoriesFragment
+import org.melvorix.casino.category.presentation.CasinoCategoryItemFragment
+import org.melvorix.casino.navigation.CasinoCategoryItemModel
 import org.melvorix.casino.favorite.presentation.CasinoFavoritesFragment
 import org.melvorix.casino.mycasino.presentation.fragments.MyCasinoFragment
 import org.melvorix.casino.mycasino.presentation.fragments.RecommendedGamesFragment
@@ -20,14 +22,26 @@ import org.melvorix.casino.tournaments.presentation.tournaments_prizes.Tournamen
 
 /**
  * The casino's screens by their models. My Casino with a partition shows all of that partition's
- * recommended games; a tournament's full info opens on its
+ * recommended games; the categories with a partition (a categories tab opened on a category) show
+ * that category's games; a tournament's full info opens on its
  * main page; the all-providers screen is not in the app yet.
  */
 class CasinoScreenUtilsImpl : CasinoScreenUtils {
 
     override fun tabScreen(tab: CasinoTab): Screen? = when (tab) {
         is CasinoTab.MyCasino -> FragmentScreen { MyCasinoFragment.newInstance(id = 0L, bannerId = 0L, partitionId = 0L) }
-        is CasinoTab.Categories -> screen(CasinoScreenModel(CasinoScreenType.CategoriesScreen))
+        is CasinoTab.Categories -> if (tab.categoryItem.id == CasinoCategoryItemModel.NO_ID) {
+            screen(CasinoScreenModel(CasinoScreenType.CategoriesScreen))
+        } else {
+            FragmentScreen {
+                CasinoCategoryItemFragment.newInstance(
+                    partitionId = tab.categoryItem.id,
+                    title = "",
+                    filterIds = tab.categoryItem.subcategoryIds,
+                    providerIds = tab.categoryItem.filtersList
+                )
+            }
+        }
         is CasinoTab.Promo -> screen(CasinoScreenModel(CasinoScreenType.PromoScreen))
         CasinoTab.Favorites -> screen(CasinoScreenModel(CasinoScreenType.FavoritesScreen))
         CasinoTab.Providers -> screen(CasinoScreenModel(CasinoScreenType.ProvidersScreen))
@@ -40,7 +54,12 @@ class CasinoScreenUtilsImpl : CasinoScreenUtils {
             } else {
                 FragmentScreen { RecommendedGamesFragment.newInstance(model.partitionId, model.title) }
             }
-        CasinoScreenType.CategoriesScreen -> FragmentScreen { CasinoCategoriesFragment() }
+        CasinoScreenType.CategoriesScreen ->
+            if (model.partitionId == CasinoScreenModel.NO_PARTITION) {
+                FragmentScreen { CasinoCategoriesFragment() }
+            } else {
+                FragmentScreen { CasinoCategoryItemFragment.newInstance(model.partitionId, model.title) }
+            }
         CasinoScreenType.FavoritesScreen -> FragmentScreen { CasinoFavoritesFragment() }
         CasinoScreenType.PromoScreen -> FragmentScreen { CasinoPromoFragment() }
         CasinoScreenType.ProvidersScreen -> FragmentScreen { ProvidersListFragment() }

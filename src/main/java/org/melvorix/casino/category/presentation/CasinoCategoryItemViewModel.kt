@@ -182,7 +182,7 @@ class CasinoCategoryItemViewModel(
         getBanners()
 
         // Reload games when the authorization state changes
-        userInteractor.observeAuthorized()
+        userInteractor.observeAuthStateChanges()
             .drop(1)
             .onEach {
                 // drop(1) skips the first value, so subscribing never triggers a reload by itself.

@@ -12,7 +12,7 @@ import app.dispatchers.DispatcherProvider;
 
 import casino.priviza.CasinoScreenLogger;
 
-import banners.BannersMapper;
+import adapters.GameToAdapterItemMapper;
 import deposit.DepositFatmanLogger;
 import casinofavorites.CasinoFavoritesStore;
 import mycasino.MyCasinoPrivizaLogger;
@@ -70,7 +70,7 @@ public final class CasinoCategoryItemViewModelFactory implements Factory<CasinoC
 
   public final javax.inject.Provider<CategoriesUseCase> promotedCategoriesUseCase;
 
-  public final javax.inject.Provider<BannersMapper> bannersMapper;
+  public final javax.inject.Provider<GameToAdapterItemMapper> bannersMapper;
 
   public final javax.inject.Provider<GameSelector> favoriteItemMapper;
 
@@ -143,7 +143,7 @@ public final class CasinoCategoryItemViewModelFactory implements Factory<CasinoC
       javax.inject.Provider<casino.games.GamesPagingUseCase> gamesScenario,
       javax.inject.Provider<BetLimitComponentBuilder> itemModelMapper,
       javax.inject.Provider<CategoriesUseCase> promotedCategoriesUseCase,
-      javax.inject.Provider<BannersMapper> bannersMapper, javax.inject.Provider<GameSelector> favoriteItemMapper,
+      javax.inject.Provider<GameToAdapterItemMapper> bannersMapper, javax.inject.Provider<GameSelector> favoriteItemMapper,
       javax.inject.Provider<GameHandler> screenMapper, javax.inject.Provider<UserInteractor> userInteractor,
       javax.inject.Provider<GetBannersScenario> getBannersScenario,
       javax.inject.Provider<CasinoBannersDelegate> bannersDelegate,
@@ -222,7 +222,7 @@ public final class CasinoCategoryItemViewModelFactory implements Factory<CasinoC
       javax.inject.Provider<casino.games.GamesPagingUseCase> gamesScenario,
       javax.inject.Provider<BetLimitComponentBuilder> itemModelMapper,
       javax.inject.Provider<CategoriesUseCase> promotedCategoriesUseCase,
-      javax.inject.Provider<BannersMapper> bannersMapper, javax.inject.Provider<GameSelector> favoriteItemMapper,
+      javax.inject.Provider<GameToAdapterItemMapper> bannersMapper, javax.inject.Provider<GameSelector> favoriteItemMapper,
       javax.inject.Provider<GameHandler> screenMapper, javax.inject.Provider<UserInteractor> userInteractor,
       javax.inject.Provider<GetBannersScenario> getBannersScenario,
       javax.inject.Provider<CasinoBannersDelegate> bannersDelegate,
@@ -261,7 +261,7 @@ public final class CasinoCategoryItemViewModelFactory implements Factory<CasinoC
       ClearCheckedFiltersUseCase categoryFiltersUseCase,
       CheckSavedLocalFiltersUseCase categoryUseCase,
       casino.games.GamesPagingUseCase gamesScenario, BetLimitComponentBuilder itemModelMapper,
-      CategoriesUseCase promotedCategoriesUseCase, BannersMapper bannersMapper,
+      CategoriesUseCase promotedCategoriesUseCase, GameToAdapterItemMapper bannersMapper,
       GameSelector favoriteItemMapper, GameHandler screenMapper, UserInteractor userInteractor,
       GetBannersScenario getBannersScenario, CasinoBannersDelegate bannersDelegate,
       ClearFiltersUseCase categoryPagingUseCase, ClearPartitionFiltersUseCase filtersUseCase,

@@ -5,7 +5,15 @@ import app.casino2.BooleanFlagSource
 import app.core.result.PreferencesStore
 import app.core.result.StringProvider
 import app.glide.options.ImageLoaderImpl
+import casino.category.di.CasinoCategoryComponent
+import casino.category.di.CasinoCategoryGraph
 import casino.di.CasinoCoreLib
+import casino.games.GamesPagingUseCase
+import com.garretia.domain.info.banners.BannersInteractor
+import com.garretia.domain.info.banners.models.BannerModel
+import io.reactivex.Single
+import org.melvorix.casino.category.data.CategoryFiltersRepository
+import org.melvorix.casino.category.data.CategoryGamesPagingRepository
 import casino.di.CasinoFragmentComponent
 import casino.di.DaggerCasinoFragmentComponent
 import casinofavorites.CasinoFavoriteLocalDataSource
@@ -159,6 +167,51 @@ class CasinoGraph(
         depositPrivizaLogger = loggerOf(analyticsTracker),
         searchPrivizaLogger = loggerOf(analyticsTracker),
         getLanguageUseCase = GetLanguageUseCase(notInBuild("the locale")),
+    )
+
+    /**
+     * The casino category screens' components, over the casino's filters and the category games'
+     * pages. The banners are not in this program: a category shows none.
+     */
+    val categoryComponentFactory: CasinoCategoryComponent.Factory = CasinoCategoryGraph(
+        coroutinesLib = coroutinesLib,
+        categoryFiltersRepository = CategoryFiltersRepository(remoteDataSource, requestParamsDataSource),
+        gamesPagingUseCase = GamesPagingUseCase(
+            CategoryGamesPagingRepository(ServiceGenerator(), ProfileCache(), requestParamsDataSource), imageService
+        ),
+        favoriteGamesRepository = favoritesRepository,
+        gameHandler = favoritesRepository,
+        gameSelector = favoritesRepository,
+        casinoFavoritesStore = object : CasinoFavoritesStore {},
+        casinoFavoritesUseCase = notInBuild("the casino's games by id"),
+        addCasinoLastActionUseCase = notInBuild("the casino's last actions"),
+        balancesAvailable = balancesLoaded,
+        userInteractor = userInteractor,
+        balanceInteractor = balanceInteractor,
+        screenBalanceInteractor = screenBalanceInteractor,
+        changeBalanceToPrimaryScenario = changeBalanceToPrimaryScenario,
+        rootRouterHolder = rootRouterHolder,
+        screenFactory = screenFactory,
+        casinoNavigator = casinoNavigator,
+        blockPaymentNavigator = notInBuild("the payment screens"),
+        connectionObserver = connectionObserver,
+        errorHandler = errorHandler,
+        resourceManager = resourceManager,
+        lottieConfigurator = LottieConfiguratorImpl(),
+        imageLoader = ImageLoaderImpl(),
+        analyticsTracker = analyticsTracker,
+        bannersInteractor = object : BannersInteractor {
+            override fun getBanners(types: List<Int>): Single<List<BannerModel>> = Single.just(emptyList())
+            override fun getCasinoTournamentBanners(): Single<List<BannerModel>> = Single.just(emptyList())
+        },
+        getGpResultScenario = notInBuild("the games' results"),
+        casinoLinkScreenFactory = notInBuild("the casino's links"),
+        openBannerSectionProvider = notInBuild("the banners"),
+        getDemoAvailableForGameScenario = notInBuild("the games' demo"),
+        myCasinoPrivizaLogger = loggerOf(analyticsTracker),
+        casinoScreenLogger = loggerOf(analyticsTracker),
+        depositPrivizaLogger = loggerOf(analyticsTracker),
+        searchPrivizaLogger = loggerOf(analyticsTracker),
     )
 
     val myCasinoComponent: MyCasinoFragmentComponent = DaggerMyCasinoFragmentComponent.factory().create(

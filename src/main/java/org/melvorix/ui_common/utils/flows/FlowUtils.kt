@@ -27,3 +27,6 @@ object FlowUtils {
 
 /** A flow of one-shot events, as [FlowUtils.createSharedFlow] makes it. */
 fun <T> createEvent(): MutableSharedFlow<T> = FlowUtils.createSharedFlow()
+
+/** A flow of one-shot values, as [FlowUtils.createSharedFlow] makes it. */
+fun <T> createSharedFlow(): MutableSharedFlow<T> = FlowUtils.createSharedFlow()

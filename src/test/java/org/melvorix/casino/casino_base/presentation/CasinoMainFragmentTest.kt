@@ -3,7 +3,10 @@ package org.melvorix.casino.casino_base.presentation
 import android.app.Application
 import app.casino2.BooleanAction
 import app.casino2.ResetAction
+import casino.category.di.CasinoCategoryComponent
 import casino.di.CasinoCoreLib
+import org.melvorix.casino.category.presentation.CasinoCategoryItemFragment
+import org.melvorix.casino.navigation.CasinoCategoryItemModel
 import models.GamesCategoryItem
 import org.melvorix.casino.mycasino.presentation.fragments.MyCasinoFragment
 import app.core.result.StringProvider
@@ -88,6 +91,8 @@ class CasinoMainFragmentTest {
         val application = RuntimeEnvironment.getApplication()
         graph = CasinoTestGraph(application)
         myCasinoComponent = graph.myCasinoComponent(application)
+        categoryComponentFactory = graph.categoryComponentFactory(application, navigator)
+        CATEGORY_PARTITIONS.forEach { di.CasinoCategoryDi.clear(it) }
         val resources = CasinoTestGraph.resourceManager(application)
         // The app's screen provider is also its screen factory.
         val screens = Proxy.newProxyInstance(
@@ -198,6 +203,67 @@ class CasinoMainFragmentTest {
         assertEquals("Game 1001", first.findViewById<TextView>(R.id.title).text.toString())
     }
 
+    /** Opens the casino and waits for the category screen that [open] asks the navigator for. */
+    private fun openCategory(open: () -> Unit): CasinoCategoryItemFragment {
+        open()
+        val casino = openCasino()
+        idleUntil { casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) is CasinoCategoryItemFragment }
+        return casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) as CasinoCategoryItemFragment
+    }
+
+    private fun CasinoCategoryItemFragment.emptyViewText(): String? {
+        val empty = requireView().findViewById<LottieEmptyView>(R.id.categoryItemEmpty)
+        if (empty.visibility != View.VISIBLE) return null
+        return (0 until empty.childCount).map { empty.getChildAt(it) }.filterIsInstance<TextView>().first().text.toString()
+    }
+
+    @Test
+    fun aCategoryOpenedFromTheCasinoNavigatorShowsTheBackendsGamesOfIt() {
+        val screen = openCategory {
+            navigator.navigateTo(CasinoScreenModel("Slots", CasinoScreenType.CategoriesScreen, partitionId = 1L))
+        }
+        val games = screen.requireView().findViewById<RecyclerView>(R.id.categoryItemGames)
+        idleUntil { games.findViewHolderForAdapterPosition(1) != null }
+
+        assertEquals("Game 1002", games.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals(null, screen.emptyViewText())
+    }
+
+    @Test
+    fun theCategoriesTabOpenedOnAProviderShowsThatProvidersGamesOfTheCategory() {
+        val screen = openCategory {
+            navigator.openTab(CasinoTab.Categories(CasinoCategoryItemModel(id = 2L, filtersList = listOf(3L))))
+        }
+        val games = screen.requireView().findViewById<RecyclerView>(R.id.categoryItemGames)
+        idleUntil { games.findViewHolderForAdapterPosition(1) != null }
+
+        // Provider 3's games are those whose id % 5 is 2.
+        val titles = (0..1).map { games.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.title).text.toString() }
+        assertEquals(listOf("Game 2002", "Game 2007"), titles)
+    }
+
+    @Test
+    fun aCategoryWithoutGamesShowsTheEmptyView() {
+        val screen = openCategory {
+            navigator.navigateTo(CasinoScreenModel("Other", CasinoScreenType.CategoriesScreen, partitionId = 3L))
+        }
+
+        idleUntil { screen.emptyViewText() != null }
+        assertEquals(screen.getString(uicore.R.string.nothing_found), screen.emptyViewText())
+    }
+
+    @Test
+    fun aCategoryThatCannotBeLoadedShowsTheErrorView() {
+        // Nothing answers on this loopback port.
+        System.setProperty(ServiceGenerator.BASE_URL_SETTING, "http://127.0.0.1:1")
+        val screen = openCategory {
+            navigator.navigateTo(CasinoScreenModel("Slots", CasinoScreenType.CategoriesScreen, partitionId = 1L))
+        }
+
+        idleUntil { screen.emptyViewText() != null }
+        assertEquals(screen.getString(uicore.R.string.data_retrieval_error), screen.emptyViewText())
+    }
+
     @Test
     fun myCasinoShowsARowOfRecommendedGamesForEachPartition() {
         navigator.openTab(CasinoTab.MyCasino())
@@ -273,12 +339,15 @@ class CasinoMainFragmentTest {
     class CasinoApp : Application(), ComponentHolder {
         override fun componentFactories(): Map<Class<*>, Provider<ComponentFactory>> = mapOf(
             CasinoFragmentComponent::class.java to Provider<ComponentFactory> { casinoComponent as ComponentFactory },
-            MyCasinoFragmentComponent::class.java to Provider<ComponentFactory> { myCasinoComponent }
+            MyCasinoFragmentComponent::class.java to Provider<ComponentFactory> { myCasinoComponent },
+            CasinoCategoryComponent.Factory::class.java to Provider<ComponentFactory> { categoryComponentFactory }
         )
     }
 
     private companion object {
         lateinit var casinoComponent: CasinoFragmentComponent
         lateinit var myCasinoComponent: MyCasinoFragmentComponent
+        lateinit var categoryComponentFactory: CasinoCategoryComponent.Factory
+        val CATEGORY_PARTITIONS = listOf(1L, 2L, 3L)
     }
 }

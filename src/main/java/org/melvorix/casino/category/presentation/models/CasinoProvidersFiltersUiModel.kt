@@ -5,6 +5,9 @@ data class CasinoProvidersFiltersUiModel(
     val filterCategories: List<FilterCategoryUiModel>,
     val promotedCategories: List<PromotedCategoryUiModel>,
 ) {
+    /** No filter block and no promoted chip. */
+    fun isEmpty(): Boolean = filterCategories.isEmpty() && promotedCategories.isEmpty()
+
     companion object {
         /** No filters loaded yet. */
         fun empty(): CasinoProvidersFiltersUiModel = CasinoProvidersFiltersUiModel(emptyList(), emptyList())

@@ -1,0 +1,186 @@
+package casino.category.di
+
+import adapters.GameToAdapterItemMapper
+import androidx.lifecycle.ViewModel
+import app.casino.di.CasinoLinkScreenFactory
+import app.casino.games.GameHandler
+import app.casino.games.GameSelector
+import app.casino2.BooleanFlagSource
+import app.glide.options.ImageLoader
+import banners.OpenBannerSectionProvider
+import casino.favorite.FavoriteGamesRepository
+import casino.games.GamesPagingUseCase
+import casino.priviza.CasinoScreenLogger
+import casinofavorites.CasinoFavoritesStore
+import casinofavorites.CasinoFavoritesUseCase
+import com.garretia.domain.info.banners.BannersInteractor
+import com.melvorix.onexuser.domain.balance.BalanceInteractor
+import com.melvorix.onexuser.domain.balance.ChangeBalanceToPrimaryScenario
+import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
+import com.melvorix.onexuser.domain.user.UserInteractor
+import coroutines.CoroutinesLib
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
+import deposit.DepositFatmanLogger
+import games.GetDemoAvailableForGameScenario
+import games.GetGpResultScenario
+import javax.inject.Provider
+import lastaction.AddCasinoLastActionUseCase
+import mycasino.MyCasinoPrivizaLogger
+import org.melvorix.analytics.domain.AnalyticsTracker
+import org.melvorix.analytics.domain.scope.AnalyticsScope2
+import org.melvorix.analytics.domain.scope.DepositAnalytics
+import org.melvorix.casino.casino_core.domain.usecases.GetBannersScenario
+import org.melvorix.casino.casino_core.domain.usecases.GetOpenBannerInfoScenarioFactory
+import org.melvorix.casino.casino_core.presentation.CasinoBannersDelegate_Factory
+import org.melvorix.casino.casino_core.presentation.OpenGameDelegate_Factory
+import org.melvorix.casino.category.data.CategoryFiltersRepository
+import org.melvorix.casino.category.domain.usecases.CategoriesUseCase
+import org.melvorix.casino.category.domain.usecases.CheckFiltersUpdatedScenario
+import org.melvorix.casino.category.domain.usecases.CheckSavedLocalFiltersUseCase
+import org.melvorix.casino.category.domain.usecases.ClearCheckedFiltersUseCase
+import org.melvorix.casino.category.domain.usecases.ClearFiltersUseCase
+import org.melvorix.casino.category.domain.usecases.ClearHasFilterTypeUseCase
+import org.melvorix.casino.category.domain.usecases.ClearPartitionFiltersUseCase
+import org.melvorix.casino.category.domain.usecases.SavePromotedCategoriesScenario
+import org.melvorix.casino.category.presentation.BetLimitComponentBuilder
+import org.melvorix.casino.category.presentation.CasinoCategoryItemFragment
+import org.melvorix.casino.category.presentation.CasinoCategoryItemViewModel
+import org.melvorix.casino.category.presentation.CasinoCategoryItemViewModelFactory
+import org.melvorix.casino.category.presentation.GetCategoriesFiltersScenario
+import org.melvorix.casino.favorite.domain.usecases.GetFavoriteUpdateFlowUseCase
+import org.melvorix.casino.favorite.domain.usecases.SetNeedFavoritesReUpdateUseCase
+import org.melvorix.casino.navigation.CasinoNavigator
+import org.melvorix.ui_common.router.RootRouterHolder
+import org.melvorix.ui_common.router.ScreenFactory
+import org.melvorix.ui_common.utils.ErrorHandler
+import org.melvorix.ui_common.utils.internet.ConnectionObserver
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
+import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
+import payment.BlockPaymentNavigator
+import resources.ResourceManager
+import search.SearchFatmanLogger
+import searchanalytics.SearchAnalytics
+
+/**
+ * Makes the casino category screens' components (registered by the application under
+ * [CasinoCategoryComponent.Factory]): for a category, its view model over the casino's shared
+ * filters store, the category games' pages and the user's favourites, built by the view model's
+ * factory from providers as the casino's other components build theirs.
+ */
+class CasinoCategoryGraph(
+    private val coroutinesLib: CoroutinesLib,
+    private val categoryFiltersRepository: CategoryFiltersRepository,
+    private val gamesPagingUseCase: GamesPagingUseCase,
+    private val favoriteGamesRepository: FavoriteGamesRepository,
+    private val gameHandler: GameHandler,
+    private val gameSelector: GameSelector,
+    private val casinoFavoritesStore: CasinoFavoritesStore,
+    private val casinoFavoritesUseCase: CasinoFavoritesUseCase,
+    private val addCasinoLastActionUseCase: AddCasinoLastActionUseCase,
+    private val balancesAvailable: BooleanFlagSource,
+    private val userInteractor: UserInteractor,
+    private val balanceInteractor: BalanceInteractor,
+    private val screenBalanceInteractor: ScreenBalanceInteractor,
+    private val changeBalanceToPrimaryScenario: ChangeBalanceToPrimaryScenario,
+    private val rootRouterHolder: RootRouterHolder,
+    private val screenFactory: ScreenFactory,
+    private val casinoNavigator: CasinoNavigator,
+    private val blockPaymentNavigator: BlockPaymentNavigator,
+    private val connectionObserver: ConnectionObserver,
+    private val errorHandler: ErrorHandler,
+    private val resourceManager: ResourceManager,
+    private val lottieConfigurator: LottieConfigurator,
+    private val imageLoader: ImageLoader,
+    private val analyticsTracker: AnalyticsTracker,
+    private val bannersInteractor: BannersInteractor,
+    private val getGpResultScenario: GetGpResultScenario,
+    private val casinoLinkScreenFactory: CasinoLinkScreenFactory,
+    private val openBannerSectionProvider: OpenBannerSectionProvider,
+    private val getDemoAvailableForGameScenario: GetDemoAvailableForGameScenario,
+    private val myCasinoPrivizaLogger: MyCasinoPrivizaLogger,
+    private val casinoScreenLogger: CasinoScreenLogger,
+    private val depositPrivizaLogger: DepositFatmanLogger,
+    private val searchPrivizaLogger: SearchFatmanLogger,
+) : CasinoCategoryComponent.Factory {
+
+    override fun create(categoryId: Long): CasinoCategoryComponent = Component(categoryId)
+
+    private inner class Component(categoryId: Long) : CasinoCategoryComponent {
+
+        private val viewModelProvider: Provider<CasinoCategoryItemViewModel>
+
+        init {
+            val repository = InstanceFactory.create(categoryFiltersRepository)
+            val rootRouterHolderProvider = InstanceFactory.create(rootRouterHolder)
+            val dispatcherProvider = Provider { coroutinesLib.dispatcherProvider() }
+            val openGameDelegateProvider = DoubleCheck.provider(
+                OpenGameDelegate_Factory.create(
+                    InstanceFactory.create(coroutinesLib), InstanceFactory.create(casinoFavoritesUseCase),
+                    InstanceFactory.create(addCasinoLastActionUseCase), rootRouterHolderProvider,
+                    InstanceFactory.create(screenBalanceInteractor), InstanceFactory.create(connectionObserver),
+                    InstanceFactory.create(balancesAvailable), InstanceFactory.create(changeBalanceToPrimaryScenario),
+                    InstanceFactory.create(screenFactory),
+                )
+            )
+            val casinoBannersDelegateProvider = DoubleCheck.provider(
+                CasinoBannersDelegate_Factory.create(
+                    rootRouterHolderProvider,
+                    GetOpenBannerInfoScenarioFactory.create(
+                        InstanceFactory.create(getGpResultScenario), InstanceFactory.create(balanceInteractor), dispatcherProvider
+                    ),
+                    InstanceFactory.create(casinoLinkScreenFactory), openGameDelegateProvider,
+                    InstanceFactory.create(openBannerSectionProvider), InstanceFactory.create(getDemoAvailableForGameScenario),
+                )
+            )
+            viewModelProvider = CasinoCategoryItemViewModelFactory.create(
+                InstanceFactory.create(categoryId),
+                rootRouterHolderProvider,
+                Provider { SetNeedFavoritesReUpdateUseCase(favoriteGamesRepository) },
+                Provider { GetCategoriesFiltersScenario(repository.get()) },
+                Provider { ClearCheckedFiltersUseCase(repository.get()) },
+                Provider { CheckSavedLocalFiltersUseCase(repository.get()) },
+                InstanceFactory.create(gamesPagingUseCase),
+                Provider { BetLimitComponentBuilder() },
+                Provider { CategoriesUseCase(repository.get()) },
+                Provider { GameToAdapterItemMapper(userInteractor) },
+                InstanceFactory.create(gameSelector),
+                InstanceFactory.create(gameHandler),
+                InstanceFactory.create(userInteractor),
+                Provider { GetBannersScenario(bannersInteractor, coroutinesLib.dispatcherProvider()) },
+                casinoBannersDelegateProvider,
+                Provider { ClearFiltersUseCase(repository.get()) },
+                Provider { ClearPartitionFiltersUseCase(repository.get()) },
+                openGameDelegateProvider,
+                Provider { AnalyticsScope2(analyticsTracker) },
+                InstanceFactory.create(myCasinoPrivizaLogger),
+                Provider { CheckFiltersUpdatedScenario(repository.get()) },
+                Provider { SavePromotedCategoriesScenario(repository.get()) },
+                Provider { GetFavoriteUpdateFlowUseCase(favoriteGamesRepository) },
+                InstanceFactory.create(casinoFavoritesStore),
+                Provider { ClearHasFilterTypeUseCase(repository.get()) },
+                Provider { SearchAnalytics(analyticsTracker) },
+                Provider { DepositAnalytics(analyticsTracker) },
+                InstanceFactory.create(connectionObserver),
+                InstanceFactory.create(casinoNavigator),
+                InstanceFactory.create(screenBalanceInteractor),
+                dispatcherProvider,
+                InstanceFactory.create(errorHandler),
+                InstanceFactory.create(blockPaymentNavigator),
+                InstanceFactory.create(lottieConfigurator),
+                InstanceFactory.create(resourceManager),
+                InstanceFactory.create(casinoScreenLogger),
+                InstanceFactory.create(depositPrivizaLogger),
+                InstanceFactory.create(searchPrivizaLogger),
+            )
+        }
+
+        override fun injectCasinoCategoryItemFragment(instance: CasinoCategoryItemFragment) {
+            instance.imageLoader = imageLoader
+            @Suppress("UNCHECKED_CAST")
+            instance.viewModelFactory = ViewModelFactory(
+                mapOf(CasinoCategoryItemViewModel::class.java to viewModelProvider as Provider<ViewModel>)
+            )
+        }
+    }
+}
