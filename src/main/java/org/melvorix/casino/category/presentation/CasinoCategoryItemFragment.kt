@@ -58,7 +58,7 @@ class CasinoCategoryItemFragment : BaseFragment(R.layout.fragment_casino_categor
         )
     }
 
-    /** The first page's last load state. */
+    /** The first page's last load state, once the games have begun to load. */
     private var lastRefresh: LoadState? = null
 
     private fun params(): CasinoFiltersParams = CasinoFiltersParams(
@@ -134,6 +134,8 @@ class CasinoCategoryItemFragment : BaseFragment(R.layout.fragment_casino_categor
 
     /** The first page's state goes to the view model: loading, the games shown, or the error. */
     private fun onLoadState(refresh: LoadState) {
+        // Before the category's filters start the pages, the adapter's idle state tells nothing.
+        if (lastRefresh == null && refresh !is LoadState.Loading) return
         lastRefresh = refresh
         viewModel.updateParams(params(), gamesAdapter.itemCount == 0)
         when (refresh) {
