@@ -66,7 +66,8 @@ import java.net.InetSocketAddress
  * - `POST /Games/Main/DalreBex/...` (red dog): see [RedDogRoutes];
  * - `POST /Games/Main/SwampLand/...` (the swamp-land game): see [SwampLandRoutes];
  * - the bonus card games (Christmas bonus, card war): see [CardGamesRoutes];
- * - the registration's forms and password rules (`/Account/v1/GetRegistrationFields`, `GetPasswordRequirements`): see [RegistrationRoutes];
+ * - the registration's forms, password rules and registrations (`/Account/v1/GetRegistrationFields`, `GetPasswordRequirements`,
+ *   `Registration/Full`, `Quick`, `Phone`, `Social`, `PhoneSocial`, `CheckPassword`): see [RegistrationRoutes];
  * - the activation of a new account (`/Account/v1/SendCode`, `/Account/v1/CheckCode`) and of the
  *   signed-in user's phone (`/Account/v1/Mb/ActivatePhone`): see [ActivationRoutes];
  * - indian poker (`POST /Games/Main/IndianPoker/LannoVikGame`): see [IndianPokerRoutes];
@@ -250,6 +251,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
 
     init {
         LoginRoutes.resetPasswords()
+        RegistrationRoutes.reset()
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
         server.start()
     }
@@ -364,6 +366,10 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         activation.activatePhone(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"), captcha) { codeBody }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         RegistrationRoutes.answer(exchange.requestMethod, path, exchange.requestURI.rawQuery.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        RegistrationRoutes.register(exchange.requestMethod, path, captcha) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        RegistrationRoutes.checkPassword(exchange.requestMethod, path) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         burningHot.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> send(exchange, code, "application/json", body); return }

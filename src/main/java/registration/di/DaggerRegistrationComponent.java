@@ -7,12 +7,10 @@ import app.core.result.StringProvider;
 import app.dispatchers.DispatcherProvider;
 import app.preferences2.SecurePreferences;
 import application.GetApplicationIdUseCase;
-import appsettings.AppSettingsManager;
-import appsettings.AppSettingsManager_Factory;
 import elrera.ElreRaFeature;
 import authpickerdialog.ElreRaDialogFactory;
-import elrera.usecases.RegistrationDependencyA;
-import elrera.usecases.RegistrationDependencyB;
+import picker.UpdateCountryPickerUseCase;
+import picker.UpdateAuthPickerPhoneModelListUseCase;
 import authscreen.AuthScreenFacade;
 import captcha.CaptchaRepository;
 import collectcaptcha.CollectCaptchaUseCase;
@@ -358,9 +356,9 @@ public final class DaggerRegistrationComponent {
 
     public Provider<CollectCaptchaUseCase> collectCaptchaUseCaseProvider;
 
-    public Provider<RegistrationDependencyA> registrationDependencyAProvider;
+    public Provider<UpdateCountryPickerUseCase> registrationDependencyAProvider;
 
-    public Provider<RegistrationDependencyB> registrationDependencyBProvider;
+    public Provider<UpdateAuthPickerPhoneModelListUseCase> registrationDependencyBProvider;
 
     public Provider<CaptchaRepository> captchaRepositoryProvider;
 
@@ -394,7 +392,7 @@ public final class DaggerRegistrationComponent {
 
     public Provider<PrivatePassStorage> privatePassStorageProvider;
 
-    public Provider<AppSettingsManager> appSettingsManagerProvider;
+    public Provider<PrivatePassStorage> appSettingsManagerProvider;
 
     public Provider<Integer> registrationTypeIdProvider;
 
@@ -465,10 +463,10 @@ public final class DaggerRegistrationComponent {
     }
 
     /**
-     * Wraps elreRaFeature and asks it for RegistrationDependencyA on every get(), so the
+     * Wraps elreRaFeature and asks it for UpdateCountryPickerUseCase on every get(), so the
      * feature is queried lazily and a null result throws only when the dependency is requested.
      */
-    public static final class ModuleApiProvider implements Provider<RegistrationDependencyA> {
+    public static final class ModuleApiProvider implements Provider<UpdateCountryPickerUseCase> {
       public final ElreRaFeature elreRaFeature;
 
       public ModuleApiProvider(ElreRaFeature elreRaFeature) {
@@ -476,7 +474,7 @@ public final class DaggerRegistrationComponent {
       }
 
       @Override
-      public RegistrationDependencyA get() {
+      public UpdateCountryPickerUseCase get() {
         return Preconditions.checkNotNullFromComponent(elreRaFeature.registrationDependencyA());
       }
     }
@@ -485,7 +483,7 @@ public final class DaggerRegistrationComponent {
      * Same lazy pattern as ModuleApiProvider, but it reads registrationDependencyB() from the same
      * feature object.
      */
-    public static final class ModuleRouterProvider implements Provider<RegistrationDependencyB> {
+    public static final class ModuleRouterProvider implements Provider<UpdateAuthPickerPhoneModelListUseCase> {
       public final ElreRaFeature elreRaFeature;
 
       public ModuleRouterProvider(ElreRaFeature elreRaFeature) {
@@ -493,7 +491,7 @@ public final class DaggerRegistrationComponent {
       }
 
       @Override
-      public RegistrationDependencyB get() {
+      public UpdateAuthPickerPhoneModelListUseCase get() {
         return Preconditions.checkNotNullFromComponent(elreRaFeature.registrationDependencyB());
       }
     }
@@ -633,8 +631,8 @@ public final class DaggerRegistrationComponent {
       this.appRouterProvider = InstanceFactory.create(appRouterParam);
       this.errorHandlerProvider = InstanceFactory.create(errorHandlerParam);
       this.privatePassStorageProvider = InstanceFactory.create(privatePassStorageParam);
-      // AppSettingsManager here depends only on the caller's PrivatePassStorage.
-      this.appSettingsManagerProvider = AppSettingsManager_Factory.create(privatePassStorageProvider);
+      // The view model's user-pass slot takes the caller's PrivatePassStorage itself.
+      this.appSettingsManagerProvider = privatePassStorageProvider;
       // Boxes the registration type id so the view model factory can take it as Provider<Integer>;
       // every get() returns the same value.
       this.registrationTypeIdProvider = InstanceFactory.create(registrationTypeIdParam);

@@ -41,7 +41,7 @@ import collectcaptcha.CollectCaptchaUseCase
 import network.ServiceGenerator
 import application.GetApplicationIdUseCase
 import rules.GetRulesByPartnerUseCase
-import service.GetServiceUseCase
+import app.core.result.StringProvider
 
 /**
  * Holds the dependencies that every registration screen shares, so a screen only has to supply its
@@ -69,7 +69,7 @@ class RegistrationFragmentComponentFactory(private val coroutinesLib: Coroutines
                                            private val iCryptoPassManager: ICryptoPassManager,
                                            private val geoRepository: GeoRepository,
                                            private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
-                                           private val getServiceUseCase: GetServiceUseCase,
+                                           private val getServiceUseCase: StringProvider,
                                            private val getRulesByPartnerUseCase: GetRulesByPartnerUseCase,
                                            private val getRegionsUseCase: GetCountryRegionUseCase,
                                            private val getApplicationIdUseCase: GetApplicationIdUseCase,

@@ -25,7 +25,7 @@ public final class RegistrationViewModelProviderImpl implements RegistrationView
     }
 
     @Override
-    public RegistrationViewModel createViewModel(SavedStateHandle handle) {
+    public RegistrationViewModel create(SavedStateHandle handle) {
         return registrationViewModelFactory.createViewModel(handle);
     }
 }

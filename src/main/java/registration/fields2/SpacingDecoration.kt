@@ -8,10 +8,10 @@ import android.graphics.RectF
 import android.view.View
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import fieldmodels.GenderField
-import fieldmodels.GenderFieldModel
-import fieldmodels.PasswordField
-import fieldmodels.PasswordFieldModel
+import uimodels.PasswordRequirementsFieldModel as GenderField
+import uimodels.GenderFieldModel
+import registration.uimodels.PasswordField
+import uimodels.PasswordFieldModel
 import fieldmodels.PhoneCodeField
 import fieldmodels.TextPickerField
 import kotlin.reflect.KClass

@@ -22,7 +22,7 @@ fun MutableList<RegistrationField>.addPhoneField(
 ) {
     registrationFieldModelList.filterIsInstance<RegistrationFieldModel.PhoneInputModel>().firstOrNull()?.let { phoneInputModel ->
         // Fallback mask pattern when no phone params have been selected
-        val maskPattern: String = userSelectionsModel.phone?.maskPattern ?: "000000000000000000"
+        val maskPattern: String = userSelectionsModel.phone?.phoneMask?.replace('#', '0') ?: "000000000000000000"
         // A missing country or phone selection shows as empty strings. The country icon is always
         // the no-country drawable here.
         val phone = RegistrationFieldType.PHONE
@@ -35,11 +35,11 @@ fun MutableList<RegistrationField>.addPhoneField(
                 countryInfo =
                     PhoneCodeField.Companion.CountryInfo(
                         hasCountrySelection = true,
-                        countryCode = userSelectionsModel.country?.code ?: "",
+                        countryCode = userSelectionsModel.phone?.phoneCode ?: "",
                         countryIcon = DrawableRes.ic_no_country,
                         countryName = userSelectionsModel.phone?.hint ?: "",
                     ),
-                phoneValue = PhoneCodeField.Companion.PhoneValueConverter.convert(value = userSelectionsModel.phone?.code ?: ""),
+                phoneValue = PhoneCodeField.Companion.PhoneValueConverter.convert(value = userSelectionsModel.phone?.phone ?: ""),
                 phoneHintInfo =
                     PhoneCodeField.Companion.PhoneHintInfo(
                         phoneHint = registrationFieldModelErrorMap[phone].getFieldErrorMessage(resourceManager = resourceManager),
@@ -48,7 +48,7 @@ fun MutableList<RegistrationField>.addPhoneField(
                 phoneMask =
                     PhoneCodeField.Companion.PhoneMaskInfo(
                         maskPattern = maskPattern,
-                        mask = userSelectionsModel.phone?.mask ?: PhoneMaskFactory.createMask(maskPattern = maskPattern),
+                        mask = userSelectionsModel.phone?.phoneMask ?: PhoneMaskFactory.createMask(maskPattern = maskPattern),
                     ),
                 regPhoneHint = PhoneCodeField.Companion.RegTelephoneConverter.convert(fieldHint = withRequiredMark(isRequired = phoneInputModel.isRequired, fieldHint = resourceManager.getString(StringRes.reg_telephone))),
                 codeHint = PhoneCodeField.Companion.CodeConverter.convert(code = withRequiredMark(isRequired = phoneInputModel.isRequired, fieldHint = resourceManager.getString(StringRes.code))),

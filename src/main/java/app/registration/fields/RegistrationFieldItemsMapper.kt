@@ -36,7 +36,7 @@ fun MutableList<RegistrationField>.addFieldItems(
                         ),
                         isFieldEnabled = PasswordField.RegistrationFieldUiModelBuilder.FieldEnabledBuilder(true),
                         fieldHint = PasswordField.RegistrationFieldUiModelBuilder.FieldHintBuilder(
-                            append(field.isRequired(), resourceManager.getString(StringRes.address))
+                            append(field.isRequired, resourceManager.getString(StringRes.address))
                         ),
                         fieldValidationError = PasswordField.RegistrationFieldUiModelBuilder.FieldErrorBuilder(
                             registrationFieldModelErrorMap[RegistrationFieldType.ADDRESS].getFieldErrorMessage(resourceManager)
@@ -55,7 +55,7 @@ fun MutableList<RegistrationField>.addFieldItems(
                         ),
                         isFieldEnabled = PasswordField.RegistrationFieldUiModelBuilder.FieldEnabledBuilder(true),
                         fieldHint = PasswordField.RegistrationFieldUiModelBuilder.FieldHintBuilder(
-                            append(field.isRequired(), resourceManager.getString(StringRes.email))
+                            append(field.isRequired, resourceManager.getString(StringRes.email))
                         ),
                         fieldValidationError = PasswordField.RegistrationFieldUiModelBuilder.FieldErrorBuilder(
                             registrationFieldModelErrorMap[RegistrationFieldType.EMAIL].getFieldErrorMessage(resourceManager)
@@ -74,7 +74,7 @@ fun MutableList<RegistrationField>.addFieldItems(
                         ),
                         isFieldEnabled = PasswordField.RegistrationFieldUiModelBuilder.FieldEnabledBuilder(true),
                         fieldHint = PasswordField.RegistrationFieldUiModelBuilder.FieldHintBuilder(
-                            append(field.isRequired(), resourceManager.getString(StringRes.reg_user_name_x))
+                            append(field.isRequired, resourceManager.getString(StringRes.reg_user_name_x))
                         ),
                         fieldValidationError = PasswordField.RegistrationFieldUiModelBuilder.FieldErrorBuilder(
                             registrationFieldModelErrorMap[RegistrationFieldType.FIRST_NAME].getFieldErrorMessage(resourceManager)
@@ -91,7 +91,7 @@ fun MutableList<RegistrationField>.addFieldItems(
                         ),
                         isFieldEnabled = PasswordField.RegistrationFieldUiModelBuilder.FieldEnabledBuilder(true),
                         fieldHint = PasswordField.RegistrationFieldUiModelBuilder.FieldHintBuilder(
-                            append(field.isRequired(), resourceManager.getString(StringRes.reg_user_second_name_x))
+                            append(field.isRequired, resourceManager.getString(StringRes.reg_user_second_name_x))
                         ),
                         fieldValidationError = PasswordField.RegistrationFieldUiModelBuilder.FieldErrorBuilder(
                             registrationFieldModelErrorMap[RegistrationFieldType.LAST_NAME].getFieldErrorMessage(resourceManager)
@@ -110,7 +110,7 @@ fun MutableList<RegistrationField>.addFieldItems(
                         ),
                         isFieldEnabled = PasswordField.RegistrationFieldUiModelBuilder.FieldEnabledBuilder(true),
                         fieldHint = PasswordField.RegistrationFieldUiModelBuilder.FieldHintBuilder(
-                            append(field.isRequired(), resourceManager.getString(StringRes.reg_user_middle_name_x))
+                            append(field.isRequired, resourceManager.getString(StringRes.reg_user_middle_name_x))
                         ),
                         fieldValidationError = PasswordField.RegistrationFieldUiModelBuilder.FieldErrorBuilder(
                             registrationFieldModelErrorMap[RegistrationFieldType.MIDDLE_NAME].getFieldErrorMessage(resourceManager)
@@ -129,7 +129,7 @@ fun MutableList<RegistrationField>.addFieldItems(
                         ),
                         isFieldEnabled = PasswordField.RegistrationFieldUiModelBuilder.FieldEnabledBuilder(true),
                         fieldHint = PasswordField.RegistrationFieldUiModelBuilder.FieldHintBuilder(
-                            append(field.isRequired(), resourceManager.getString(StringRes.document_number_new))
+                            append(field.isRequired, resourceManager.getString(StringRes.document_number_new))
                         ),
                         fieldValidationError = PasswordField.RegistrationFieldUiModelBuilder.FieldErrorBuilder(
                             registrationFieldModelErrorMap[RegistrationFieldType.PASSPORT_NUMBER].getFieldErrorMessage(resourceManager)
@@ -146,7 +146,7 @@ fun MutableList<RegistrationField>.addFieldItems(
                         ),
                         isFieldEnabled = PasswordField.RegistrationFieldUiModelBuilder.FieldEnabledBuilder(true),
                         fieldHint = PasswordField.RegistrationFieldUiModelBuilder.FieldHintBuilder(
-                            append(field.isRequired(), resourceManager.getString(StringRes.post_code))
+                            append(field.isRequired, resourceManager.getString(StringRes.post_code))
                         ),
                         fieldValidationError = PasswordField.RegistrationFieldUiModelBuilder.FieldErrorBuilder(
                             registrationFieldModelErrorMap[RegistrationFieldType.POST_CODE].getFieldErrorMessage(resourceManager)
@@ -165,7 +165,7 @@ fun MutableList<RegistrationField>.addFieldItems(
                         ),
                         isFieldEnabled = PasswordField.RegistrationFieldUiModelBuilder.FieldEnabledBuilder(true),
                         fieldHint = PasswordField.RegistrationFieldUiModelBuilder.FieldHintBuilder(
-                            append(field.isRequired(), resourceManager.getString(StringRes.promocode))
+                            append(field.isRequired, resourceManager.getString(StringRes.promocode))
                         ),
                         fieldValidationError = PasswordField.RegistrationFieldUiModelBuilder.FieldErrorBuilder(
                             registrationFieldModelErrorMap[RegistrationFieldType.PROMO_CODE].getFieldErrorMessage(resourceManager)
@@ -183,7 +183,7 @@ fun MutableList<RegistrationField>.addFieldItems(
                         ),
                         isFieldEnabled = PasswordField.RegistrationFieldUiModelBuilder.FieldEnabledBuilder(true),
                         fieldHint = PasswordField.RegistrationFieldUiModelBuilder.FieldHintBuilder(
-                            append(field.isRequired(), resourceManager.getString(StringRes.second_last_name))
+                            append(field.isRequired, resourceManager.getString(StringRes.second_last_name))
                         ),
                         fieldValidationError = PasswordField.RegistrationFieldUiModelBuilder.FieldErrorBuilder(
                             registrationFieldModelErrorMap[RegistrationFieldType.SECOND_LAST_NAME].getFieldErrorMessage(resourceManager)

@@ -76,7 +76,7 @@ fun MutableList<RegistrationField>.addRegistrationFields(
                 add(
                     TextPickerField(
                         fieldType = RegistrationFieldType.DATE,
-                        value = TextPickerField.Payload.Value(formatBirthDate(userSelectionsModel.dateInMillis)),
+                        value = TextPickerField.Payload.Value(formatBirthDate(userSelectionsModel.date)),
                         itemId = -1,
                         required = TextPickerField.Payload.Required(true),
                         hint = TextPickerField.Payload.Hint(withRequiredMark(fieldModel.isRequired, resourceManager.getString(StringRes.reg_date))),
@@ -144,8 +144,8 @@ fun MutableList<RegistrationField>.addRegistrationFields(
                 add(
                     TextPickerField(
                         fieldType = RegistrationFieldType.SOCIAL,
-                        value = TextPickerField.Payload.Value(userSelectionsModel.social?.name.orEmpty()),
-                        itemId = userSelectionsModel.social?.id ?: -1,
+                        value = TextPickerField.Payload.Value(userSelectionsModel.social?.socialNetworkId?.toString().orEmpty()),
+                        itemId = userSelectionsModel.social?.socialNetworkId ?: -1,
                         required = TextPickerField.Payload.Required(true),
                         hint = TextPickerField.Payload.Hint(withRequiredMark(fieldModel.isRequired, resourceManager.getString(StringRes.select_social_network))),
                         error = TextPickerField.Payload.Error(getFieldErrorMessage(registrationFieldModelErrorMap[RegistrationFieldType.SOCIAL], resourceManager))
@@ -157,6 +157,10 @@ fun MutableList<RegistrationField>.addRegistrationFields(
         }
     }
 }
+
+/** The message of a field's [error] ([getFieldErrorMessage] of it). */
+private fun getFieldErrorMessage(error: FieldValidationError?, resourceManager: ResourceManager): String =
+    error.getFieldErrorMessage(resourceManager)
 
 /**
  * Returns an empty string for null. The time zone is the device default, so the shown day can
@@ -181,6 +185,6 @@ fun currencyLabel(currencyParams: CurrencyParams?): String {
 /**
  * For example, "City" gives "City *" when required and stays "City" otherwise.
  */
-fun withRequiredMark(isRequired: Boolean, fieldHint: String): String {
+private fun withRequiredMark(isRequired: Boolean, fieldHint: String): String {
     return if (isRequired) "$fieldHint *" else fieldHint
 }

@@ -93,7 +93,7 @@ fun buildRegistrationFields(
     val fields = mutableListOf<RegistrationField>()
     // Only models not reported hidden reach fillFields. The checkbox step below receives the
     // unfiltered registrationFieldModelList.
-    val visibleFields = registrationFieldModelList.filter { it.isHidden() == false }
+    val visibleFields = registrationFieldModelList.filter { it.isHidden == false }
     
     // Add main registration fields
     fields.fillFields(
@@ -109,10 +109,10 @@ fun buildRegistrationFields(
     
     // Add checkboxes
     fields.addCheckboxFields(
-        fields = registrationFieldModelList,
-        errors = registrationFieldModelErrorMap,
+        registrationFieldModelList = registrationFieldModelList,
+        registrationFieldModelErrorMap = registrationFieldModelErrorMap,
         resourceManager = resourceManager,
-        userSelections = userSelectionsModel
+        userSelectionsModel = userSelectionsModel
     )
     
     // Add agreement fields

@@ -109,6 +109,9 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(couponcomponent.CouponComponentFactory::class.java) { applicationComponent.couponScreenComponentFactory }
         registerComponentFactory(SettingsEvbeTiaDependencies::class.java) { applicationComponent.settingsEvbeTiaDependencies }
         registerComponentFactory(AuthRegistrationFragmentComponentFactory::class.java) { applicationComponent.authRegistrationFragmentComponentFactory }
+        registerComponentFactory(registration.di.RegistrationFragmentComponentFactory::class.java) {
+            applicationComponent.registrationFragmentComponentFactory
+        }
         registerComponentFactory(di.AuthComponentFactory::class.java) { applicationComponent.authComponentFactory }
         registerComponentFactory(app.password.di.PasswordRestoreGraph::class.java) { applicationComponent.passwordRestoreGraph }
         registerComponentFactory(org.melvorix.login.impl.di.AuthLoginFragmentComponentFactory::class.java) {

@@ -10,3 +10,6 @@ fun Fragment.showSnackbar(message: String): Snackbar =
 
 /** Shows the text of [message] at the bottom of the fragment's screen for a short while. */
 fun Fragment.showSnackbar(@StringRes message: Int): Snackbar = showSnackbar(getString(message))
+
+/** Shows the error text of [messageId] at the bottom of the fragment's screen for a short while. */
+fun Fragment.showErrorSnackbar(@StringRes messageId: Int): Snackbar = showSnackbar(messageId)

@@ -19,3 +19,10 @@ fun Fragment.onDialogPositive(requestKey: String, action: () -> Unit) =
 
 private fun Fragment.onDialogResult(requestKey: String, result: BaseActionDialog.Result, action: () -> Unit) =
     setResultListener(requestKey) { if (it.getBoolean(result.name)) action() }
+
+/**
+ * Runs [action] when the dialog shown in this fragment's child fragment manager under [requestKey]
+ * is closed with any result.
+ */
+fun Fragment.setDialogResultListener(requestKey: String, action: () -> Unit) =
+    setResultListener(requestKey) { action() }

@@ -795,6 +795,45 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /**
+     * The registration form's component builder ([registration.di.RegistrationFragmentComponentFactory]):
+     * the registration's holders, the app's user, captcha and services. The geo repository, the
+     * currencies, the picker feature (ElreRa, its dialog), the rules' documents and the user-pass
+     * storage are not built (README, P36): the form's country, currency and documents need them.
+     */
+    val registrationFragmentComponentFactory: registration.di.RegistrationFragmentComponentFactory by lazy {
+        val geoRepository: geo.GeoRepository = notBuiltFeature()
+        val services = object : app.core.result.StringProvider { override fun invoke() = ServiceGenerator.baseUrlSetting() }
+        registration.di.RegistrationFragmentComponentFactory(
+            coroutinesLib, requestParamsDataSource, RegistrationFieldsHolder(),
+            org.melvorix.registration.impl.data.datasources.QTagHolder(),
+            org.melvorix.registration.impl.data.datasources.NationalityHolder(),
+            org.melvorix.registration.impl.data.datasources.EmailFieldHolder(),
+            userManager, notBuiltFeature(), notBuiltFeature(), notBuiltFeature(), ServiceGenerator(), configRepository,
+            notBuiltFeature(), org.melvorix.analytics.data.datasource.ReferralAssetsLocalDataSource(), SecurePreferences(context),
+            com.melvorix.onexuser.domain.repositories.ChangeProfileRepository(
+                ServiceGenerator(), mainMenuDependencies.getUserInteractor(), mainMenuDependencies.getProfileInteractor(), userManager,
+                XorEncoder(), app.provider2.ChangeProfileMapper(), xg.BonusDataStore(), requestParamsDataSource,
+                AuthenticatorSocketDataSource(),
+            ),
+            com.melvorix.onexuser.domain.repositories.SmsRepository(
+                ServiceGenerator(), userManager, com.melvorix.onexuser.data.user.datasource.TemporaryTokenDataSource(),
+            ),
+            XorEncoder(), geoRepository, getRemoteConfigUseCase, services, notBuiltFeature(),
+            com.melvorix.onexuser.domain.usecases.GetCountryRegionUseCase(geoRepository), application.GetApplicationIdUseCase(context),
+            com.melvorix.onexuser.domain.usecases.GetAllCountriesUseCase(geoRepository),
+            com.melvorix.onexuser.domain.usecases.GetCountryUseCase(geoRepository), providers.CommonConfigUseCase(configRepository),
+            advertising.GetAdvertisingIdUseCase { "" }, captchaRepository,
+            org.melvorix.analytics.domain.scope.CaptchaAnalytics(org.melvorix.analytics.domain.AnalyticsTracker()), captchaRepository,
+            LottieConfiguratorImpl(), IsBettingDisabledScenarioImpl(getRemoteConfigUseCase),
+            com.melvorix.onexuser.domain.scenarios.GetCountriesWithoutBlockedScenario(
+                com.melvorix.onexuser.domain.usecases.GetAllCountriesUseCase(geoRepository),
+                com.melvorix.onexuser.domain.usecases.GetBlockedCountriesUseCase(geoRepository), services,
+            ),
+            screenFactory, resourceManager, ThemeProviderImpl(context), errorHandler, authScreenFacade, notBuiltFeature(),
+        )
+    }
+
     /** The user's push subscriptions on the subscription service, and the games and bets they follow. */
     private val subscriptionsRepository by lazy {
         SubscriptionsRepository(

@@ -8,14 +8,14 @@ import dagger.internal.Factory;
  */
 public final class GetRegistrationFieldsUseCaseFactory implements Factory<GetRegistrationFieldsUseCase> {
 
-    public final javax.inject.Provider<repositories.RegistrationTypesFieldsRepository> provider;
+    public final javax.inject.Provider<? extends repositories.RegistrationTypesFieldsRepository> provider;
 
     /**
      * Instantiates a new Get registration fields use case factory.
      *
      * @param provider the provider
      */
-    public GetRegistrationFieldsUseCaseFactory(javax.inject.Provider<repositories.RegistrationTypesFieldsRepository> provider){
+    public GetRegistrationFieldsUseCaseFactory(javax.inject.Provider<? extends repositories.RegistrationTypesFieldsRepository> provider){
         this.provider = provider;
     }
 
@@ -25,7 +25,7 @@ public final class GetRegistrationFieldsUseCaseFactory implements Factory<GetReg
      * @param provider the provider
      * @return the get registration fields use case factory
      */
-    public static GetRegistrationFieldsUseCaseFactory create(javax.inject.Provider<repositories.RegistrationTypesFieldsRepository> provider) {
+    public static GetRegistrationFieldsUseCaseFactory create(javax.inject.Provider<? extends repositories.RegistrationTypesFieldsRepository> provider) {
         return new GetRegistrationFieldsUseCaseFactory(provider);
     }
 

@@ -31,11 +31,11 @@ import org.melvorix.ui_common.snackbar.showSnackbar
 import org.melvorix.ui_common.utils.AndroidUtilities
 import org.melvorix.ui_common.utils.openFile
 import org.melvorix.ui_common.utils.setDialogResultListener
-import org.melvorix.ui_common.utils.setFragmentResultListener
+import androidx.fragment.app.setFragmentResultListener
 import org.melvorix.ui_common.viewcomponents.dialogs.BaseActionDialog
 import org.melvorix.ui_common.viewcomponents.dialogs.DatePickerDialogFragment
 import org.melvorix.ui_common.viewcomponents.viewBinding
-import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
+import org.melvorix.ui_common.viewmodel.core.CoreViewModelFactory as ViewModelFactory
 import org.melvorix.uikit.utils.debounce.Interval
 import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
 import registration.di.RegistrationFragmentComponentFactory
@@ -77,15 +77,15 @@ class RegistrationFragment : BaseFragment(LayoutRes.fragment_registration_form) 
      */
     private val registrationFieldsAdapter: RegistrationFieldsAdapter by lazy(LazyThreadSafetyMode.NONE) {
         RegistrationFieldsAdapter(
-            viewModel::onCheckBoxFieldClick,
+            viewModel::onCheckBoxClick,
             { agreementFieldUiModel ->
                 viewModel.onAgreementClick(agreementFieldUiModel, requireActivity().filesDir)
             },
             viewModel::onTextPickerFieldClick,
-            viewModel::onPasswordRequirementsBlockClick,
-            viewModel::onPhoneCodeClick,
+            viewModel::onPasswordRequirementsToggled,
+            viewModel::onPhoneFieldClick,
             viewModel::onUserInput,
-            viewModel::onGenderClick,
+            viewModel::onGenderSelected,
         )
     }
 
@@ -140,8 +140,8 @@ class RegistrationFragment : BaseFragment(LayoutRes.fragment_registration_form) 
         captchaDialogDelegate.listenForCaptchaResult(
             this,
             "UNIVERSAL_REQUEST_CAPTCHA_CODE_DIALOG_KEY_" + regTypeId,
-            viewModel::onCaptchaCancel,
-            viewModel::onConfirmCaptcha,
+            viewModel::cancelCaptcha,
+            viewModel::onUserActionCaptcha,
         )
     }
 
@@ -234,6 +234,8 @@ class RegistrationFragment : BaseFragment(LayoutRes.fragment_registration_form) 
             is RegistrationViewModel.SingleEvent.ShowSnackBar -> {
                 showSnackBar(event.message)
             }
+
+            RegistrationViewModel.SingleEvent.Default -> Unit
         }
     }
 
@@ -305,7 +307,7 @@ class RegistrationFragment : BaseFragment(LayoutRes.fragment_registration_form) 
                 .collect { handleToolbarSubtitleState(it) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.registrationUiStateStream()
+            viewModel.getRegistrationUiStateStream()
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect { handleRegistrationFieldsStateState(it) }
         }

@@ -13,15 +13,15 @@ import injector.MembersInjector;
  * those fields must stay non-final and visible to this package.
  */
 public final class RegistrationFragmentMembersInjector implements MembersInjector<RegistrationFragment> {
-    public static void injectViewModelFactory(RegistrationFragment instance, ElreRaDialogFactory viewModelFactory) {
+    public static void injectViewModelFactory(RegistrationFragment instance, RegistrationViewModelProvider viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 
-    public static void injectBundleWrapper(RegistrationFragment instance, CaptchaDialogLauncher bundleWrapper) {
-        instance.captchaDialogLauncher = bundleWrapper;
+    public static void injectCaptchaDialogLauncher(RegistrationFragment instance, CaptchaDialogLauncher captchaDialogLauncher) {
+        instance.captchaDialogDelegate = captchaDialogLauncher;
     }
 
-    public static void injectDispatchers(RegistrationFragment instance, RegistrationViewModelProvider dispatchers) {
-        instance.registrationViewModelProvider = dispatchers;
+    public static void injectElreRaDialogFactory(RegistrationFragment instance, ElreRaDialogFactory elreRaDialogFactory) {
+        instance.elreRaDialogFactory = elreRaDialogFactory;
     }
 }

@@ -1,6 +1,7 @@
 package org.melvorix.registration.impl.presentation.registration
 
-import fieldmodels.RegistrationFieldModel
+import app.registration.fields.buildRegistrationFields
+import registration.fields2.RegistrationField
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
 import registration.state.RegistrationScreenStateModel
@@ -16,12 +17,13 @@ sealed interface RegistrationUiState {
     data class Error(val lottieConfig: LottieConfig) : RegistrationUiState
 
     /**
-     * The form's fields in the server's order with what the rows are made of: each field's error,
-     * the user's choices and the password's requirements. The form's rows (`app/registration/fields`,
-     * with the texts of [ResourceManager]) are not in this build (README, P36), so the fields stand as their models.
+     * The form's rows ([items], `app/registration/fields`' `buildRegistrationFields`: the shown
+     * fields in the form's order with their values, hints and messages, the password's rules and
+     * the documents' links) and what they are made of: each field's error, the user's choices and
+     * the password's requirements.
      */
     data class Content(
-        val items: List<RegistrationFieldModel>,
+        val items: List<RegistrationField>,
         val errors: Map<RegistrationFieldType, FieldValidationError?>,
         val selections: UserSelectionsModel,
         val passwordRequirements: List<String>,
@@ -34,6 +36,11 @@ fun RegistrationScreenStateModel.toRegistrationUiState(resourceManager: Resource
         loading -> RegistrationUiState.Loading
         hasError || registrationFieldModelList.isEmpty() -> RegistrationUiState.Error(lottieConfig)
         else -> RegistrationUiState.Content(
-            registrationFieldModelList, registrationFieldModelErrorMap, userSelectionsModel, passwordRequirementList,
+            buildRegistrationFields(
+                resourceManager, passwordRequirementList, registrationFieldModelList,
+                buildMap { registrationFieldModelErrorMap.forEach { (type, error) -> if (error != null) put(type, error) } },
+                userSelectionsModel, isBettingDisable, hasResponsibleRegistration,
+            ),
+            registrationFieldModelErrorMap, userSelectionsModel, passwordRequirementList,
         )
     }

@@ -46,7 +46,7 @@ import resources.ResourceManager;
 
 import providers.CommonConfigUseCase;
 
-import appsettings.AppSettingsManager;
+import privatepass.PrivatePassStorage;
 
 import captcha.CaptchaRepository;
 
@@ -100,7 +100,7 @@ public final class RegistrationViewModelFactory {
     public final Provider<ResourceManager> stringResourceManager;
     public final Provider<AppRouter> registrationRouter;
     public final Provider<ErrorHandler> messageManager;
-    public final Provider<AppSettingsManager> settingsRepository;
+    public final Provider<PrivatePassStorage> settingsRepository;
     /**
      * This is the only boxed value. createViewModel passes it to newInstance's int parameter, so a
      * null returned by get() throws NullPointerException there, before the view model exists.
@@ -149,7 +149,7 @@ public final class RegistrationViewModelFactory {
             Provider<ResourceManager> registrationProvider,
             Provider<AppRouter> routerProvider,
             Provider<ErrorHandler> errorHandlerProvider,
-            Provider<AppSettingsManager> appScreensProvider,
+            Provider<PrivatePassStorage> appScreensProvider,
             Provider<Integer> registrationSourceProvider,
             Provider<CommonConfigUseCase> appSettingsManagerProvider,
             Provider<GetRemoteConfigUseCase> passwordVisibleImploded,
@@ -285,7 +285,7 @@ public final class RegistrationViewModelFactory {
             Provider<ResourceManager> registrationProvider,
             Provider<AppRouter> routerProvider,
             Provider<ErrorHandler> errorHandlerProvider,
-            Provider<AppSettingsManager> appScreensProvider,
+            Provider<PrivatePassStorage> appScreensProvider,
             Provider<Integer> registrationSourceProvider,
             Provider<CommonConfigUseCase> appSettingsManagerProvider,
             Provider<GetRemoteConfigUseCase> passwordVisibleImploded,
@@ -371,7 +371,7 @@ public final class RegistrationViewModelFactory {
             ResourceManager stringResourceManager,
             AppRouter registrationRouter,
             ErrorHandler messageManager,
-            AppSettingsManager settingsRepository,
+            PrivatePassStorage settingsRepository,
             int registrationSource,
             CommonConfigUseCase countryRepository,
             GetRemoteConfigUseCase passwordValidator,

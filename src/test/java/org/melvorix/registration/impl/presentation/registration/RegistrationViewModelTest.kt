@@ -21,7 +21,6 @@ import com.melvorix.onexuser.domain.usecases.GetBlockedCountriesUseCase
 import com.melvorix.onexuser.domain.usecases.GetCountryUseCase
 import com.melvorix.onexuser.domain.usecases.GetGeoCountryByIdUseCase
 import com.melvorix.onexuser.domain.usecases.VerifyPhoneNumberUseCase
-import fieldmodels.RegistrationFieldModel
 import geo.GeoRepository
 import geoip.GeoIp
 import java.lang.reflect.Proxy
@@ -91,6 +90,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import providers.CommonConfigUseCase
 import registration.fields2.RegistrationField
+import registration.uimodels.PasswordField
+import uimodels.PasswordFieldModel
 import remoteconfig.GetRemoteConfigUseCase
 import socketdata.AuthenticatorSocketDataSource
 import stubs.BackendStub
@@ -117,8 +118,8 @@ class RegistrationViewModelTest {
     fun theFullFormShowsTheServersFieldsAndThePasswordRules() {
         val content = awaitContent(viewModel(RegistrationType.FULL))
 
-        assertTrue(content.items.any { it is RegistrationFieldModel.FirstNameFieldModel })
-        assertTrue(content.items.any { it is RegistrationFieldModel.PasswordInputModel })
+        assertTrue(content.items.any { it is PasswordField && it.fieldType == RegistrationFieldType.FIRST_NAME })
+        assertTrue(content.items.any { it is PasswordFieldModel && it.fieldType == RegistrationFieldType.PASSWORD })
         assertEquals(listOf("At least 8 characters", "At least one digit", "At least one letter"), content.passwordRequirements)
     }
 
@@ -141,7 +142,7 @@ class RegistrationViewModelTest {
         assertEquals(FieldValidationError.RequiredFieldError, errors[RegistrationFieldType.FIRST_NAME])
         assertEquals(FieldValidationError.RequiredFieldError, errors[RegistrationFieldType.EMAIL])
         assertEquals(FieldValidationError.RequiredFieldError, errors[RegistrationFieldType.CURRENCY])
-        assertEquals(RegistrationViewModel.RegistrationEvent.Default, runBlocking { viewModel.eventsFlow.first() })
+        assertEquals(RegistrationViewModel.SingleEvent.Default, runBlocking { viewModel.eventsFlow().first() })
     }
 
     @Test

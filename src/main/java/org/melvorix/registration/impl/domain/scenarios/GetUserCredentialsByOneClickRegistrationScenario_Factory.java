@@ -1,0 +1,53 @@
+package org.melvorix.registration.impl.domain.scenarios;
+
+import advertising.GetAdvertisingIdUseCase;
+import com.melvorix.onexuser.domain.usecases.VerifyPhoneNumberUseCase;
+import org.melvorix.registration.impl.domain.usecases.CheckPasswordUseCase;
+import org.melvorix.registration.impl.domain.usecases.CustomBTagUseCase;
+import org.melvorix.registration.impl.domain.usecases.EmailFilledUseCase;
+import org.melvorix.registration.impl.domain.usecases.GetReferralTagsUseCase;
+import org.melvorix.registration.impl.domain.usecases.ReferralTagUseCase;
+import org.melvorix.registration.impl.domain.usecases.RegisterUserUseCase;
+import org.melvorix.registration.impl.domain.usecases.SecondaryReferralTagUseCase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds GetUserCredentialsByOneClickRegistrationScenario from its constructor's providers, resolved on every get().
+ */
+public final class GetUserCredentialsByOneClickRegistrationScenario_Factory implements Factory<GetUserCredentialsByOneClickRegistrationScenario> {
+    private final Provider<RegisterUserUseCase> registerUserUseCaseProvider;
+    private final Provider<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCaseProvider;
+    private final Provider<CheckPasswordUseCase> checkPasswordUseCaseProvider;
+    private final Provider<EmailFilledUseCase> emailFilledUseCaseProvider;
+    private final Provider<GetAdvertisingIdUseCase> getAdvertisingIdUseCaseProvider;
+    private final Provider<SecondaryReferralTagUseCase> secondaryReferralTagUseCaseProvider;
+    private final Provider<ReferralTagUseCase> referralTagUseCaseProvider;
+    private final Provider<CustomBTagUseCase> customBTagUseCaseProvider;
+    private final Provider<GetReferralTagsUseCase> getReferralTagsUseCaseProvider;
+
+    public GetUserCredentialsByOneClickRegistrationScenario_Factory(Provider<RegisterUserUseCase> registerUserUseCaseProvider, Provider<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCaseProvider, Provider<CheckPasswordUseCase> checkPasswordUseCaseProvider, Provider<EmailFilledUseCase> emailFilledUseCaseProvider, Provider<GetAdvertisingIdUseCase> getAdvertisingIdUseCaseProvider, Provider<SecondaryReferralTagUseCase> secondaryReferralTagUseCaseProvider, Provider<ReferralTagUseCase> referralTagUseCaseProvider, Provider<CustomBTagUseCase> customBTagUseCaseProvider, Provider<GetReferralTagsUseCase> getReferralTagsUseCaseProvider) {
+        this.registerUserUseCaseProvider = registerUserUseCaseProvider;
+        this.verifyPhoneNumberUseCaseProvider = verifyPhoneNumberUseCaseProvider;
+        this.checkPasswordUseCaseProvider = checkPasswordUseCaseProvider;
+        this.emailFilledUseCaseProvider = emailFilledUseCaseProvider;
+        this.getAdvertisingIdUseCaseProvider = getAdvertisingIdUseCaseProvider;
+        this.secondaryReferralTagUseCaseProvider = secondaryReferralTagUseCaseProvider;
+        this.referralTagUseCaseProvider = referralTagUseCaseProvider;
+        this.customBTagUseCaseProvider = customBTagUseCaseProvider;
+        this.getReferralTagsUseCaseProvider = getReferralTagsUseCaseProvider;
+    }
+
+    public static GetUserCredentialsByOneClickRegistrationScenario_Factory create(Provider<RegisterUserUseCase> registerUserUseCaseProvider, Provider<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCaseProvider, Provider<CheckPasswordUseCase> checkPasswordUseCaseProvider, Provider<EmailFilledUseCase> emailFilledUseCaseProvider, Provider<GetAdvertisingIdUseCase> getAdvertisingIdUseCaseProvider, Provider<SecondaryReferralTagUseCase> secondaryReferralTagUseCaseProvider, Provider<ReferralTagUseCase> referralTagUseCaseProvider, Provider<CustomBTagUseCase> customBTagUseCaseProvider, Provider<GetReferralTagsUseCase> getReferralTagsUseCaseProvider) {
+        return new GetUserCredentialsByOneClickRegistrationScenario_Factory(registerUserUseCaseProvider, verifyPhoneNumberUseCaseProvider, checkPasswordUseCaseProvider, emailFilledUseCaseProvider, getAdvertisingIdUseCaseProvider, secondaryReferralTagUseCaseProvider, referralTagUseCaseProvider, customBTagUseCaseProvider, getReferralTagsUseCaseProvider);
+    }
+
+    public static GetUserCredentialsByOneClickRegistrationScenario newInstance(RegisterUserUseCase registerUserUseCase, VerifyPhoneNumberUseCase verifyPhoneNumberUseCase, CheckPasswordUseCase checkPasswordUseCase, EmailFilledUseCase emailFilledUseCase, GetAdvertisingIdUseCase getAdvertisingIdUseCase, SecondaryReferralTagUseCase secondaryReferralTagUseCase, ReferralTagUseCase referralTagUseCase, CustomBTagUseCase customBTagUseCase, GetReferralTagsUseCase getReferralTagsUseCase) {
+        return new GetUserCredentialsByOneClickRegistrationScenario(registerUserUseCase, verifyPhoneNumberUseCase, checkPasswordUseCase, emailFilledUseCase, getAdvertisingIdUseCase, secondaryReferralTagUseCase, referralTagUseCase, customBTagUseCase, getReferralTagsUseCase);
+    }
+
+    @Override
+    public GetUserCredentialsByOneClickRegistrationScenario get() {
+        return newInstance(registerUserUseCaseProvider.get(), verifyPhoneNumberUseCaseProvider.get(), checkPasswordUseCaseProvider.get(), emailFilledUseCaseProvider.get(), getAdvertisingIdUseCaseProvider.get(), secondaryReferralTagUseCaseProvider.get(), referralTagUseCaseProvider.get(), customBTagUseCaseProvider.get(), getReferralTagsUseCaseProvider.get());
+    }
+}

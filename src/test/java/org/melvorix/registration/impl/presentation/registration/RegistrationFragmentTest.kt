@@ -1,0 +1,238 @@
+package org.melvorix.registration.impl.presentation.registration
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.core.result.StringProvider
+import app.crypt.XorEncoder
+import app.provider2.ChangeProfileMapper
+import app.dispatchers.DispatcherProviderImpl
+import app.preferences2.SecurePreferences
+import bh.Currency
+import com.google.android.material.textfield.TextInputLayout
+import com.melvorix.onexuser.data.user.UserRepository
+import com.melvorix.onexuser.data.user.datasource.TemporaryTokenDataSource
+import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
+import com.melvorix.onexuser.domain.entity.geo.GeoCountry
+import com.melvorix.onexuser.domain.managers.UserManager
+import com.melvorix.onexuser.domain.repositories.ChangeProfileRepository
+import com.melvorix.onexuser.domain.repositories.CurrencyRepository
+import com.melvorix.onexuser.domain.repositories.SmsRepository
+import com.melvorix.onexuser.domain.scenarios.GetCountriesWithoutBlockedScenario
+import com.melvorix.onexuser.domain.usecases.GetAllCountriesUseCase
+import com.melvorix.onexuser.domain.usecases.GetBlockedCountriesUseCase
+import com.melvorix.onexuser.domain.usecases.GetCountryRegionUseCase
+import com.melvorix.onexuser.domain.usecases.GetCountryUseCase
+import dispatchers.CoroutineDispatchersImpl
+import coroutines.CoroutinesLib
+import geo.GeoRepository
+import geoip.GeoIp
+import java.lang.reflect.Proxy
+import network.ServiceGenerator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.analytics.data.datasource.ReferralAssetsLocalDataSource
+import org.melvorix.analytics.domain.AnalyticsTracker
+import org.melvorix.analytics.domain.scope.CaptchaAnalytics
+import org.melvorix.client1.AppStartTest
+import org.melvorix.client1.R
+import org.melvorix.client1.common.ApplicationLoader
+import org.melvorix.client1.di.app.UserDataSourceFactory
+import org.melvorix.registration.impl.data.datasources.EmailFieldHolder
+import org.melvorix.registration.impl.data.datasources.NationalityHolder
+import org.melvorix.registration.impl.data.datasources.QTagHolder
+import org.melvorix.registration.impl.data.datasources.RegistrationFieldsHolder
+import org.melvorix.registration.impl.presentation.RegistrationSuccessBottomDialog
+import org.melvorix.ui_common.utils.ErrorHandlerImpl
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfiguratorImpl
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import phonemask.PhoneMask
+import providers.CommonConfigUseCase
+import registration.di.RegistrationFragmentComponentFactory
+import remoteconfig.IsBettingDisabledScenarioImpl
+import stubs.BackendStub
+import theme.ThemeProviderImpl
+
+/**
+ * The registration form as the app opens it: signed out, a step that asks for sign-in opens the
+ * registration choice, whose forms open [RegistrationFragment] ([RegistrationScreen]) through the
+ * app's registered [RegistrationFragmentComponentFactory]. The app's geo repository and currencies
+ * are not built (README, P36), so the factory is registered again here over a geo service that
+ * offers one country (the user's, found from the IP address, with its currency) and that currency;
+ * the rest is the app's.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RegistrationFragmentTest {
+
+    private val backend = BackendStub().also { System.setProperty(ServiceGenerator.BASE_URL_SETTING, it.baseUrl) }
+
+    private val app get() = RuntimeEnvironment.getApplication() as ApplicationLoader
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+        backend.close()
+    }
+
+    @Test
+    fun aOneClickRegistrationGoesToTheServerAfterTheCaptchaAndShowsTheNewAccount() {
+        val (activity, form) = openForm("One click registration")
+
+        form.requireView().findViewById<View>(R.id.btnRegistration).performClick()
+        answerCaptcha(backend.captcha.code("1")!!)
+
+        val dialog = await { findFragment<RegistrationSuccessBottomDialog>(activity.supportFragmentManager)?.view }
+        assertTrue(backend.requests.contains("POST /Account/v1/Registration/Phone"))
+        assertEquals("30001", dialog.findViewById<TextView>(R.id.login).text.toString())
+        assertEquals(8, dialog.findViewById<TextView>(R.id.password).text.length)
+    }
+
+    @Test
+    fun aRequiredFieldLeftEmptyIsMarkedOnItsRowAndNothingIsSent() {
+        val (_, form) = openForm("Full registration")
+
+        form.requireView().findViewById<View>(R.id.btnRegistration).performClick()
+
+        val firstName = await { row(form, required(R.string.reg_user_name_x))?.takeIf { it.error != null } }
+        assertEquals(app.getString(R.string.required_field_error), firstName.error.toString())
+        assertTrue(backend.requests.none { it.startsWith("POST /Account/v1/Registration/") })
+    }
+
+    @Test
+    fun anEmailOfAnExistingAccountIsRefusedByTheServerAndTheFormSaysTheUserExists() {
+        val (activity, form) = openForm("Full registration")
+        type(form, required(R.string.reg_user_name_x), "Ann")
+        type(form, required(R.string.reg_user_second_name_x), "Lee")
+        type(form, required(R.string.email), "player20001@example.com")
+        type(form, required(R.string.enter_pass), "secret123")
+
+        form.requireView().findViewById<View>(R.id.btnRegistration).performClick()
+        answerCaptcha(backend.captcha.code("1")!!)
+
+        val dialog = await { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing && it !== captchaDialog } }
+        assertTrue(backend.requests.contains("POST /Account/v1/Registration/Full"))
+        assertEquals(activity.getString(R.string.user_already_exist_error), shadowOf(dialog).message.toString())
+    }
+
+    private var captchaDialog: android.app.Dialog? = null
+
+    /** Answers the stand-in's picture captcha with [code]. */
+    private fun answerCaptcha(code: String) {
+        val dialog = await { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } } as AlertDialog
+        captchaDialog = dialog
+        dialog.findViewById<EditText>(R.id.etPictureCaptchaAnswer).setText(code)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** The hint of a required field named by [name]. */
+    private fun required(name: Int) = app.getString(name) + " *"
+
+    /** The form's text row whose hint is [hint], scrolling the form down to it. */
+    private fun row(form: RegistrationFragment, hint: String): TextInputLayout? {
+        val list = form.requireView().findViewById<RecyclerView>(R.id.rvContent)
+        val found = list.children.mapNotNull { it as? TextInputLayout }.firstOrNull { it.hint?.toString() == hint }
+        if (found == null) list.scrollBy(0, list.height / 3)
+        return found
+    }
+
+    private fun type(form: RegistrationFragment, hint: String, text: String) {
+        await { row(form, hint) }.editText!!.setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Opens the app signed out, its registration choice and the choice's form [title], once its rows show. */
+    private fun openForm(title: String): Pair<FragmentActivity, RegistrationFragment> {
+        app.registerComponentFactory(RegistrationFragmentComponentFactory::class.java) { componentFactory() }
+        val activity = AppStartTest.launchFromManifest()
+        activity.routerHolder.router!!.checkAuthAndRun(true) { error("signed out, the step must wait for sign-in") }
+        val choices = await { activity.findViewById<LinearLayout>(R.id.registration_choice_list)?.takeIf { it.childCount > 0 } }
+        choices.children.first { (it as TextView).text.toString() == title }.performClick()
+        val form = await { findFragment<RegistrationFragment>(activity.supportFragmentManager)?.takeIf { it.view != null } }
+        await { form.requireView().findViewById<RecyclerView>(R.id.rvContent).takeIf { it.visibility == View.VISIBLE && it.childCount > 0 } }
+        return activity to form
+    }
+
+    private inline fun <reified T : Fragment> findFragment(manager: FragmentManager): T? = findFragment(manager, T::class.java)
+
+    private fun <T : Fragment> findFragment(manager: FragmentManager, type: Class<T>): T? =
+        manager.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else findFragment(it.childFragmentManager, type) }
+
+    private fun <T> await(found: () -> T?): T {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            found()?.let { return it }
+            Thread.sleep(20)
+        }
+        error("the registration form did not reach the state")
+    }
+
+    /** The app's registration graph over [OneCountryGeo] and its currency. */
+    private fun componentFactory(): RegistrationFragmentComponentFactory {
+        val context = app
+        val component = app.applicationComponent
+        val serviceGenerator = ServiceGenerator()
+        val requestParams = component.requestParamsDataSource
+        val preferences = SecurePreferences(context)
+        val userManager = UserManager(UserRepository(UserLocalDataSource(preferences), UserDataSourceFactory.provide()))
+        val geo = OneCountryGeo()
+        val services = object : StringProvider { override fun invoke() = ServiceGenerator.baseUrlSetting() }
+        val dispatchers = DispatcherProviderImpl()
+        val coroutines = object : CoroutinesLib {
+            override val dispatcherProvider = dispatchers
+            override fun coroutineDispatchers() = CoroutineDispatchersImpl(dispatchers)
+        }
+        val currencies = object : CurrencyRepository by unused() {
+            override suspend fun deleteCurrency(id: Long): Currency = Currency(id, "EUR", "Euro", "€")
+        }
+        val changeProfile = ChangeProfileRepository(
+            serviceGenerator, component.mainMenuDependencies.getUserInteractor(), component.mainMenuDependencies.getProfileInteractor(),
+            userManager, XorEncoder(), ChangeProfileMapper(), xg.BonusDataStore(), requestParams,
+            socketdata.AuthenticatorSocketDataSource(),
+        )
+        return RegistrationFragmentComponentFactory(
+            coroutines, requestParams, RegistrationFieldsHolder(), QTagHolder(), NationalityHolder(), EmailFieldHolder(),
+            userManager, unused(), unused(), unused(), serviceGenerator, component.configRepository, currencies,
+            ReferralAssetsLocalDataSource(), preferences, changeProfile,
+            SmsRepository(serviceGenerator, userManager, TemporaryTokenDataSource()), XorEncoder(), geo,
+            object : remoteconfig.GetRemoteConfigUseCase {}, services, unused(), GetCountryRegionUseCase(geo),
+            application.GetApplicationIdUseCase(context), GetAllCountriesUseCase(geo), GetCountryUseCase(geo),
+            CommonConfigUseCase(component.configRepository), advertising.GetAdvertisingIdUseCase { "" },
+            component.captchaRepository, CaptchaAnalytics(AnalyticsTracker()), component.captchaRepository, LottieConfiguratorImpl(),
+            IsBettingDisabledScenarioImpl(object : remoteconfig.GetRemoteConfigUseCase {}),
+            GetCountriesWithoutBlockedScenario(GetAllCountriesUseCase(geo), GetBlockedCountriesUseCase(geo), services),
+            component.screenFactory, component.resourceManager, ThemeProviderImpl(context), ErrorHandlerImpl(context),
+            component.mainMenuDependencies.getAuthScreenFacade(), unused(),
+        )
+    }
+
+    /** A geo service that offers one country, the user's (found from the IP address), paying in currency 1. */
+    private class OneCountryGeo : GeoRepository {
+        override suspend fun getAllCountries(): List<GeoCountry> =
+            listOf(GeoCountry(1, "Country one", "7", "C1", currencyId = 1L, phoneMask = PhoneMask("### ### ## ##")))
+        override suspend fun getBlockedCountryIds(): List<Int> = emptyList()
+        override suspend fun getGeoIp(): GeoIp = GeoIp(1, "C1", 0, 0)
+        override fun getCountryId(): Int = 1
+    }
+
+    private companion object {
+        /** A dependency that the tested paths never call: any call fails the test. */
+        inline fun <reified T : Any> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            throw UnsupportedOperationException("${T::class.java.simpleName}.${method.name} is not used by the form")
+        } as T
+    }
+}
