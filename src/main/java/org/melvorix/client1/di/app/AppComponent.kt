@@ -799,7 +799,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
      * The registration form's component builder ([registration.di.RegistrationFragmentComponentFactory]):
      * the registration's holders, the app's user, captcha and services. The geo repository, the
      * currencies, the picker feature (ElreRa, its dialog), the rules' documents and the user-pass
-     * storage are not built (README, P36): the form's country, currency and documents need them.
+     * storage are not built (README, P36): the form's country, currency, pickers and documents need them.
      */
     val registrationFragmentComponentFactory: registration.di.RegistrationFragmentComponentFactory by lazy {
         val geoRepository: geo.GeoRepository = notBuiltFeature()
@@ -809,7 +809,12 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             org.melvorix.registration.impl.data.datasources.QTagHolder(),
             org.melvorix.registration.impl.data.datasources.NationalityHolder(),
             org.melvorix.registration.impl.data.datasources.EmailFieldHolder(),
-            userManager, notBuiltFeature(), notBuiltFeature(), notBuiltFeature(), ServiceGenerator(), configRepository,
+            userManager, notBuiltFeature(), notBuiltFeature(),
+            object : elrera.ElreRaFeature {
+                override fun registrationDependencyA(): picker.UpdateCountryPickerUseCase = notBuiltFeature()
+                override fun registrationDependencyB(): picker.UpdateAuthPickerPhoneModelListUseCase = notBuiltFeature()
+            },
+            ServiceGenerator(), configRepository,
             notBuiltFeature(), org.melvorix.analytics.data.datasource.ReferralAssetsLocalDataSource(), SecurePreferences(context),
             com.melvorix.onexuser.domain.repositories.ChangeProfileRepository(
                 ServiceGenerator(), mainMenuDependencies.getUserInteractor(), mainMenuDependencies.getProfileInteractor(), userManager,

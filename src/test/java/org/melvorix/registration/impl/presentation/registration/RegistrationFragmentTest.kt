@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -34,9 +35,11 @@ import com.melvorix.onexuser.domain.usecases.GetCountryRegionUseCase
 import com.melvorix.onexuser.domain.usecases.GetCountryUseCase
 import dispatchers.CoroutineDispatchersImpl
 import coroutines.CoroutinesLib
+import elrera.ElreRaFeature
 import geo.GeoRepository
 import geoip.GeoIp
 import java.lang.reflect.Proxy
+import java.time.Duration
 import network.ServiceGenerator
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,6 +65,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import phonemask.PhoneMask
+import picker.UpdateAuthPickerPhoneModelListUseCase
+import picker.UpdateCountryPickerUseCase
 import providers.CommonConfigUseCase
 import registration.di.RegistrationFragmentComponentFactory
 import remoteconfig.IsBettingDisabledScenarioImpl
@@ -94,7 +99,7 @@ class RegistrationFragmentTest {
         val (activity, form) = openForm("One click registration")
 
         form.requireView().findViewById<View>(R.id.btnRegistration).performClick()
-        answerCaptcha(backend.captcha.code("1")!!)
+        answerCaptcha()
 
         val dialog = await { findFragment<RegistrationSuccessBottomDialog>(activity.supportFragmentManager)?.view }
         assertTrue(backend.requests.contains("POST /Account/v1/Registration/Phone"))
@@ -122,20 +127,18 @@ class RegistrationFragmentTest {
         type(form, required(R.string.enter_pass), "secret123")
 
         form.requireView().findViewById<View>(R.id.btnRegistration).performClick()
-        answerCaptcha(backend.captcha.code("1")!!)
+        answerCaptcha()
 
-        val dialog = await { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing && it !== captchaDialog } }
+        val dialog = await { form.childFragmentManager.findFragmentByTag("BaseActionDialog") as? DialogFragment }
+        val message = await { (dialog.dialog as? androidx.appcompat.app.AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text }
         assertTrue(backend.requests.contains("POST /Account/v1/Registration/Full"))
-        assertEquals(activity.getString(R.string.user_already_exist_error), shadowOf(dialog).message.toString())
+        assertEquals(activity.getString(R.string.user_already_exist_error), message.toString())
     }
 
-    private var captchaDialog: android.app.Dialog? = null
-
-    /** Answers the stand-in's picture captcha with [code]. */
-    private fun answerCaptcha(code: String) {
+    /** Answers the stand-in's picture captcha (its first) with the code it shows. */
+    private fun answerCaptcha() {
         val dialog = await { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } } as AlertDialog
-        captchaDialog = dialog
-        dialog.findViewById<EditText>(R.id.etPictureCaptchaAnswer).setText(code)
+        dialog.findViewById<EditText>(R.id.etPictureCaptchaAnswer).setText(backend.captcha.code("1"))
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
@@ -145,7 +148,8 @@ class RegistrationFragmentTest {
     /** The form's text row whose hint is [hint], scrolling the form down to it. */
     private fun row(form: RegistrationFragment, hint: String): TextInputLayout? {
         val list = form.requireView().findViewById<RecyclerView>(R.id.rvContent)
-        val found = list.children.mapNotNull { it as? TextInputLayout }.firstOrNull { it.hint?.toString() == hint }
+        val found = list.children.mapNotNull { it as? TextInputLayout }
+            .firstOrNull { it.hint?.toString() == hint && list.getChildAdapterPosition(it) != RecyclerView.NO_POSITION }
         if (found == null) list.scrollBy(0, list.height / 3)
         return found
     }
@@ -172,9 +176,10 @@ class RegistrationFragmentTest {
     private fun <T : Fragment> findFragment(manager: FragmentManager, type: Class<T>): T? =
         manager.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else findFragment(it.childFragmentManager, type) }
 
+    /** Waits for [found], running the main thread's tasks and frames (the list's layout passes) meanwhile. */
     private fun <T> await(found: () -> T?): T {
         repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             found()?.let { return it }
             Thread.sleep(20)
         }
@@ -206,7 +211,12 @@ class RegistrationFragmentTest {
         )
         return RegistrationFragmentComponentFactory(
             coroutines, requestParams, RegistrationFieldsHolder(), QTagHolder(), NationalityHolder(), EmailFieldHolder(),
-            userManager, unused(), unused(), unused(), serviceGenerator, component.configRepository, currencies,
+            userManager, unused(), unused(),
+            object : ElreRaFeature {
+                override fun registrationDependencyA(): UpdateCountryPickerUseCase = unused()
+                override fun registrationDependencyB(): UpdateAuthPickerPhoneModelListUseCase = unused()
+            },
+            serviceGenerator, component.configRepository, currencies,
             ReferralAssetsLocalDataSource(), preferences, changeProfile,
             SmsRepository(serviceGenerator, userManager, TemporaryTokenDataSource()), XorEncoder(), geo,
             object : remoteconfig.GetRemoteConfigUseCase {}, services, unused(), GetCountryRegionUseCase(geo),
