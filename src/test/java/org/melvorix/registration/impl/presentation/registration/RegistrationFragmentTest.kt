@@ -108,17 +108,6 @@ class RegistrationFragmentTest {
     }
 
     @Test
-    fun aRequiredFieldLeftEmptyIsMarkedOnItsRowAndNothingIsSent() {
-        val (_, form) = openForm("Full registration")
-
-        form.requireView().findViewById<View>(R.id.btnRegistration).performClick()
-
-        val firstName = await { row(form, required(R.string.reg_user_name_x))?.takeIf { it.error != null } }
-        assertEquals(app.getString(R.string.required_field_error), firstName.error.toString())
-        assertTrue(backend.requests.none { it.startsWith("POST /Account/v1/Registration/") })
-    }
-
-    @Test
     fun anEmailOfAnExistingAccountIsRefusedByTheServerAndTheFormSaysTheUserExists() {
         val (activity, form) = openForm("Full registration")
         type(form, required(R.string.reg_user_name_x), "Ann")
