@@ -96,7 +96,7 @@ class CasinoCategoryItemFragment : BaseFragment(R.layout.fragment_casino_categor
         }
         owner.lifecycleScope.launch {
             gamesAdapter.loadStateFlow.flowWithLifecycle(owner.lifecycle, Lifecycle.State.STARTED).collect { states ->
-                onLoadState(states.refresh)
+                onLoadState(states.refresh, states.append.endOfPaginationReached)
             }
         }
         owner.lifecycleScope.launch {
@@ -133,9 +133,10 @@ class CasinoCategoryItemFragment : BaseFragment(R.layout.fragment_casino_categor
     }
 
     /** The first page's state goes to the view model: loading, the games shown, or the error. */
-    private fun onLoadState(refresh: LoadState) {
-        // Before the category's filters start the pages, the adapter's idle state tells nothing.
-        if (lastRefresh == null && refresh !is LoadState.Loading) return
+    private fun onLoadState(refresh: LoadState, lastPageLoaded: Boolean) {
+        // Before the category's filters start the pages, the adapter's idle state tells nothing; a first
+        // page that came back at once may reach here without its loading state, but with the pages' end.
+        if (lastRefresh == null && refresh !is LoadState.Loading && !lastPageLoaded) return
         lastRefresh = refresh
         viewModel.updateParams(params(), gamesAdapter.itemCount == 0)
         when (refresh) {
