@@ -104,6 +104,7 @@ import app.settings.mapper.IdentificationFlowMapper
 import app.settings.mapper.SettingsMapper
 import app.settings.mapper.SupportMapper
 import com.google.gson.Gson
+import app.database.countryDao
 import fastgamesservice.FavoriteSportRepository
 import org.melvorix.fast_games.impl.data.VelveDorRemoteDataSource
 import auth.entrypoints2.AuthEntryPointsComponentProvider
@@ -588,7 +589,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             getDemoAvailableForGameScenario = notBuiltFeature(),
             userRepository = userRepository,
             torsaRiaPrivizaLogger = notBuiltFeature(),
-            geoRepository = notBuiltFeature(),
+            geoRepository = geoRepository,
             getServiceUseCase = object : StringProvider {
                 override fun invoke(): String = ServiceGenerator.baseUrlSetting()
             },
@@ -804,12 +805,11 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /**
      * The registration form's component builder ([registration.di.RegistrationFragmentComponentFactory]):
-     * the registration's holders, the app's user, captcha and services. The geo repository, the
+     * the registration's holders, the app's user, captcha, services and geo repository. The
      * currencies, the picker feature (ElreRa, its dialog), the rules' documents and the user-pass
-     * storage are not built (README, P36): the form's country, currency, pickers and documents need them.
+     * storage are not built (README, P36): the form's currency, pickers and documents need them.
      */
     val registrationFragmentComponentFactory: registration.di.RegistrationFragmentComponentFactory by lazy {
-        val geoRepository: geo.GeoRepository = notBuiltFeature()
         val services = object : app.core.result.StringProvider { override fun invoke() = ServiceGenerator.baseUrlSetting() }
         registration.di.RegistrationFragmentComponentFactory(
             coroutinesLib, requestParamsDataSource, RegistrationFieldsHolder(),
@@ -1129,7 +1129,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             coroutineDispatchers = CoroutineDispatchersImpl(dispatcherProvider),
             dispatcherProvider = dispatcherProvider,
             geoInteractorProvider = geoInteractorProvider,
-            geoRepository = notBuiltFeature(),
+            geoRepository = geoRepository,
             resourceManager = resourceManager,
             authenticatorBindUseCase = AuthenticatorBindUseCase(AuthenticatorSocketDataSource()),
             appScreensProvider = screenFactory,
@@ -1511,6 +1511,15 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     }
 
     fun biometryComponentFactory() = BiometryComponentFactory(fingerPrintInteractor, biometrySettings, features)
+
+    /** The countries, the blocked ones and the request's geo IP (the geo service), with the test section's country override. */
+    val geoRepository: geo.GeoRepository by lazy {
+        org.melvorix.client1.features.geo.GeoRepositoryImpl(
+            org.melvorix.client1.features.testsection.TestSection(publicPreferences),
+            org.melvorix.data.country.CountryLocalDataSourceImpl(OnexDatabase(context).countryDao()), publicPreferences,
+            org.melvorix.client1.features.geo.GeoRemoteDataSource(ServiceGenerator()), requestParamsDataSource, Gson(), dispatcherProvider,
+        )
+    }
 
     /** The test section's dependencies (its screens: TestSectionScreen, FeatureTogglesScreen). */
     val testSectionDependencies by lazy {

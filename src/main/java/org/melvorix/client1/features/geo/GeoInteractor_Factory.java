@@ -19,7 +19,7 @@ import routing.RouterFactory;
  * position.
  */
 public final class GeoInteractor_Factory implements Factory<GeoInteractor> {
-  public final Provider<location.GeoRepository> settingsProvider;
+  public final Provider<geo.GeoRepository> settingsProvider;
 
   public final Provider<CurrencyRepository> repositoryProvider;
 
@@ -37,7 +37,7 @@ public final class GeoInteractor_Factory implements Factory<GeoInteractor> {
 
   public final Provider<SettingsConfigInteractor> configInteractorProvider;
 
-  public GeoInteractor_Factory(Provider<location.GeoRepository> settingsProvider,
+  public GeoInteractor_Factory(Provider<geo.GeoRepository> settingsProvider,
       Provider<CurrencyRepository> repositoryProvider, Provider<RouterFactory> countryProvider,
       Provider<CutCurrencyRepository> cutCurrencyRepositoryProvider,
       Provider<CasinoFeatureComponentBuilder> noArgProvider,
@@ -52,7 +52,7 @@ public final class GeoInteractor_Factory implements Factory<GeoInteractor> {
     this.configInteractorProvider = configInteractorProvider;
   }
 
-  public static GeoInteractor_Factory create(Provider<location.GeoRepository> settingsProvider, Provider<CurrencyRepository> repositoryProvider, Provider<RouterFactory> countryProvider, Provider<CutCurrencyRepository> cutCurrencyRepositoryProvider, Provider<CasinoFeatureComponentBuilder> noArgProvider, Provider<ConfigInteractor> localeProvider, Provider<SettingsConfigInteractor> configInteractorProvider) {
+  public static GeoInteractor_Factory create(Provider<geo.GeoRepository> settingsProvider, Provider<CurrencyRepository> repositoryProvider, Provider<RouterFactory> countryProvider, Provider<CutCurrencyRepository> cutCurrencyRepositoryProvider, Provider<CasinoFeatureComponentBuilder> noArgProvider, Provider<ConfigInteractor> localeProvider, Provider<SettingsConfigInteractor> configInteractorProvider) {
     return new GeoInteractor_Factory(settingsProvider, repositoryProvider, countryProvider, cutCurrencyRepositoryProvider, noArgProvider, localeProvider, configInteractorProvider);
   }
 
@@ -60,7 +60,7 @@ public final class GeoInteractor_Factory implements Factory<GeoInteractor> {
    * The parameters keep the field names, not their types. All seven must stay in the order of the
    * GeoInteractor constructor.
    */
-  public static GeoInteractor newInstance(location.GeoRepository settingsProvider,
+  public static GeoInteractor newInstance(geo.GeoRepository settingsProvider,
       CurrencyRepository repositoryProvider, RouterFactory countryProvider,
       CutCurrencyRepository cutCurrencyRepositoryProvider,
       CasinoFeatureComponentBuilder noArgProvider, ConfigInteractor localeProvider,

@@ -9,17 +9,17 @@ import javax.inject.Provider;
  * on every get() call.
  */
 public final class GeoSourceFactory implements Factory<UpdateGeoIpUseCase> {
-  public final Provider<location.GeoRepository> serviceProvider;
+  public final Provider<geo.GeoRepository> serviceProvider;
 
-  public GeoSourceFactory(Provider<location.GeoRepository> serviceProvider) {
+  public GeoSourceFactory(Provider<geo.GeoRepository> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
-  public static GeoSourceFactory create(Provider<location.GeoRepository> serviceProvider) {
+  public static GeoSourceFactory create(Provider<geo.GeoRepository> serviceProvider) {
     return new GeoSourceFactory(serviceProvider);
   }
 
-  public static UpdateGeoIpUseCase newInstance(location.GeoRepository service) {
+  public static UpdateGeoIpUseCase newInstance(geo.GeoRepository service) {
     return new UpdateGeoIpUseCase(service);
   }
 

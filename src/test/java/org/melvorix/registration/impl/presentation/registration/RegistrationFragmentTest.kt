@@ -23,7 +23,6 @@ import com.google.android.material.textfield.TextInputLayout
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.data.user.datasource.TemporaryTokenDataSource
 import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
-import com.melvorix.onexuser.domain.entity.geo.GeoCountry
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.repositories.ChangeProfileRepository
 import com.melvorix.onexuser.domain.repositories.CurrencyRepository
@@ -36,8 +35,6 @@ import com.melvorix.onexuser.domain.usecases.GetCountryUseCase
 import dispatchers.CoroutineDispatchersImpl
 import coroutines.CoroutinesLib
 import elrera.ElreRaFeature
-import geo.GeoRepository
-import geoip.GeoIp
 import java.lang.reflect.Proxy
 import java.time.Duration
 import network.ServiceGenerator
@@ -64,7 +61,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import phonemask.PhoneMask
 import picker.UpdateAuthPickerPhoneModelListUseCase
 import picker.UpdateCountryPickerUseCase
 import providers.CommonConfigUseCase
@@ -76,10 +72,10 @@ import theme.ThemeProviderImpl
 /**
  * The registration form as the app opens it: signed out, a step that asks for sign-in opens the
  * registration choice, whose forms open [RegistrationFragment] ([RegistrationScreen]) through the
- * app's registered [RegistrationFragmentComponentFactory]. The app's geo repository and currencies
- * are not built (README, P36), so the factory is registered again here over a geo service that
- * offers one country (the user's, found from the IP address, with its currency) and that currency;
- * the rest is the app's.
+ * app's registered [RegistrationFragmentComponentFactory]. The countries and the user's country come
+ * from the app's geo repository over the stand-in server (`GeoRoutes`). The app's currencies are not
+ * built (README, P36), so the factory is registered again here with a currency source answering
+ * every id; the rest is the app's.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationFragmentTest {
@@ -102,7 +98,7 @@ class RegistrationFragmentTest {
         answerCaptcha()
 
         val dialog = await { findFragment<RegistrationSuccessBottomDialog>(activity.supportFragmentManager)?.view }
-        assertTrue(backend.requests.contains("POST /Account/v1/Registration/Phone"))
+        assertTrue(backend.requests.containsAll(listOf("GET /RestCoreService/v1/mb/GetGeoIp", "POST /Account/v1/Registration/Phone")))
         assertEquals("30001", dialog.findViewById<TextView>(R.id.login).text.toString())
         assertEquals(8, dialog.findViewById<TextView>(R.id.password).text.length)
     }
@@ -175,7 +171,7 @@ class RegistrationFragmentTest {
         error("the registration form did not reach the state")
     }
 
-    /** The app's registration graph over [OneCountryGeo] and its currency. */
+    /** The app's registration graph with a currency source answering every id. */
     private fun componentFactory(): RegistrationFragmentComponentFactory {
         val context = app
         val component = app.applicationComponent
@@ -183,7 +179,7 @@ class RegistrationFragmentTest {
         val requestParams = component.requestParamsDataSource
         val preferences = SecurePreferences(context)
         val userManager = UserManager(UserRepository(UserLocalDataSource(preferences), UserDataSourceFactory.provide()))
-        val geo = OneCountryGeo()
+        val geo = component.geoRepository
         val services = object : StringProvider { override fun invoke() = ServiceGenerator.baseUrlSetting() }
         val dispatchers = DispatcherProviderImpl()
         val coroutines = object : CoroutinesLib {
@@ -217,15 +213,6 @@ class RegistrationFragmentTest {
             component.screenFactory, component.resourceManager, ThemeProviderImpl(context), ErrorHandlerImpl(context),
             component.mainMenuDependencies.getAuthScreenFacade(), unused(),
         )
-    }
-
-    /** A geo service that offers one country, the user's (found from the IP address), paying in currency 1. */
-    private class OneCountryGeo : GeoRepository {
-        override suspend fun getAllCountries(): List<GeoCountry> =
-            listOf(GeoCountry(1, "Country one", "7", "C1", currencyId = 1L, phoneMask = PhoneMask("### ### ## ##")))
-        override suspend fun getBlockedCountryIds(): List<Int> = emptyList()
-        override suspend fun getGeoIp(): GeoIp = GeoIp(1, "C1", 0, 0)
-        override fun getCountryId(): Int = 1
     }
 
     private companion object {
