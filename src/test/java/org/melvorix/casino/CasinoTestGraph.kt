@@ -131,7 +131,7 @@ class CasinoTestGraph(application: Application) {
         favoriteGamesRepository = favoritesRepository,
         gameHandler = favoritesRepository,
         gameSelector = favoritesRepository,
-        casinoFavoritesStore = object : CasinoFavoritesStore {},
+        casinoFavoritesStore = absent(),
         casinoFavoritesUseCase = absent(),
         addCasinoLastActionUseCase = absent(),
         balancesAvailable = balancesLoaded,

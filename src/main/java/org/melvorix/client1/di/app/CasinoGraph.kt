@@ -192,7 +192,7 @@ class CasinoGraph(
         favoriteGamesRepository = favoritesRepository,
         gameHandler = favoritesRepository,
         gameSelector = favoritesRepository,
-        casinoFavoritesStore = object : CasinoFavoritesStore {},
+        casinoFavoritesStore = gamesSearchRepository,
         casinoFavoritesUseCase = notInBuild("the casino's games by id"),
         addCasinoLastActionUseCase = notInBuild("the casino's last actions"),
         balancesAvailable = balancesLoaded,
