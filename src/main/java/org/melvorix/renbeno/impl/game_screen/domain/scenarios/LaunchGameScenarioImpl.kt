@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.rx2.await
 import org.melvorix.renbeno.api.game_screen.domain.LaunchGameScenario
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.LaunchLineGameStreamUseCase
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.LaunchLiveGameStreamUseCase
@@ -55,15 +56,15 @@ class LaunchGameScenarioImpl(
      * one, the copied state is equal to the current state and no restart happens.
      */
     private suspend fun applyCardInfoResult(result: LaunchGameScenario.Request.CardInfoRequest, state: LaunchState.Live) {
-        if (result !is LaunchGameScenario.Request.CardInfoRequest.GameIdReceived) return
-        launchState.emit(state.copy(requestParams = state.requestParams.copy(gameId = result.gameId)))
+        if (result !is LaunchGameScenario.Request.CardInfoRequest.Timer) return
+        launchState.emit(state.copy(requestParams = state.requestParams.copy(gameId = result.gameParams())))
     }
 
     /**
-     * A loaded line game moves to the transfer stage and keeps the request params unchanged.
+     * A line game that reached its start time moves to the transfer stage and keeps the request params unchanged.
      */
     private suspend fun applyGameRequestResult(result: LaunchGameScenario.Request.GameRequest, state: LaunchState) {
-        if (result !is LaunchGameScenario.Request.GameRequest.Loaded) return
+        if (result !is LaunchGameScenario.Request.GameRequest.GameIdRequest) return
         launchState.emit(
             LaunchState.Transfer(
                 requestParams = state.requestParams,
@@ -76,10 +77,10 @@ class LaunchGameScenarioImpl(
      * After a transfer, the game id from the result switches the screen to the live stage.
      */
     private suspend fun applyTransferSuccessResult(result: LaunchGameScenario.Request.EventRequest, state: LaunchState) {
-        if (result !is LaunchGameScenario.Request.EventRequest.GameIdReceived) return
-        val requestParams = state.requestParams.copy(gameId = result.gameId)
+        if (result !is LaunchGameScenario.Request.EventRequest.Found) return
+        val requestParams = state.requestParams.copy(gameId = result.gameId())
         val countryId = profileInteractor.getCountryId()
-        val countryGameParams = CountryGameParams(countryId = countryId, showPairPrice = !userInteractor.isPairPriceHidden())
+        val countryGameParams = CountryGameParams(countryId, !userInteractor.isPairPriceHidden())
         launchState.emit(
             LaunchState.Live(requestParams = requestParams, countryGameParams = countryGameParams)
         )
@@ -87,12 +88,12 @@ class LaunchGameScenarioImpl(
 
     private suspend fun initStartParams(params: LaunchGameScenario.Params) {
         // If the lookup fails, the user id becomes 0 and cutCoef becomes false.
-        val userId = runCatching { userInteractor.getUserId() }.getOrDefault(0L)
+        val userId = runCatching { userInteractor.getUserId().await() }.getOrDefault(0L)
         val cutCoef = runCatching { userInteractor.getCutCoef(params.state.live()) }.getOrDefault(false)
         // When the country id lookup fails, the default country id is used instead.
         val countryId = runCatching { profileInteractor.getCountryId() }.getOrElse { runCatching { profileInteractor.getDefaultCountryId() }.getOrDefault(0) }
         val requestParams = RequestParams(gameId = params.gameId, userId = userId, cutCoef = cutCoef, sportId = params.sportId)
-        val countryGameParams = CountryGameParams(countryId = countryId, showPairPrice = !userInteractor.isPairPriceHidden())
+        val countryGameParams = CountryGameParams(countryId, !userInteractor.isPairPriceHidden())
         val newState = when(params.state) {
             LaunchGameScenario.Params.State.LINE -> LaunchState.Line(requestParams = requestParams, countryGameParams = countryGameParams)
             LaunchGameScenario.Params.State.LIVE -> LaunchState.Live(requestParams = requestParams, countryGameParams = countryGameParams)

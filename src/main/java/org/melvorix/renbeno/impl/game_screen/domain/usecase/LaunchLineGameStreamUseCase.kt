@@ -14,7 +14,7 @@ class LaunchLineGameStreamUseCase(
 ) {
 
     suspend operator fun invoke(
-        state: LaunchGameScenarioImpl.LaunchState.LineState
+        state: LaunchGameScenarioImpl.LaunchState.Line
     ): Flow<LaunchGameScenario.Request.GameRequest> {
         // A successful load becomes a details request. The delayed-time result carries only the
         // game id.
@@ -22,10 +22,10 @@ class LaunchLineGameStreamUseCase(
             delayTime = DateFormatUtils.TimeUnit.Seconds(DELAY_TIME_SECONDS),
             finishedErrorCode = ErrorsCode.LineGameFinished,
             convertSuccessResponse = { LaunchGameScenario.Request.GameRequest.GameDetailsRequest(it) },
-            convertDelayedTimeResponse = { LaunchGameScenario.Request.GameRequest.GameIdRequest(state.params.gameId) },
+            convertDelayedTimeResponse = { LaunchGameScenario.Request.GameRequest.GameIdRequest(state.requestParams.gameId) },
             gameLoader = {
                 renbeNoRepository.loadGameWithCountry(
-                    params = state.params.let {
+                    params = state.requestParams.let {
                         // Params are rebuilt with live forced to false, so this stream always
                         // loads the line game whatever the incoming params hold.
                         RenbeNoParams(
@@ -35,7 +35,7 @@ class LaunchLineGameStreamUseCase(
                             live = false
                         )
                     },
-                    countryParams = state.countryParams
+                    countryParams = state.countryGameParams
                 )
             }
         )

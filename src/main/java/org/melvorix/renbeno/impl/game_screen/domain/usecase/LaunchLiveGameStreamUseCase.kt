@@ -14,7 +14,7 @@ class LaunchLiveGameStreamUseCase(
 ) {
 
     suspend operator fun invoke(
-        state: LaunchGameScenarioImpl.LaunchState.LiveState
+        state: LaunchGameScenarioImpl.LaunchState.Live
     ): Flow<LaunchGameScenario.Request.CardInfoRequest> {
         // The delayed-time result carries only the game and sport ids from the state, not any
         // loaded data.
@@ -22,23 +22,23 @@ class LaunchLiveGameStreamUseCase(
             delayTime = DateFormatUtils.TimeUnit.Seconds(DELAY_TIME_SECONDS),
             finishedErrorCode = ErrorsCode.LiveGameFinished,
             convertSuccessResponse = {
-                if (it.hasPriteTix && it.vid != -1L) {
+                if (it.hasPriteTix && (it.vid.toLongOrNull() ?: -1L) != -1L) {
                     // A game with stadium info and a vid other than -1 becomes a next-game request
                     // instead of a details request.
-                    LaunchGameScenario.Request.CardInfoRequest.NextGameRequest(it.vid)
+                    LaunchGameScenario.Request.CardInfoRequest.Timer(it.vid.toLong())
                 } else {
-                    LaunchGameScenario.Request.CardInfoRequest.GameDetailsRequest(it)
+                    LaunchGameScenario.Request.CardInfoRequest.Game(it)
                 }
             },
             convertDelayedTimeResponse = {
-                LaunchGameScenario.Request.CardInfoRequest.LiveGameRequest(
-                    state.params.gameId,
-                    state.params.sportId
+                LaunchGameScenario.Request.CardInfoRequest.Synthetic(
+                    state.requestParams.gameId,
+                    state.requestParams.sportId
                 )
             },
             gameLoader = {
                 renbeNoRepository.loadGameWithCountry(
-                    params = state.params.let {
+                    params = state.requestParams.let {
                         // Same params as the line stream but with live forced to true.
                         RenbeNoParams(
                             gameId = it.gameId,
@@ -47,7 +47,7 @@ class LaunchLiveGameStreamUseCase(
                             live = true
                         )
                     },
-                    countryParams = state.countryParams
+                    countryParams = state.countryGameParams
                 )
             }
         )

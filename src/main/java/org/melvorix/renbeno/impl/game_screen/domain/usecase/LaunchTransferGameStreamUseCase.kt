@@ -12,24 +12,24 @@ class LaunchTransferGameStreamUseCase(
 ) {
 
     suspend operator fun invoke(
-        state: LaunchGameScenarioImpl.LaunchState.TransferState
+        state: LaunchGameScenarioImpl.LaunchState.Transfer
     ): Flow<LaunchGameScenario.Request.EventRequest> {
         // The delay comes from the state, while the eight-second timeout is fixed here. The
         // fallback request carries only the game id.
         return buildTransferGameScenarioFlow(
-            delay = state.transferDelay,
+            delay = state.timerValue,
             timeout = DateFormatUtils.TimeUnit.Seconds(TIMEOUT_SECONDS),
             convertTransferResult = {
-                LaunchGameScenario.Request.EventRequest.TransferEventRequest(it.gameId, it.live, it.sportId)
+                LaunchGameScenario.Request.EventRequest.Found(it.gameId, it.sportId, it.live)
             },
             convertDetailsResult = {
-                LaunchGameScenario.Request.EventRequest.GetGameResultRequest(state.params.gameId, it)
+                LaunchGameScenario.Request.EventRequest.Live(state.requestParams.gameId, it)
             },
             convertFallbackResult = {
-                LaunchGameScenario.Request.EventRequest.TransferGameIdRequest(state.params.gameId)
+                LaunchGameScenario.Request.EventRequest.ByGameId(state.requestParams.gameId)
             },
             loadGameDetailsResult = {
-                transitionToLiveRepository.loadGameDetails(state.params.gameId)
+                transitionToLiveRepository.loadGameDetails(state.requestParams.gameId)
             }
         )
     }
