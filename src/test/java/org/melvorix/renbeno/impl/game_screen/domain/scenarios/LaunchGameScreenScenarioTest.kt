@@ -3,6 +3,25 @@ package org.melvorix.renbeno.impl.game_screen.domain.scenarios
 import app.database.DaoProvider
 import app.event.GameDetailsModel
 import app.gamestate.GameStateSaverImpl
+import app.preferences2.SecurePreferences
+import app.renbeno.CountryGameParams
+import app.renbeno.RenbeNoParams
+import com.melvorix.onexcore.data.model.ServerException
+import com.melvorix.onexuser.data.profile.ProfileRepository
+import com.melvorix.onexuser.data.user.UserRepository
+import com.melvorix.onexuser.data.user.datasource.UserDataSource
+import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
+import com.melvorix.onexuser.domain.managers.UserManager
+import com.melvorix.onexuser.domain.profile.ProfileInteractor
+import com.melvorix.onexuser.domain.user.UserInteractor
+import lastactions.SportLastActionsInteractor
+import org.melvorix.renbeno.impl.game_screen.data.datasource.remote.TransitionToLiveRemoteDataSource
+import org.melvorix.renbeno.impl.game_screen.data.repositories.TransitionToLiveRepositoryImpl
+import org.melvorix.renbeno.impl.game_screen.domain.usecase.LaunchLineGameStreamUseCase
+import org.melvorix.renbeno.impl.game_screen.domain.usecase.LaunchLiveGameStreamUseCase
+import org.melvorix.renbeno.impl.game_screen.domain.usecase.LaunchTransferGameStreamUseCase
+import repository.GameWithCountryLoader
+import java.lang.reflect.Proxy
 import app.renbeno.CardInfoContentModel
 import app.renbeno.ErrorType
 import app.renbeno.GameSearchResult
@@ -97,10 +116,37 @@ class LaunchGameScreenScenarioTest {
     private fun scenario(
         requests: Flow<Request>,
         statistics: StatisticRatingProvider.Result = StatisticRatingProvider.Result.NotAvailable,
-    ): LaunchGameScreenScenario {
-        val launch = object : LaunchGameScenario {
-            override suspend fun invoke(params: LaunchGameScenario.Params): Flow<Request> = requests
+    ): LaunchGameScreenScenario = scenario(object : LaunchGameScenario {
+        override suspend fun invoke(params: LaunchGameScenario.Params): Flow<Request> = requests
+    }, statistics)
+
+    /** The app's launch chain over a game loader that answers [game] (live games only). */
+    private fun launchChain(game: GameDetailsModel): LaunchGameScenario {
+        val loader = object : GameWithCountryLoader {
+            override suspend fun loadGameWithCountry(params: RenbeNoParams, countryParams: CountryGameParams) =
+                if (params.live && params.gameId == game.gameId) Result.success(game) else Result.failure(ServerException("no game"))
         }
+        val userRepository = UserRepository(UserLocalDataSource(SecurePreferences(app)), UserDataSource())
+        val user = UserInteractor(userRepository, UserManager(userRepository))
+        return LaunchGameScenarioImpl(
+            LaunchLineGameStreamUseCase(loader),
+            LaunchLiveGameStreamUseCase(loader),
+            LaunchTransferGameStreamUseCase(TransitionToLiveRepositoryImpl(TransitionToLiveRemoteDataSource(ServiceGenerator()))),
+            user,
+            ProfileInteractor(Proxy.newProxyInstance(ProfileRepository::class.java.classLoader, arrayOf(ProfileRepository::class.java)) { _, m, _ ->
+                throw UnsupportedOperationException(m.name)
+            } as ProfileRepository, user) { 4 },
+            object : SportLastActionsInteractor {
+                override suspend fun addLastActionGame(live: Boolean, gameId: Long) = Unit
+                override suspend fun updateLastAction(live: Boolean, gameId: Long) = Unit
+            },
+        )
+    }
+
+    private fun scenario(
+        launch: LaunchGameScenario,
+        statistics: StatisticRatingProvider.Result = StatisticRatingProvider.Result.NotAvailable,
+    ): LaunchGameScreenScenario {
         val miniGames = MiniGamesRepositoryImpl(MiniGameRemoteDataSource(ServiceGenerator()), requestParams, Gson())
         return LaunchGameScreenScenarioFactory.newInstance(
             launch,
@@ -147,7 +193,7 @@ class LaunchGameScreenScenarioTest {
         val seen = mutableListOf<GameTimerState>()
 
         withTimeout(20_000) {
-            scenario(flowOf(Request.CardInfoRequest.Game(details)))(params, "card").takeWhile { state ->
+            scenario(launchChain(details))(params, "card").takeWhile { state ->
                 seen += state
                 !(seen.any { it is GameTimerState.GameParams } && seen.any { it is GameTimerState.VideoContent } &&
                     seen.any { it is GameTimerState.Timer })
