@@ -201,41 +201,41 @@ class RegistrationFragment : BaseFragment(LayoutRes.fragment_registration_form) 
      * Every branch ends in resetEvent, which marks the event as handled once its dialog, screen or
      * snackbar has been shown.
      */
-    private fun handleSingleEventState(event: RegistrationViewModel.SingleEvent) {
+    private fun handleSingleEventState(event: RegistrationViewModel.RegistrationEvent) {
         when (event) {
-            is RegistrationViewModel.SingleEvent.OpenPdfFile -> {
+            is RegistrationViewModel.RegistrationEvent.OpenPdfFile -> {
                 openPdf(event.file, event.applicationId)
             }
 
-            is RegistrationViewModel.SingleEvent.OpenCalendar -> {
+            is RegistrationViewModel.RegistrationEvent.OpenCalendar -> {
                 handleOpenCalendar(event.currentDateCalendar, event.maxDate)
             }
 
-            is RegistrationViewModel.SingleEvent.ShowUserExistDialog -> {
+            is RegistrationViewModel.RegistrationEvent.ShowUserExistDialog -> {
                 showUserExistDialog()
             }
 
-            is RegistrationViewModel.SingleEvent.OpenBrowser -> {
+            is RegistrationViewModel.RegistrationEvent.OpenBrowser -> {
                 openBrowser(event.url)
             }
 
-            is RegistrationViewModel.SingleEvent.ShowCaptcha -> {
+            is RegistrationViewModel.RegistrationEvent.ShowCaptcha -> {
                 showCaptcha(event.userActionRequired)
             }
 
-            is RegistrationViewModel.SingleEvent.RegistrationSuccess -> {
+            is RegistrationViewModel.RegistrationEvent.RegistrationSuccess -> {
                 showRegistrationSuccess(event.registrationSuccessParams)
             }
 
-            is RegistrationViewModel.SingleEvent.ShowPickerDialog -> {
+            is RegistrationViewModel.RegistrationEvent.ShowPickerDialog -> {
                 showElreRa(event.elreRaParams)
             }
 
-            is RegistrationViewModel.SingleEvent.ShowSnackBar -> {
+            is RegistrationViewModel.RegistrationEvent.ShowSnackBar -> {
                 showSnackBar(event.message)
             }
 
-            RegistrationViewModel.SingleEvent.Default -> Unit
+            RegistrationViewModel.RegistrationEvent.Default -> Unit
         }
     }
 

@@ -175,9 +175,9 @@ class RegistrationViewModel(
 
     // Events are held as state, and StateFlow drops a value equal to the current one. An identical
     // event is not delivered again until resetEvent puts Default back.
-    private val _eventState: MutableStateFlow<SingleEvent> =
-        MutableStateFlow(SingleEvent.Default)
-    fun eventsFlow(): Flow<SingleEvent> = _eventState
+    private val _eventState: MutableStateFlow<RegistrationEvent> =
+        MutableStateFlow(RegistrationEvent.Default)
+    fun eventsFlow(): Flow<RegistrationEvent> = _eventState
 
     // Property initializers run in declaration order. lottieConfig, isBettingDisabled and
     // remoteConfig must stay declared above this block. collectRegistrationParams fills the state
@@ -247,7 +247,7 @@ class RegistrationViewModel(
             }
         }
 
-        _eventState.value = SingleEvent.OpenCalendar(currentCalendar, maxDateCalendar.timeInMillis)
+        _eventState.value = RegistrationEvent.OpenCalendar(currentCalendar, maxDateCalendar.timeInMillis)
     }
 
     fun getCountryParams(): CountryParams? = savedStateHandle[KEY_COUNTRY_PARAMS]
@@ -263,7 +263,7 @@ class RegistrationViewModel(
             // The picker list is updated for this screen before the dialog event is posted.
             val screenName = getServiceUseCase()
             updateCountryPickerUseCase(screenName)
-            _eventState.value = SingleEvent.ShowPickerDialog(
+            _eventState.value = RegistrationEvent.ShowPickerDialog(
                 ElreRaParams(
                     getCountryParams()?.countryId
                 )
@@ -283,7 +283,7 @@ class RegistrationViewModel(
             }
             val screenName = getServiceUseCase()
             updateElreRaPhoneModelListUseCase(screenName)
-            _eventState.value = SingleEvent.ShowPickerDialog(
+            _eventState.value = RegistrationEvent.ShowPickerDialog(
                 ElreRaParams(
                     getCountryParams()?.countryId
                 )
@@ -307,7 +307,7 @@ class RegistrationViewModel(
         } else
             when (exception) {
                 is PhoneWasActivatedException, is UserAlreadyExistException -> {
-                    _eventState.value = SingleEvent.ShowUserExistDialog
+                    _eventState.value = RegistrationEvent.ShowUserExistDialog
                 }
 
                 is IncorrectPhoneNumber -> {
@@ -317,7 +317,7 @@ class RegistrationViewModel(
                         FieldValidationError.InvalidNumberError
                     savedStateHandle[KEY_PHONE_PARAMS] = null
                     updateUiState()
-                    _eventState.value = SingleEvent.ShowSnackBar(
+                    _eventState.value = RegistrationEvent.ShowSnackBar(
                         message = resourceManager.getString(R.string.input_correct_phone)
                     )
                 }
@@ -354,7 +354,7 @@ class RegistrationViewModel(
             registrationType = registrationType
         )
 
-        _eventState.value = SingleEvent.RegistrationSuccess(registrationSuccessParams)
+        _eventState.value = RegistrationEvent.RegistrationSuccess(registrationSuccessParams)
     }
 
     suspend fun initCaptchaFlow(
@@ -621,7 +621,7 @@ class RegistrationViewModel(
                     )
                 },
                 onCaptchaResultUserActionRequired = { userActionRequired ->
-                    _eventState.value = SingleEvent.ShowCaptcha(userActionRequired)
+                    _eventState.value = RegistrationEvent.ShowCaptcha(userActionRequired)
                 },
                 handleError = { throwable -> handleRegistrationExceptions(throwable) }
             )
@@ -629,7 +629,7 @@ class RegistrationViewModel(
     }
 
     fun resetEvent() {
-        _eventState.value = SingleEvent.Default
+        _eventState.value = RegistrationEvent.Default
     }
 
     fun onTextPickerFieldClick(textPickerTextFieldUiModel: TextPickerField) {
@@ -698,7 +698,7 @@ class RegistrationViewModel(
             val file = getRulesByPartnerUseCase(fileDir, docType)
             // emit on a StateFlow behaves like setting value, so equal events are dropped the same
             // way.
-            _eventState.emit(SingleEvent.OpenPdfFile(file, applicationId))
+            _eventState.emit(RegistrationEvent.OpenPdfFile(file, applicationId))
         }
     }
 
@@ -713,7 +713,7 @@ class RegistrationViewModel(
                 router.forwardScreen(appScreensProvider.webUrlScreen(rulesUrl))
             }
             rulesUrl.startsWith("https://") -> {
-                _eventState.value = SingleEvent.OpenBrowser(rulesUrl)
+                _eventState.value = RegistrationEvent.OpenBrowser(rulesUrl)
             }
             rulesUrl.isNotEmpty() -> {
                 router.forwardScreen(
@@ -735,7 +735,7 @@ class RegistrationViewModel(
         // always opens in the browser.
         when {
             privacyPolicyUrl.startsWith("https://") -> {
-                _eventState.value = SingleEvent.OpenBrowser(privacyPolicyUrl)
+                _eventState.value = RegistrationEvent.OpenBrowser(privacyPolicyUrl)
             }
             privacyPolicyUrl.isNotEmpty() -> {
                 router.forwardScreen(
@@ -759,7 +759,7 @@ class RegistrationViewModel(
                 router.forwardScreen(appScreensProvider.webUrlScreen(responsibleGamingUrl))
             }
             responsibleGamingUrl.startsWith("https://") -> {
-                _eventState.value = SingleEvent.OpenBrowser(responsibleGamingUrl)
+                _eventState.value = RegistrationEvent.OpenBrowser(responsibleGamingUrl)
             }
             responsibleGamingUrl.isNotEmpty() -> {
                 router.forwardScreen(
@@ -949,30 +949,30 @@ class RegistrationViewModel(
 
     // One-shot screen events. The screen should call resetEvent after handling one, so an equal
     // event can be delivered again.
-    sealed interface SingleEvent {
+    sealed interface RegistrationEvent {
         data class RegistrationSuccess(
             val registrationSuccessParams: RegistrationSuccessParams
-        ) : SingleEvent
+        ) : RegistrationEvent
 
-        data class ShowSnackBar(val message: String) : SingleEvent
+        data class ShowSnackBar(val message: String) : RegistrationEvent
 
-        data object ShowUserExistDialog : SingleEvent
+        data object ShowUserExistDialog : RegistrationEvent
 
         data class ShowCaptcha(val userActionRequired: CaptchaResult.UserActionRequired) :
-            SingleEvent
+            RegistrationEvent
 
-        data class ShowPickerDialog(val elreRaParams: ElreRaParams) : SingleEvent
+        data class ShowPickerDialog(val elreRaParams: ElreRaParams) : RegistrationEvent
 
-        data object Default : SingleEvent
+        data object Default : RegistrationEvent
 
         data class OpenCalendar(
             val currentDateCalendar: Calendar,
             val maxDate: Long
-        ) : SingleEvent
+        ) : RegistrationEvent
 
-        data class OpenPdfFile(val file: File, val applicationId: String) : SingleEvent
+        data class OpenPdfFile(val file: File, val applicationId: String) : RegistrationEvent
 
-        data class OpenBrowser(val url: String) : SingleEvent
+        data class OpenBrowser(val url: String) : RegistrationEvent
     }
 
     // handleFieldInput and onCheckBoxClick write under RegistrationFieldType names. Renaming a key

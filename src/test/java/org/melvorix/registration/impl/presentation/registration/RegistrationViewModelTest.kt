@@ -142,7 +142,7 @@ class RegistrationViewModelTest {
         assertEquals(FieldValidationError.RequiredFieldError, errors[RegistrationFieldType.FIRST_NAME])
         assertEquals(FieldValidationError.RequiredFieldError, errors[RegistrationFieldType.EMAIL])
         assertEquals(FieldValidationError.RequiredFieldError, errors[RegistrationFieldType.CURRENCY])
-        assertEquals(RegistrationViewModel.SingleEvent.Default, runBlocking { viewModel.eventsFlow().first() })
+        assertEquals(RegistrationViewModel.RegistrationEvent.Default, runBlocking { viewModel.eventsFlow().first() })
     }
 
     @Test
