@@ -150,6 +150,7 @@ import java.net.InetSocketAddress
  *   `PasswordRepair`, `SendCode`, `CheckCode`, `SetNewPassword`): see [PasswordRoutes];
  * - the currency rates (`GET /RestCoreService/v1/mb/GetCurrencyRate`): see [CurrencyRateRoutes];
  * - the countries, blocked countries and geo IP (`GET /RestCoreService/v1/mb/GetCountries`, `GetBlockedCountries`, `GetGeoIp`): see [GeoRoutes];
+ * - the currencies' dictionary (`GET /RestCoreService/v1/mb/getStaticCurrency`): see [CurrencyRoutes];
  * - the popular showcase's sections (the top events and champs, the sports, the games catalogue): see [ShowcaseRoutes];
  * - the push subscriptions of games (`/subscriptionservice/api/v3/...`): see [SubscriptionRoutes];
  * - the toto jackpot (`/toto/v1/Mobile/...`): see [TotoJackpotRoutes];
@@ -293,6 +294,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         CurrencyRateRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         GeoRoutes.answer(exchange.requestMethod, path, exchange.requestURI.rawQuery.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        CurrencyRoutes.answer(exchange.requestMethod, path, exchange.requestURI.rawQuery.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         GenerateCouponRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty()) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }

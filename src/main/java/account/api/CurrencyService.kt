@@ -1,7 +1,7 @@
 package account.api
 
 import io.reactivex.Single
-import com.melvorix.onexuser.domain.entity.StaticCurrency
+import com.melvorix.onexuser.domain.entity.CurrencyDictionary
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query
@@ -17,5 +17,5 @@ interface CurrencyService {
         @Query("partner") partner: Int,
         @Query("lastUpdate") lastUpdate: Long,
         @Header("Accept") acceptHeader: String = "application/vnd.xenvelop+json",
-    ): Single<StaticCurrency>
+    ): Single<CurrencyDictionary>
 }

@@ -795,6 +795,9 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** The currencies' dictionary, which the registration form reads. */
+    val currenciesGraph by lazy { CurrenciesGraph(context, requestParamsDataSource) }
+
     /** The registration choice screen's component builder, over the registration types of [registrationFeature]. */
     val authRegistrationFragmentComponentFactory: AuthRegistrationFragmentComponentFactory by lazy {
         AuthRegistrationFragmentComponentFactory(
@@ -805,9 +808,9 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /**
      * The registration form's component builder ([registration.di.RegistrationFragmentComponentFactory]):
-     * the registration's holders, the app's user, captcha, services and geo repository. The
-     * currencies, the picker feature (ElreRa, its dialog), the rules' documents and the user-pass
-     * storage are not built (README, P36): the form's currency, pickers and documents need them.
+     * the registration's holders, the app's user, captcha, services, geo repository and currencies. The
+     * picker feature (ElreRa, its dialog), the rules' documents and the user-pass storage are not built
+     * (README, P36): the form's pickers and documents need them.
      */
     val registrationFragmentComponentFactory: registration.di.RegistrationFragmentComponentFactory by lazy {
         val services = object : app.core.result.StringProvider { override fun invoke() = ServiceGenerator.baseUrlSetting() }
@@ -822,7 +825,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
                 override fun registrationDependencyB(): picker.UpdateAuthPickerPhoneModelListUseCase = notBuiltFeature()
             },
             ServiceGenerator(), configRepository,
-            notBuiltFeature(), org.melvorix.analytics.data.datasource.ReferralAssetsLocalDataSource(), SecurePreferences(context),
+            currenciesGraph.currencyRepository, org.melvorix.analytics.data.datasource.ReferralAssetsLocalDataSource(), SecurePreferences(context),
             com.melvorix.onexuser.domain.repositories.ChangeProfileRepository(
                 ServiceGenerator(), mainMenuDependencies.getUserInteractor(), mainMenuDependencies.getProfileInteractor(), userManager,
                 XorEncoder(), app.provider2.ChangeProfileMapper(), xg.BonusDataStore(), requestParamsDataSource,

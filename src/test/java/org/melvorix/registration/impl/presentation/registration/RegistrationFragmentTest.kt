@@ -13,29 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.result.StringProvider
-import app.crypt.XorEncoder
-import app.provider2.ChangeProfileMapper
-import app.dispatchers.DispatcherProviderImpl
-import app.preferences2.SecurePreferences
-import bh.Currency
 import com.google.android.material.textfield.TextInputLayout
-import com.melvorix.onexuser.data.user.UserRepository
-import com.melvorix.onexuser.data.user.datasource.TemporaryTokenDataSource
-import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
-import com.melvorix.onexuser.domain.managers.UserManager
-import com.melvorix.onexuser.domain.repositories.ChangeProfileRepository
-import com.melvorix.onexuser.domain.repositories.CurrencyRepository
-import com.melvorix.onexuser.domain.repositories.SmsRepository
-import com.melvorix.onexuser.domain.scenarios.GetCountriesWithoutBlockedScenario
-import com.melvorix.onexuser.domain.usecases.GetAllCountriesUseCase
-import com.melvorix.onexuser.domain.usecases.GetBlockedCountriesUseCase
-import com.melvorix.onexuser.domain.usecases.GetCountryRegionUseCase
-import com.melvorix.onexuser.domain.usecases.GetCountryUseCase
-import dispatchers.CoroutineDispatchersImpl
-import coroutines.CoroutinesLib
-import elrera.ElreRaFeature
-import java.lang.reflect.Proxy
 import java.time.Duration
 import network.ServiceGenerator
 import org.junit.After
@@ -43,39 +21,23 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.melvorix.analytics.data.datasource.ReferralAssetsLocalDataSource
-import org.melvorix.analytics.domain.AnalyticsTracker
-import org.melvorix.analytics.domain.scope.CaptchaAnalytics
 import org.melvorix.client1.AppStartTest
 import org.melvorix.client1.R
 import org.melvorix.client1.common.ApplicationLoader
-import org.melvorix.client1.di.app.UserDataSourceFactory
-import org.melvorix.registration.impl.data.datasources.EmailFieldHolder
-import org.melvorix.registration.impl.data.datasources.NationalityHolder
-import org.melvorix.registration.impl.data.datasources.QTagHolder
-import org.melvorix.registration.impl.data.datasources.RegistrationFieldsHolder
 import org.melvorix.registration.impl.presentation.RegistrationSuccessBottomDialog
-import org.melvorix.ui_common.utils.ErrorHandlerImpl
-import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfiguratorImpl
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import picker.UpdateAuthPickerPhoneModelListUseCase
-import picker.UpdateCountryPickerUseCase
-import providers.CommonConfigUseCase
 import registration.di.RegistrationFragmentComponentFactory
-import remoteconfig.IsBettingDisabledScenarioImpl
 import stubs.BackendStub
-import theme.ThemeProviderImpl
 
 /**
  * The registration form as the app opens it: signed out, a step that asks for sign-in opens the
  * registration choice, whose forms open [RegistrationFragment] ([RegistrationScreen]) through the
  * app's registered [RegistrationFragmentComponentFactory]. The countries and the user's country come
- * from the app's geo repository over the stand-in server (`GeoRoutes`). The app's currencies are not
- * built (README, P36), so the factory is registered again here with a currency source answering
- * every id; the rest is the app's.
+ * from the app's geo repository, the currencies from the app's dictionary, over the stand-in server
+ * (`GeoRoutes`, `CurrencyRoutes`).
  */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationFragmentTest {
@@ -120,6 +82,20 @@ class RegistrationFragmentTest {
         assertEquals(activity.getString(R.string.user_already_exist_error), message.toString())
     }
 
+    /**
+     * The user's country (the stand-in's geo IP: United Kingdom) has currency 2, which the form takes from the
+     * app's currencies' dictionary. The loaded choices reach the shown rows with the form's next update (an input).
+     */
+    @Test
+    fun theFormChoosesTheCurrencyOfTheUsersCountryFromTheCurrenciesDictionary() {
+        val (_, form) = openForm("Full registration")
+        type(form, required(R.string.reg_user_name_x), "Ann")
+
+        val currency = await { row(form, required(R.string.currency))?.takeIf { it.editText!!.text.isNotEmpty() } }
+        assertTrue(backend.requests.contains("GET /RestCoreService/v1/mb/getStaticCurrency"))
+        assertEquals("Euro (€)", currency.editText!!.text.toString())
+    }
+
     /** Answers the stand-in's picture captcha (its first) with the code it shows. */
     private fun answerCaptcha() {
         val dialog = await { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } } as AlertDialog
@@ -146,7 +122,6 @@ class RegistrationFragmentTest {
 
     /** Opens the app signed out, its registration choice and the choice's form [title], once its rows show. */
     private fun openForm(title: String): Pair<FragmentActivity, RegistrationFragment> {
-        app.registerComponentFactory(RegistrationFragmentComponentFactory::class.java) { componentFactory() }
         val activity = AppStartTest.launchFromManifest()
         activity.routerHolder.router!!.checkAuthAndRun(true) { error("signed out, the step must wait for sign-in") }
         val choices = await { activity.findViewById<LinearLayout>(R.id.registration_choice_list)?.takeIf { it.childCount > 0 } }
@@ -169,56 +144,5 @@ class RegistrationFragmentTest {
             Thread.sleep(20)
         }
         error("the registration form did not reach the state")
-    }
-
-    /** The app's registration graph with a currency source answering every id. */
-    private fun componentFactory(): RegistrationFragmentComponentFactory {
-        val context = app
-        val component = app.applicationComponent
-        val serviceGenerator = ServiceGenerator()
-        val requestParams = component.requestParamsDataSource
-        val preferences = SecurePreferences(context)
-        val userManager = UserManager(UserRepository(UserLocalDataSource(preferences), UserDataSourceFactory.provide()))
-        val geo = component.geoRepository
-        val services = object : StringProvider { override fun invoke() = ServiceGenerator.baseUrlSetting() }
-        val dispatchers = DispatcherProviderImpl()
-        val coroutines = object : CoroutinesLib {
-            override val dispatcherProvider = dispatchers
-            override fun coroutineDispatchers() = CoroutineDispatchersImpl(dispatchers)
-        }
-        val currencies = object : CurrencyRepository by unused() {
-            override suspend fun deleteCurrency(id: Long): Currency = Currency(id, "EUR", "Euro", "€")
-        }
-        val changeProfile = ChangeProfileRepository(
-            serviceGenerator, component.mainMenuDependencies.getUserInteractor(), component.mainMenuDependencies.getProfileInteractor(),
-            userManager, XorEncoder(), ChangeProfileMapper(), xg.BonusDataStore(), requestParams,
-            socketdata.AuthenticatorSocketDataSource(),
-        )
-        return RegistrationFragmentComponentFactory(
-            coroutines, requestParams, RegistrationFieldsHolder(), QTagHolder(), NationalityHolder(), EmailFieldHolder(),
-            userManager, unused(), unused(),
-            object : ElreRaFeature {
-                override fun registrationDependencyA(): UpdateCountryPickerUseCase = unused()
-                override fun registrationDependencyB(): UpdateAuthPickerPhoneModelListUseCase = unused()
-            },
-            serviceGenerator, component.configRepository, currencies,
-            ReferralAssetsLocalDataSource(), preferences, changeProfile,
-            SmsRepository(serviceGenerator, userManager, TemporaryTokenDataSource()), XorEncoder(), geo,
-            object : remoteconfig.GetRemoteConfigUseCase {}, services, unused(), GetCountryRegionUseCase(geo),
-            application.GetApplicationIdUseCase(context), GetAllCountriesUseCase(geo), GetCountryUseCase(geo),
-            CommonConfigUseCase(component.configRepository), advertising.GetAdvertisingIdUseCase { "" },
-            component.captchaRepository, CaptchaAnalytics(AnalyticsTracker()), component.captchaRepository, LottieConfiguratorImpl(),
-            IsBettingDisabledScenarioImpl(object : remoteconfig.GetRemoteConfigUseCase {}),
-            GetCountriesWithoutBlockedScenario(GetAllCountriesUseCase(geo), GetBlockedCountriesUseCase(geo), services),
-            component.screenFactory, component.resourceManager, ThemeProviderImpl(context), ErrorHandlerImpl(context),
-            component.mainMenuDependencies.getAuthScreenFacade(), unused(),
-        )
-    }
-
-    private companion object {
-        /** A dependency that the tested paths never call: any call fails the test. */
-        inline fun <reified T : Any> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            throw UnsupportedOperationException("${T::class.java.simpleName}.${method.name} is not used by the form")
-        } as T
     }
 }
