@@ -18,7 +18,10 @@ package stubs
  *   cards in the deck, each player the ranks 6 and 7 of the trump suit; seka: player one the ranks
  *   `12..14` and player two `9..11`, both of suit `id % 4`, live; victory formula: player one "SumSum" with the
  *   numbers `id % 6 + 1`, `id / 6 % 6 + 1`, `id / 36 % 6 + 1`, player two "MultMult" with those of
- *   `id + 1`, live.
+ *   `id + 1`, live;
+ * - `GET /sportGame/v1/Stadium?id=<id>&live=..&sportId=..&lng=..` (the game's stadium, `id` the live
+ *   game's or the line game's venue): "Arena <id>" in "City <id % 10>", capacity `10000 + id % 50 * 1000`,
+ *   opened `1900 + id % 100`; its other facts unknown (left out).
  */
 object SportGameRoutes {
 
@@ -29,6 +32,12 @@ object SportGameRoutes {
         if (method != "GET" || !path.startsWith(BASE)) return null
         val route = path.removePrefix(BASE)
         if (route == "Zones") return 200 to "{\"sports\":[1,2,3,4]}"
+        if (route == "Stadium") {
+            val raw = query.split('&').firstOrNull { it.startsWith("id=") }?.removePrefix("id=")
+            val id = raw?.toLongOrNull() ?: return 400 to "{\"Success\":false,\"Error\":\"Unknown stadium $raw\"}"
+            return 200 to "{\"name\":\"Arena $id\",\"cityName\":\"City ${id % 10}\",\"capacity\":\"${10_000 + id % 50 * 1000}\"," +
+                "\"opened\":\"${1900 + id % 100}\"}"
+        }
         if (route != "ShortStatistic" && route != "TransitionToLive" && !route.startsWith("MiniGames/")) return null
         val gameId = query.split('&').firstOrNull { it.startsWith("gameId=") }?.removePrefix("gameId=")
         val id = gameId?.toLongOrNull() ?: return 400 to "{\"Success\":false,\"Error\":\"Unknown game $gameId\"}"

@@ -13,4 +13,12 @@ interface CoefViewPrefsRepositoryProvider {
 
     /** The id of the coefficient view (`cfview`) the server formats coefficients in. */
     fun getGroupIds(): Int
+
+    /** The coefficient view's id, as the game screen's feed request names it (`getGroupIds()`). */
+    val coefViewType: Int
+        get() = getGroupIds()
+
+    /** Whether e-sports markets are asked, as the game screen's feed request names it (`getEmarkets()`). */
+    val evbeTia: Boolean
+        get() = getEmarkets()
 }

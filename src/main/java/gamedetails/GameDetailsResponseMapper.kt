@@ -6,15 +6,15 @@ import responses.GameDetailsResponse
 import sports.SportModel
 
 /**
- * The game's details model of the answer: its game, sport (named from [sportModels]), teams,
+ * The game's details model of the answer: its game, sport (named from [sportModelList]), teams,
  * champ, whether it is live and its score ("2-1"); what the answer does not hold stays empty.
  */
-fun GameDetailsResponse.toGameDetails(sportModels: List<SportModel>): GameDetailsModel {
+fun GameDetailsResponse.toGameDetails(sportModelList: List<SportModel>): GameDetailsModel {
     val sport = sportId ?: 0L
     return GameDetailsModel.empty().copy(
         gameId = gameId ?: 0L,
         sportId = sport,
-        sportName = sportModels.firstOrNull { it.id == sport }?.sportName.orEmpty(),
+        sportName = sportModelList.firstOrNull { it.id == sport }?.sportName.orEmpty(),
         live = live ?: false,
         champName = champName.orEmpty(),
         teamOneName = teamOneName.orEmpty(),

@@ -111,6 +111,9 @@ abstract class RequestParamsDataSource {
     val partnerId: Int
         @JvmName("partnerIdValue") get() = getRefId()
 
+    val partner: Int
+        @JvmName("partnerValue") get() = getRefId()
+
     val hostId: Int
         @JvmName("hostIdValue") get() = getRefId()
 

@@ -2,7 +2,7 @@ package org.melvorix.renbeno.impl.game_screen.data.repositories
 
 import coefview.CoefViewPrefsRepositoryProvider
 import converters.RequestParamsMapper
-import converters.toGameDetails
+import gamedetails.toGameDetails
 import app.event.GameDetailsModel
 import app.event.GameUpdate
 import repository.GameWithCountryLoader
@@ -42,7 +42,7 @@ internal class RenbeNoRepositoryImpl(
             countryGameParams
         )
 
-        val response = renbeNoRemoteDataSource.loadGame(renbeNoParams.isLive, requestParams).extractValue()
+        val response = renbeNoRemoteDataSource.loadGame(renbeNoParams.live, requestParams).extractValue()
 
         val gameDetails = response.toGameDetails(
             sportModelList = sportLocalDataSource.getSportModelList(),
@@ -67,9 +67,9 @@ internal class RenbeNoRepositoryImpl(
                 RequestParamsMapper.toRequestParams(
                     gameId = gameId,
                     userId = userId,
-                    isCutCoef = isCutCoef,
+                    isCutCoef = cutCoef,
                     checkHaveFinished = true,
-                    isLine = isLive,
+                    isLine = live,
                     lang = lang,
                     token = token,
                     partner = partner,

@@ -59,6 +59,8 @@ import org.melvorix.renbeno.impl.game_screen.data.datasource.remote.ZoneRemoteDa
 import org.melvorix.renbeno.impl.game_screen.data.repositories.CardInfoContentRepositoryImpl
 import org.melvorix.renbeno.impl.game_screen.data.repositories.GameCommonStateRepositoryImpl
 import org.melvorix.renbeno.impl.game_screen.data.repositories.MiniGamesRepositoryImpl
+import org.melvorix.renbeno.impl.game_screen.data.repositories.PriteTixRepositoryImpl
+import org.melvorix.renbeno.impl.game_screen.data.datasource.remote.PriteTixRemoteDataSource
 import org.melvorix.renbeno.impl.game_screen.data.repositories.ShortStatisticRepositoryImpl
 import org.melvorix.renbeno.impl.game_screen.data.repositories.SportRepositoryImpl
 import org.melvorix.renbeno.impl.game_screen.data.repositories.ZoneRepositoryImpl
@@ -79,11 +81,13 @@ import org.robolectric.RuntimeEnvironment
 import remoteconfig.GetRemoteConfigUseCase
 import repository.FeatureAvailability
 import repository.GameCardLoader
-import repository.PriteTixLoader
 import requestparams.RequestParamsDataSourceImpl
 import statistic.StatisticModel
 import statisticheader.StatisticEventProvider
 import stubs.BackendStub
+import pritetix.InfoItemModel
+import pritetix.InfoTitleItem
+import resources.StringRes
 import ty2.StatisticRatingProvider
 
 /**
@@ -156,9 +160,7 @@ class LaunchGameScreenScenarioTest {
             ),
             StatisticRatingProvider { statistics },
             TimerUseCase(),
-            SavePriteTixUseCase(object : PriteTixLoader {
-                override suspend fun loadPriteTix(id: Long, live: Boolean, sportId: Long) = error("the game has no stadium")
-            }, cards),
+            SavePriteTixUseCase(PriteTixRepositoryImpl(PriteTixRemoteDataSource(ServiceGenerator()), requestParams), cards),
             SaveMatchReviewUseCase(object : GameCardLoader {
                 override suspend fun loadCardInfoContents(gameId: Long) = error("the game has no review")
             }, cards),
@@ -215,6 +217,30 @@ class LaunchGameScreenScenarioTest {
         assertEquals(listOf(details), GetCardsContentModelFlowUseCaseFactory.newInstance(cards)("card").first().gameDetails)
         assertEquals(StatisticModel("7", "Shots", "7"), card("card").shortStatisticItemModelList.first())
         assertEquals(listOf("77" to "Home"), headers.map { it.id to it.team1.name })
+    }
+
+    @Test
+    fun aGameWithAStadiumGetsTheStadiumsFactsOnItsCard() = runBlocking {
+        // A line game's stadium is asked by its venue's id (constId), a live game's by its own id.
+        val details = GameDetailsModel.empty().copy(gameId = 77L, sportId = 1L, champId = 5L, live = false, constId = 123L, hasPriteTix = true)
+        val job = launch { scenario(flowOf(Request.CardInfoRequest.Game(details)))(params, "card").collect() }
+
+        withTimeout(10_000) {
+            while (cards.observeCardInfoList().first().none { it.id == "card" && it.priteTixModel.items.isNotEmpty() }) {
+                kotlinx.coroutines.delay(20)
+            }
+        }
+        job.cancel()
+
+        assertEquals(
+            listOf(
+                InfoTitleItem("Arena 123"),
+                InfoItemModel(StringRes.city_name, "City 3"),
+                InfoItemModel(StringRes.capacity, "33000"),
+                InfoItemModel(StringRes.opened, "1923"),
+            ),
+            card("card").priteTixModel.items,
+        )
     }
 
     @Test
