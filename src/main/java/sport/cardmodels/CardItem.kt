@@ -1,6 +1,7 @@
 package sport.cardmodels
 
 import app.game.event.TimerInfoUiModel
+import app.game.event.UiModel
 import org.melvorix.renbeno.impl.game_screen.presentation.models.CardIdentity
 
 /**
@@ -8,13 +9,13 @@ import org.melvorix.renbeno.impl.game_screen.presentation.models.CardIdentity
  * the teams, score and time of the game.
  */
 internal data class CardItem(
-    val cardUiModel: CardCommonUiModel,
+    val cardUiModel: UiModel,
     val timerUISection: TimerInfoUiModel,
     val identity: CardIdentity
 ) : CardCommonUiModel(identity) {
     /** The card shown first: the timer section. */
-    val firstCard: Any get() = timerUISection
+    val firstCard: UiModel get() = timerUISection
 
     /** The card shown under the timer. */
-    val secondCard: Any get() = cardUiModel
+    val secondCard: UiModel get() = cardUiModel
 }

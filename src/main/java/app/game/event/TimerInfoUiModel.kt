@@ -5,7 +5,7 @@ import spannable.SpannableModel
 /**
  * teamsName takes part in equality, yet diffTimerInfo never reports its changes.
  */
-internal data class TimerInfoUiModel(
+data class TimerInfoUiModel(
     val teamsName: String,
     val score: SpannableModel,
     val time: SpannableModel

@@ -2,7 +2,7 @@ package app.game.event
 
 import androidx.recyclerview.widget.DiffUtil
 
-internal sealed interface UiModel {
+sealed interface UiModel {
 
     companion object {
         /**

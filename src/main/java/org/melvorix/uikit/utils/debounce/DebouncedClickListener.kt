@@ -38,3 +38,9 @@ fun View.applyDebouncedOnClickListener(
 /** [onDebounceClick] under the name the casino's rows use. */
 fun debouncedOnClickListener(interval: Interval = Interval.INTERVAL_500, block: (View) -> Unit): View.OnClickListener =
     onDebounceClick(interval, block)
+
+/** [setOnDebouncedClickListener] under the name the game screen's stadium card uses. */
+fun View.debouncedOnClick(
+    interval: Interval = Interval.INTERVAL_500,
+    block: (View) -> Unit
+) = setOnDebouncedClickListener(interval, block)

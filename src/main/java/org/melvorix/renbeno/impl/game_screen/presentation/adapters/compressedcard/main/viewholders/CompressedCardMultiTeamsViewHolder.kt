@@ -5,7 +5,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import models.CompressedCricketModel
-import org.melvorix.registration.impl.domain.scenarios.GetUserCredentialsBySocialRegistrationScenario_Factory
+import fu2.GetUserCredentialsBySocialRegistrationScenario_Factory
 import fu2.UserRepositoryFactory2
 import ui.binding3.CompressedMultiTeamsBinding
 import org.melvorix.renbeno.impl.game_screen.presentation.views.ScoreViewUtils
@@ -32,7 +32,7 @@ fun compressedCardMultiTeamsDelegate(): AdapterDelegate<List<CompressedCricketMo
 
 fun AdapterDelegateViewBindingViewHolder<UserRepositoryFactory2, CompressedMultiTeamsBinding>.bindMultiTeamsState() {
     with(binding) {
-        tvMatchBaseInfo.run {
+        matchBaseInfo.run {
             // The holder's context is used, not the text view's own.
             val description = item.matchBaseInfo.toSpannable(this@bindMultiTeamsState.context)
             text = description
@@ -40,8 +40,8 @@ fun AdapterDelegateViewBindingViewHolder<UserRepositoryFactory2, CompressedMulti
             visibility = if (description.isNotBlank()) View.VISIBLE else View.GONE
         }
 
-        ScoreViewUtils.setScore(tvScore, item.scoreStyle)
-        tvScore.text = item.score.toSpannable(context)
+        ScoreViewUtils.setScore(score, item.scoreStyle)
+        score.text = item.score.toSpannable(context)
         oneTeamGroupName.text = item.oneTeamGroupName.toSpannable(context)
         twoTeamGroupName.text = item.twoTeamGroupName.toSpannable(context)
     }
@@ -54,8 +54,8 @@ fun AdapterDelegateViewBindingViewHolder<UserRepositoryFactory2, CompressedMulti
         // Only text changes here. tvMatchBaseInfo visibility and the score style keep what the
         // last full bind set.
         when (payload) {
-            is GetUserCredentialsBySocialRegistrationScenario_Factory.MatchBaseInfo -> tvMatchBaseInfo.text = payload.text.toSpannable(context)
-            is GetUserCredentialsBySocialRegistrationScenario_Factory.PhotoResultObserverProvider -> tvScore.text = payload.text.toSpannable(context)
+            is GetUserCredentialsBySocialRegistrationScenario_Factory.MatchBaseInfo -> matchBaseInfo.text = payload.text.toSpannable(context)
+            is GetUserCredentialsBySocialRegistrationScenario_Factory.PhotoResultObserverProvider -> score.text = payload.text.toSpannable(context)
         }
     }
 }

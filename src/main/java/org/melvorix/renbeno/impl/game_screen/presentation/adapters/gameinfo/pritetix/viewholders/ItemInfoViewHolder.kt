@@ -29,7 +29,7 @@ fun createItemInfoAdapterDelegate(): AdapterDelegate<List<InfoListItem>> =
                             addSpannable(text = ": ", textStyle = 1)
                             addSpannable(
                                 text = item.infoItemValue,
-                                textColorId = CaseImageIds.white_70,
+                                textColorRes = CaseImageIds.white_70,
                             )
                         }
                     }.toModel().toSpannable(itemView.context)

@@ -15,11 +15,11 @@ import app.game.event.UiModel
 fun AdapterDelegateViewBindingViewHolder<TimerInfoUiModel, TimerCardBinding>.bindTimeInfoPayload(payload: ScoreTimerUpdate) {
     when (payload) {
         is ScoreTimerUpdate.ScoreChanged -> {
-            binding.tvMatchScore.text = payload.score.getText(context)
+            binding.tvMatchScore.text = payload.score.toSpannable(context)
         }
 
         is ScoreTimerUpdate.TimerChanged -> {
-            binding.tvTimeLeft.text = payload.timer.getText(context)
+            binding.tvTimeLeft.text = payload.timer.toSpannable(context)
         }
     }
 }
@@ -31,11 +31,11 @@ fun timeInfoDelegate() = adapterDelegateViewBinding<TimerInfoUiModel, UiModel, T
     bind { rawPayloads ->
         if (rawPayloads.isEmpty()) {
             // The score view is hidden when its text is empty.
-            binding.tvMatchScore.text = item.score.getText(context).also { value ->
+            binding.tvMatchScore.text = item.score.toSpannable(context).also { value ->
                 binding.tvMatchScore.isVisible = value.isNotEmpty()
             }
             binding.tvTeams.text = item.teamsName
-            binding.tvTimeLeft.text = item.time.getText(context)
+            binding.tvTimeLeft.text = item.time.toSpannable(context)
         } else {
             // Each payload is a collection of update lists
             val changes = rawPayloads.flatMap { it as Collection<List<*>> }
