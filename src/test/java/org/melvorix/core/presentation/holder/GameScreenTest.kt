@@ -13,6 +13,7 @@ import org.junit.Before
 import org.melvorix.client1.R
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.BackendStub
 
 /**
@@ -82,9 +83,17 @@ abstract class GameScreenTest {
 
     protected fun Activity.text(id: Int) = findViewById<TextView>(id)?.text?.toString().orEmpty()
 
-    /** Opens [screen] and waits until its frame shows the balance it bets from (and [settle]s). */
+    private var controller: ActivityController<GameScreenHost.HostActivity>? = null
+
+    /**
+     * Opens [screen] and waits until its frame shows the balance it bets from (and [settle]s). A
+     * screen opened before is left first, as the app leaves a game: its view models no longer
+     * hear the games' shared commands (and cannot act on the next screen's, e.g. its Load).
+     */
     protected fun open(screen: Screen) {
-        activity = Robolectric.buildActivity(GameScreenHost.HostActivity::class.java).setup().get()
+        controller?.pause()?.stop()?.destroy()
+        controller = Robolectric.buildActivity(GameScreenHost.HostActivity::class.java).setup()
+        activity = controller!!.get()
         activity.getRouter().navigateTo(screen)
         settled = false
         waitFor { balance().isNotEmpty() }
