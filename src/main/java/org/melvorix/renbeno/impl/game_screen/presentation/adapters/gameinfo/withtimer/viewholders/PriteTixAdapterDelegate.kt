@@ -9,7 +9,7 @@ import app.uicommon.ImageLoader
 import app.game.event.PriteTixUiModel
 import app.game.event.UiModel
 import org.melvorix.uikit.utils.debounce.debouncedOnClick
-import org.melvorix.client1.R
+import resources.R
 
 fun priteTixAdapterDelegate(
     imageUtilitiesProvider: ImageLoader,
