@@ -20,7 +20,8 @@ import java.security.MessageDigest
  *   header, else error 401) with body `{"phone","countryId","captchaId","captchaValue"}`: the
  *   captcha's answer is checked ([CaptchaRoutes.check], else error 1), then a step opens as above
  *   for the session (its code [lastCode], `time` 60), answering its `token`; this step has no guid.
- *   Its code is checked by `CheckCode` as above.
+ *   Its code is checked by `CheckCode` as above. A `phone` sent (the phone binding; empty for the
+ *   profile's own phone) is the number the step is for: [lastPhone], with its `countryId`.
  */
 class ActivationRoutes {
 
@@ -45,6 +46,11 @@ class ActivationRoutes {
         }
     }
 
+    /** The number (country id, number) the last phone activation was asked for; empty for the profile's own phone. */
+    @Volatile
+    var lastPhone: Pair<Int, String> = 0 to ""
+        private set
+
     /** The answer to the SMS activation of the signed-in user's phone, or null for another route. */
     @Synchronized
     fun activatePhone(method: String, path: String, auth: String?, captcha: CaptchaRoutes, body: () -> String): Pair<Int, String>? {
@@ -55,6 +61,7 @@ class ActivationRoutes {
             return 200 to error(1, "Wrong captcha")
         }
         val origin = "phone|$auth"
+        lastPhone = (request.get("countryId")?.asInt ?: 0) to request.get("phone")?.asString.orEmpty()
         val number = (codesSent[origin] ?: 0) + 1
         if (number > MAX_CODES) return 200 to error(429, "Too many requests")
         codesSent[origin] = number

@@ -6,4 +6,7 @@ package di
  */
 interface DependenciesProvider {
     fun provideDependencies(): Any
+
+    /** [provideDependencies] under the name the phone binding screen calls. */
+    fun getDependencies(): Any = provideDependencies()
 }

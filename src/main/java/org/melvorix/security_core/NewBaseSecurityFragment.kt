@@ -12,6 +12,7 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isInvisible
@@ -22,6 +23,7 @@ import navigation.OnBackPressedListener
 import org.melvorix.security_core.databinding.NewFragmentSecurityBinding
 import org.melvorix.ui_common.moxy.fragments.IntellijFragment
 import org.melvorix.ui_common.utils.AndroidUtilities
+import org.melvorix.ui_common.utils.ErrorHandlerImpl
 import org.melvorix.ui_common.utils.hideSoftKeyboard
 import org.melvorix.ui_common.utils.removeFromParent
 import org.melvorix.ui_common.viewcomponents.ViewBindingFactory
@@ -157,9 +159,13 @@ abstract class NewBaseSecurityFragment<V : ViewBinding, P : BaseSecurityPresente
         }
     }
 
-    fun showProgress(show: Boolean) {
+    open fun showProgress(show: Boolean) {
         parentBinding.progress.isVisible = show
     }
+
+    /** The error's text (ErrorHandlerImpl's) shows as a toast. */
+    override fun onError(throwable: Throwable) =
+        Toast.makeText(requireContext(), ErrorHandlerImpl(requireContext()).getErrorMessage(throwable), Toast.LENGTH_SHORT).show()
 
     fun setActionButtonVisible(show: Boolean) {
         getActionButton().isVisible = show

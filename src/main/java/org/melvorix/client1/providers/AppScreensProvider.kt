@@ -1,6 +1,7 @@
 package org.melvorix.client1.providers
 
 import org.melvorix.client1.features.appactivity.ActivationBySmsScreen
+import org.melvorix.client1.features.appactivity.PhoneBindingScreen
 import androidx.fragment.app.FragmentManager
 import app.casino.di.CasinoGameScreenFactory
 import app.core.result.PreferencesStore
@@ -197,7 +198,7 @@ class AppScreensProvider @Inject constructor(
 
     override fun tournamentPrizesScreen(prizeFlag: Int, bannerId: String, tourName: String): Screen = notBuilt("PredictionsScreen")
 
-    override fun bindingPhoneFragmentScreen(type: Int): Screen = notBuilt("PhoneBindingScreen")
+    override fun bindingPhoneFragmentScreen(type: Int): Screen = PhoneBindingScreen(type = type)
 
     override fun oneXLanreZoScreen(
         gameId: Int,

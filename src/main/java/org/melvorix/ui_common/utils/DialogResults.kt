@@ -1,6 +1,7 @@
 package org.melvorix.ui_common.utils
 
 import androidx.fragment.app.Fragment
+import com.melvorix.onexuser.domain.registration.RegistrationChoice
 import org.melvorix.ui_common.viewcomponents.dialogs.BaseActionDialog
 
 /**
@@ -26,3 +27,17 @@ private fun Fragment.onDialogResult(requestKey: String, result: BaseActionDialog
  */
 fun Fragment.setDialogResultListener(requestKey: String, action: () -> Unit) =
     setResultListener(requestKey) { action() }
+
+/** [setDialogResultListener] under the name the phone binding screen calls. */
+fun Fragment.setActionDialogResultListener(requestKey: String, action: () -> Unit) =
+    setDialogResultListener(requestKey, action)
+
+/**
+ * Hands [listener] the choice a pick list shown in this fragment's child fragment manager posts
+ * under [requestKey] (the choice is the result's value under that key).
+ */
+fun Fragment.setChoiceResultListener(requestKey: String, listener: (RegistrationChoice) -> Unit) =
+    setResultListener(requestKey) { bundle ->
+        @Suppress("DEPRECATION")
+        (bundle.getSerializable(requestKey) as? RegistrationChoice)?.let(listener)
+    }

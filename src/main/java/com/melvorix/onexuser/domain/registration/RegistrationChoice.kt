@@ -11,7 +11,7 @@ data class RegistrationChoice(
     val top: Boolean = false,
     val countryImage: String = "",
     val title: Boolean = false
-) {
+) : java.io.Serializable {
     /** The text the row shows. */
     val text: String
         get() = name

@@ -8,7 +8,7 @@ import com.melvorix.onexcore.data.errors.ErrorsCode
 import com.melvorix.onexcore.data.model.ServerException
 import com.melvorix.onexuser.domain.entity.PasswordRequirement
 import com.melvorix.onexuser.domain.exceptions.PhoneWasActivatedException
-import com.melvorix.onexuser.domain.exceptions.UserAlreadyExistException
+import org.melvorix.registration.impl.domain.exceptions.UserAlreadyExistException
 import com.melvorix.onexuser.domain.repositories.ChangeProfileRepository
 import com.melvorix.onexuser.domain.repositories.SmsRepository
 import io.reactivex.Observable

@@ -265,7 +265,7 @@ import theme.ThemeProviderImpl
  * [foreground] is passed in when the graph is built again, so the activity tracker outlives it.
  */
 class AppComponent(context: Context, val foreground: Foreground = Foreground(context)) : AuthenticatorFilterDependencies,
-    WebGameDependencies {
+    WebGameDependencies, di.PhoneBindDependencies {
 
     private val biometrySettings = BiometrySettings(context)
 
@@ -1103,8 +1103,8 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /**
      * The login form's component builder. The sign-in goes to the server ([LoginRepositoryImpl]) and
-     * its session becomes the app's ([userRepository]). Not in the build, so given as not built: the
-     * geo's repository, the two-factor and phone binding screens, the password restore, the country
+     * its session becomes the app's ([userRepository]); the phone binding is [phoneBindingScreenProvider]'s. Not in
+     * the build, so given as not built: the geo's repository, the two-factor screen, the password restore, the country
      * picker's list, the login captcha and the authenticator's API; the push service, the app's
      * shortcuts, the authenticator's keys and the sign-in reminder have nothing to update here.
      */
@@ -1165,7 +1165,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             authenticatorApi = notBuiltFeature(),
             errorHandler = errorHandler,
             confirmScreenFactory = notBuiltFeature(),
-            phoneBindingScreenProvider = notBuiltFeature(),
+            phoneBindingScreenProvider = phoneBindingScreenProvider,
             collectCaptchaUseCase = captchaRepository,
             passwordScreenFactory = passwordScreenFactory,
             notificationRepository = object : passwordrestore.NotificationRepository {
@@ -1531,6 +1531,28 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             configRepository, resourceManager, requestParamsDataSource,
         )
     }
+
+    /** The phone binding screen: the login's follow-up (neutral state and reason code) opens it to bind a phone, not to change one. */
+    val phoneBindingScreenProvider = object : com.melvorix.security.sections.phone.fragments.PhoneBindingScreenProvider {
+        override fun getPhoneBindingScreen(neutralState: com.melvorix.onexuser.data.models.NeutralState, isAuthenticator: Boolean, type: Int) =
+            org.melvorix.client1.features.appactivity.PhoneBindingScreen(neutralState, type = type)
+    }
+
+    /**
+     * The phone binding screen's graph ([di.PhoneBindDependencies]): the phone activation on the app's session, geo and captcha
+     * (its screens and error handler are those the web game's and the filter's dependencies give above).
+     */
+    private val phoneBindSmsRepository by lazy {
+        com.melvorix.onexuser.domain.repositories.SmsRepository(
+            ServiceGenerator(), userManager, com.melvorix.onexuser.data.user.datasource.TemporaryTokenDataSource(),
+        )
+    }
+    override fun smsRepository() = phoneBindSmsRepository
+    override fun geoRepository() = geoRepository
+    override fun captchaRepository(): captcha.CaptchaRepository = captchaRepository
+    override fun collectCaptchaUseCase(): collectcaptcha.CollectCaptchaUseCase = captchaRepository
+    override fun screenFactory(): org.melvorix.ui_common.router.ScreenFactory = screenFactory
+    override fun phoneBindProvider(): di.PhoneBindProvider = org.melvorix.client1.providers.PhoneBindProviderImpl()
 
     private companion object {
         const val PARTNER_ID = 8535

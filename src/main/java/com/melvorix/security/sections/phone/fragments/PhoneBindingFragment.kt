@@ -11,14 +11,14 @@ import com.melvorix.onexcore.data.errors.ErrorsCode
 import com.melvorix.onexcore.data.model.ServerException
 import com.melvorix.onexuser.data.models.NeutralState
 import com.melvorix.onexuser.domain.exceptions.CheckPhoneException
-import com.melvorix.onexuser.domain.exceptions.UserAlreadyExistException
+import org.melvorix.registration.impl.domain.exceptions.UserAlreadyExistException
 import com.melvorix.onexuser.domain.exceptions.WrongPhoneNumberException
 import com.melvorix.onexuser.domain.registration.RegistrationChoice
 import com.melvorix.onexuser.domain.registration.RegistrationChoiceType
 import com.melvorix.security.sections.phone.presenters.PhoneBindingPresenter
 import com.melvorix.security.sections.phone.views.PhoneBindingView
-import common.ApplicationDependencyProvider
-import common.getRouter
+import di.DependenciesProvider as ApplicationDependencyProvider
+import di.RouterUtils.getRouter
 import databinding.FragmentPhoneBindingBinding
 import di.DaggerPhoneBindingComponent
 import di.PhoneBindDependencies
@@ -61,7 +61,10 @@ class PhoneBindingFragment() : NewBaseSecurityFragment<FragmentPhoneBindingBindi
     lateinit var appScreensProvider: AppScreensProvider
 
     @InjectPresenter
-    override lateinit var presenter: PhoneBindingPresenter
+    @get:JvmName("phoneBindingPresenter")
+    lateinit var presenter: PhoneBindingPresenter
+
+    override fun getPresenter(): PhoneBindingPresenter = presenter
 
     @Inject
     lateinit var phoneBindProvider: PhoneBindProvider
@@ -69,7 +72,7 @@ class PhoneBindingFragment() : NewBaseSecurityFragment<FragmentPhoneBindingBindi
     private lateinit var phoneBodyView: TextInputEditTextNew
 
     /**
-     * phoneBindingFactory must already be injected by onPostInit. Reading it earlier throws
+     * phoneBindingFactory must already be injected by injectDependencies. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
     @ProvidePresenter
@@ -78,7 +81,9 @@ class PhoneBindingFragment() : NewBaseSecurityFragment<FragmentPhoneBindingBindi
         getRouter(this)
     )
 
-    override val binding: FragmentPhoneBindingBinding by viewBinding(FragmentPhoneBindingBinding::inflate)
+    val binding: FragmentPhoneBindingBinding by viewBinding(FragmentPhoneBindingBinding::inflate)
+
+    override fun getContentBinding(): FragmentPhoneBindingBinding = binding
 
     var bundleNeutral: NeutralState? by ValueArgument<NeutralState?>("neutral_state")
     private var type: Int by IntPreference("TYPE")
@@ -94,7 +99,7 @@ class PhoneBindingFragment() : NewBaseSecurityFragment<FragmentPhoneBindingBindi
         bundleNeutral = state
     }
 
-    override val headerImageRes: Int = DrawableRes.security_phone
+    override fun getHeaderImageRes(): Int = DrawableRes.security_phone
 
     /**
      * The change flag picks the title: true gives "change phone", false gives "binding phone".
@@ -108,7 +113,7 @@ class PhoneBindingFragment() : NewBaseSecurityFragment<FragmentPhoneBindingBindi
 
     override fun getActionText(): Int = StringRes.next
 
-    override fun onPostInit() {
+    override fun injectDependencies() {
         val componentFactory = DaggerPhoneBindingComponent.factory()
         val application = requireActivity().application
         // Fails early with a clear message instead of a ClassCastException when the application
@@ -142,7 +147,7 @@ class PhoneBindingFragment() : NewBaseSecurityFragment<FragmentPhoneBindingBindi
 
             // The keyboard is hidden before the presenter gets the code, body and formatted
             // number.
-            actionButton.setOnClickListener {
+            getActionButton().setOnClickListener {
                 AndroidUtilities.hideKeyboard(
                     requireContext(),
                     requireActivity().currentFocus,
@@ -307,8 +312,8 @@ class PhoneBindingFragment() : NewBaseSecurityFragment<FragmentPhoneBindingBindi
     fun resetPhoneError() {
         with(binding.phoneView) {
             // Clears the country error and restores the hint to the primary theme color.
-            phoneHeadView.getCountryInfoView().error = null
-            phoneHeadView.getHintView().setTextColor(
+            phoneHeadView.countryInfoView.error = null
+            phoneHeadView.hintView.setTextColor(
                 ThemeUtils.getThemeColor(requireContext(), ColorRes.primaryColor)
             )
         }
@@ -347,7 +352,7 @@ class PhoneBindingFragment() : NewBaseSecurityFragment<FragmentPhoneBindingBindi
 
     fun setPhoneBodyEnabled(enabled: Boolean) {
         if (enabled) {
-            actionButton.isEnabled = false
+            getActionButton().isEnabled = false
         } else {
             updateNextButtonState()
         }
@@ -357,7 +362,7 @@ class PhoneBindingFragment() : NewBaseSecurityFragment<FragmentPhoneBindingBindi
     private fun updateNextButtonState() {
         with(binding) {
             // At least four characters are needed: "123" disables the button, "1234" enables it.
-            actionButton.isEnabled = phoneView.getPhoneBody().length >= 4
+            getActionButton().isEnabled = phoneView.getPhoneBody().length >= 4
         }
     }
 

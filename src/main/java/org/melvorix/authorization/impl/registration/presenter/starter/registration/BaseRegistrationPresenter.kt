@@ -15,7 +15,7 @@ import com.melvorix.onexuser.data.models.profile.PartnerBonusInfo
 import com.melvorix.onexuser.data.models.profile.document.DocumentType
 import com.melvorix.onexuser.domain.exceptions.CheckPhoneException
 import com.melvorix.onexuser.domain.exceptions.PhoneWasActivatedException
-import com.melvorix.onexuser.domain.exceptions.UserAlreadyExistException
+import org.melvorix.registration.impl.domain.exceptions.UserAlreadyExistException
 import com.melvorix.onexuser.domain.exceptions.WrongPhoneNumberException
 import com.melvorix.onexuser.domain.registration.RegistrationChoice
 import com.melvorix.onexuser.domain.registration.RegistrationChoiceType
