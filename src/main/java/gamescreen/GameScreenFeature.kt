@@ -43,7 +43,12 @@ interface GameScreenFeature {
     }
 
     /**
-     * Implemented by the event screen, which the feature tells about what happens in it.
+     * Implemented by the event screen, which the feature tells about what happens in it: the
+     * screen's feature and the game it shows.
      */
-    interface Listener
+    interface Listener {
+        val feature: GameScreenFeature
+
+        fun getGameId(): Long
+    }
 }

@@ -54,7 +54,7 @@ import strings.StringUtils;
 import app.core.result.TextSource;
 import theme.ThemeProvider;
 import tips.TipsDialogFeature;
-import tipsscreens.TipsDialogScreenFactory;
+import tips.TipsDialogFeature.TipsDialogScreenFactory;
 import org.melvorix.analytics.domain.scope.GameScreenAnalytics;
 import org.melvorix.renbeno.api.game_screen.domain.LaunchGameScenario;
 import org.melvorix.renbeno.impl.betting.domain.usecases.GetCurrentSubGameHasMarketsUseCase;

@@ -34,7 +34,7 @@ import statistic.StatisticFeature
 import strings.StringUtils
 import theme.ThemeProvider
 import tips.TipsDialogFeature
-import tipsdialogscreen.TipsDialogScreenFactory
+import tips.TipsDialogFeature.TipsDialogScreenFactory
 
 @Component(
     dependencies = [

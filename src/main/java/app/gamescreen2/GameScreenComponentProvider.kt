@@ -32,7 +32,7 @@ import statistic.StatisticFeature
 import strings.StringUtils
 import theme.ThemeProvider
 import tips.TipsDialogFeature
-import tipsdialogscreen.TipsDialogScreenFactory
+import tips.TipsDialogFeature.TipsDialogScreenFactory
 
 /** Holds the shared dependencies and builds a game screen component for each screen instance. */
 class GameScreenComponentProvider(

@@ -32,7 +32,7 @@ import gamescreenmodels.GameScreenUiModel
 import gamescreenmodels.BraroRiaUiModel
 import gamescreenmodels.MatchInfoUiState
 import gamescreenmodels.RelatedUiState
-import gamescreenviewmodel.GameScreenViewModelFactory
+import app.gamescreen2.GameScreenViewModelHolder as GameScreenViewModelFactory
 import app.uicommon.ImageLoader
 import javax.inject.Inject
 import org.melvorix.analytics.domain.AnalyticsEventModel
@@ -58,14 +58,14 @@ import org.melvorix.ui_common.snackbar.setSnackbarParams
 import org.melvorix.ui_common.snackbar.showSnackbar
 import org.melvorix.ui_common.utils.ThemeAttrUtils
 import org.melvorix.ui_common.utils.addFragmentResultListener
-import org.melvorix.ui_common.utils.flows.observeWithLifecycle
+import org.melvorix.ui_common.utils.observeWithLifecycle
 import org.melvorix.ui_common.utils.flows.observeWithLifecycleWithoutAction
 import org.melvorix.ui_common.utils.image.GlideUtils
 import org.melvorix.ui_common.utils.image.SportImageUrlProvider
 import org.melvorix.ui_common.utils.setStatusBarColor
 import org.melvorix.ui_common.viewcomponents.dialogs.ImageGalleryDialog
 import org.melvorix.ui_common.viewcomponents.viewBinding
-import org.melvorix.ui_common.viewmodel.core.SavedStateViewModelProviderFactory
+import org.melvorix.ui_common.viewmodel.core.CoreViewModelFactory as SavedStateViewModelProviderFactory
 import app.fragmentfactory.FragmentFactory
 import app.related.api.RelatedTabFactory
 import sportgameres.DrawableIds
@@ -85,7 +85,7 @@ class GameScreenFragment : BaseFragment(
     private val viewBinding by viewBinding(FragmentGameDetailsBinding::bind)
     private var screenParams: GameScreenParams by BundleObjectProperty("params_key")
 
-    override val isEdgeToEdge: Boolean = true
+    private val isEdgeToEdge: Boolean = true
 
     // Set when the broadcast is opened in landscape, so the next initial state is not re-applied
     private var returnFromLandscape = false
@@ -153,7 +153,7 @@ class GameScreenFragment : BaseFragment(
 
     override fun provideFragmentManager(): FragmentManager = childFragmentManager
 
-    override fun applyInsets() {
+    override fun onSetupInsets() {
         val toolbarHeight =
             ThemeAttrUtils.getDimensionPixelSize(requireContext(), androidx.appcompat.R.attr.actionBarSize)
         ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { _, insets ->
@@ -188,7 +188,7 @@ class GameScreenFragment : BaseFragment(
     }
 
     override fun onObserveData() {
-        viewModel.observeGameDetailsPair().observeWithLifecycle(
+        viewModel.backgroundStateFlow.observeWithLifecycle(
             viewLifecycleOwner,
             Lifecycle.State.STARTED,
             ::applyBackground
@@ -215,7 +215,7 @@ class GameScreenFragment : BaseFragment(
             Lifecycle.State.STARTED,
             ::renderVideoState
         )
-        viewModel.observeViewEvent().observeWithLifecycle(
+        viewModel.screenEventsFlow.observeWithLifecycle(
             viewLifecycleOwner,
             Lifecycle.State.STARTED,
             ::handleViewEvent
@@ -225,19 +225,19 @@ class GameScreenFragment : BaseFragment(
             Lifecycle.State.STARTED,
             ::renderRelatedState
         )
-        viewModel.observeToolbarState().observeWithLifecycle(
+        viewModel.toolbarStateFlow.observeWithLifecycle(
             viewLifecycleOwner,
             Lifecycle.State.STARTED,
             ::renderToolbarState
         )
-        viewModel.observeToolbarEvent().observeWithLifecycle(
+        viewModel.toolbarEventsFlow.observeWithLifecycle(
             viewLifecycleOwner,
             Lifecycle.State.STARTED,
             ::handleToolbarEvent
         )
         // This observer uses the fragment's own lifecycle, not the view lifecycle, so it is kept
         // while the view is destroyed and recreated.
-        viewModel.observeAppUpdateFlow().observeWithLifecycleWithoutAction(
+        viewModel.observeTips().observeWithLifecycleWithoutAction(
             this, Lifecycle.State.RESUMED
         )
     }
@@ -287,7 +287,7 @@ class GameScreenFragment : BaseFragment(
         viewBinding.matchInfoContainer.clear()
     }
 
-    override fun initFeature() {
+    override fun inject() {
         val componentFactory = GameScreenComponentFactory
         // The component is keyed by both the game id and this fragment's holder key.
         val componentKey = componentFactory.componentKey(screenParams.gameId, componentHolderKey(this))
@@ -319,7 +319,7 @@ class GameScreenFragment : BaseFragment(
         ).inject(this)
     }
 
-    override fun setupStatusBar() {
+    override fun onSetupStatusBar() {
         activity?.window?.let {
             setStatusBarColor(
                 it,
@@ -372,19 +372,19 @@ class GameScreenFragment : BaseFragment(
 
     private fun handleToolbarEvent(event: GameToolbarEvent) {
         when (event) {
-            GameToolbarEvent.Empty -> {
+            GameToolbarEvent.MenuEventHandled -> {
                 // An empty event is not acknowledged
                 return
             }
 
-            is GameToolbarEvent.ShowActionMenu -> {
+            is GameToolbarEvent.MenuClicked -> {
                 ActionMenuDialog.show(
                     childFragmentManager,
-                    event.menuParams
+                    event.params
                 )
             }
 
-            GameToolbarEvent.ShowMelveDorDialog -> {
+            GameToolbarEvent.Authorized -> {
                 // The tag lookup keeps repeated toolbar events from stacking a second quick bet
                 // dialog.
                 val dialog = childFragmentManager.findFragmentByTag("MELVEDOR_DIALOG_TAG")
@@ -394,8 +394,8 @@ class GameScreenFragment : BaseFragment(
                 }
             }
 
-            GameToolbarEvent.ShowOneClickBetDisabled -> {
-                showSnackbar(messageId = StringIds.one_click_bet_disabled_message)
+            GameToolbarEvent.MelveDorClicked -> {
+                showSnackbar(StringIds.one_click_bet_disabled_message)
             }
         }
         // Every non-empty toolbar event is acknowledged here; the early return above keeps the
@@ -434,10 +434,10 @@ class GameScreenFragment : BaseFragment(
             else -> {
                 when (event) {
                     is GameScreenViewModel.ScreenEvent.ShowErrorMessage -> showSnackbar(
-                        messageId = event.messageResId
+                        event.messageId
                     )
 
-                    is GameScreenViewModel.ScreenEvent.ShowImageGallery -> showImageGallery(
+                    is GameScreenViewModel.ScreenEvent.ShowImageGalleryDialog -> showImageGallery(
                         event.position,
                         event.imageList
                     )
@@ -447,7 +447,7 @@ class GameScreenFragment : BaseFragment(
                         // listening on this request key receive the new game id.
                         childFragmentManager.setFragmentResult(
                             "REQUEST_KEY_UPDATE_GAME_ID",
-                            bundleOf("BUNDLE_KEY_GAME_ID" to event.gameId)
+                            bundleOf("BUNDLE_KEY_GAME_ID" to event.nextGameId)
                         )
                     }
 

@@ -2,15 +2,15 @@ package org.melvorix.renbeno.impl.game_screen.presentation
 
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
-import navigation.Dialogs
-import navigation.Navigator
+import broadcastingapi.BroadcastingDialogsProvider
+import broadcastingapi.BroadcastingNavigator
 
 /**
  * What the game screen needs from its hosting UI: lifecycle, fragments, navigation and dialogs.
  */
 interface GameScreenHost {
-    val lifecycle2: Lifecycle
-    val fragmentManager: FragmentManager
-    val navigator: Navigator
-    val dialogs: Dialogs
+    fun provideLifecycle(): Lifecycle
+    fun provideFragmentManager(): FragmentManager
+    val navigator: BroadcastingNavigator
+    val dialogs: BroadcastingDialogsProvider
 }
