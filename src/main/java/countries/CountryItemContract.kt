@@ -3,7 +3,7 @@ package countries
 /**
  * Both subtypes share id, title and recommend flag. Only Country carries a currency id.
  */
-interface CountryItemContract {
+sealed interface CountryItemContract {
 
     val id: Int
     val title: String

@@ -8,7 +8,7 @@ fun CountryItemContract.mapToPickerItem(
     isLastItem: Boolean
 ): PickerItem {
 
-    val isPhoneCode = this is CountryItemContract.PhoneCode
+    val isPhoneCode = this is CountryItemContract.Phone
 
     // Only phone codes get a "+" prefix, so title "7" becomes "+7"; country titles pass through
     // unchanged.
@@ -19,7 +19,7 @@ fun CountryItemContract.mapToPickerItem(
         isLastItem = isLastItem,
         imageUrl = when (this) {
             is CountryItemContract.Country -> this.imageUrl
-            is CountryItemContract.PhoneCode -> this.imageUrl
+            is CountryItemContract.Phone -> this.imageUrl
         },
         isSelected = selected,
         id = id

@@ -68,7 +68,7 @@ private fun ElreRaStateModel.getSearchHint(
     resourceManager: ResourceManager,
 ) = when (content.firstOrNull()) {
     is CountryItemContract.Country -> ""
-    is CountryItemContract.PhoneCode -> resourceManager.getString(R.string.auth_picker_phone_search_hint)
+    is CountryItemContract.Phone -> resourceManager.getString(R.string.auth_picker_phone_search_hint)
     null -> ""
 }
 
@@ -77,7 +77,7 @@ private fun ElreRaStateModel.getPickerTitle(
     resourceManager: ResourceManager,
 ) = when (content.firstOrNull()) {
     is CountryItemContract.Country -> resourceManager.getString(R.string.countries)
-    is CountryItemContract.PhoneCode -> resourceManager.getString(R.string.tel_numbers)
+    is CountryItemContract.Phone -> resourceManager.getString(R.string.tel_numbers)
     null -> ""
 }
 
@@ -89,25 +89,25 @@ fun ElreRaStateModel.buildPickerState(
     // The empty state needs both a search term and no results; with no search term, empty content
     // still yields the content state.
     return if (searchValue.isNotEmpty() && content.isEmpty()) {
-        ElreRaViewState.ElreRaEmpty(
+        ElreRaViewState.Empty(
             searchHint = getSearchHint(resourceManager),
             title = getPickerTitle(resourceManager),
-            isEnterCodeButtonVisible = enterCodeAvailable && !enterCodeActive,
-            isEnterCodeContainerVisible = enterCodeAvailable && enterCodeActive,
+            isOfferPhoneCodeVisible = enterCodeAvailable && !enterCodeActive,
+            isEnterPhoneCodeVisible = enterCodeAvailable && enterCodeActive,
             searchValue = searchValue,
-            codeByManually = codeByManually,
-            errorByManually = errorByManually?.let { resourceManager.getString(R.string.add_code_manually_error) } ?: ""
+            phoneCodeByManuallyValue = phoneCodeByManually,
+            phoneCodeByManuallyError = phoneCodeByManuallyError?.let { resourceManager.getString(R.string.add_code_manually_error) } ?: ""
         )
     } else {
-        ElreRaViewState.ElreRaContent(
+        ElreRaViewState.Content(
             searchHint = getSearchHint(resourceManager),
             title = getPickerTitle(resourceManager),
-            isEnterCodeButtonVisible = enterCodeAvailable && !enterCodeActive,
-            isEnterCodeContainerVisible = enterCodeAvailable && enterCodeActive,
+            isOfferPhoneCodeVisible = enterCodeAvailable && !enterCodeActive,
+            isEnterPhoneCodeVisible = enterCodeAvailable && enterCodeActive,
             content = buildPickerItems(resourceManager, selectedId),
             searchValue = searchValue,
-            codeByManually = codeByManually,
-            errorByManually = errorByManually?.let { resourceManager.getString(R.string.add_code_manually_error) } ?: ""
+            phoneCodeByManuallyValue = phoneCodeByManually,
+            phoneCodeByManuallyError = phoneCodeByManuallyError?.let { resourceManager.getString(R.string.add_code_manually_error) } ?: ""
         )
     }
 }

@@ -115,6 +115,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(registration.di.RegistrationFragmentComponentFactory::class.java) {
             applicationComponent.registrationFragmentComponentFactory
         }
+        registerComponentFactory(org.melvorix.picker.impl.di.ElreRaFeatureImpl::class.java) { applicationComponent.elreRaFeature }
         registerComponentFactory(di.AuthComponentFactory::class.java) { applicationComponent.authComponentFactory }
         registerComponentFactory(app.password.di.PasswordRestoreGraph::class.java) { applicationComponent.passwordRestoreGraph }
         registerComponentFactory(org.melvorix.login.impl.di.AuthLoginFragmentComponentFactory::class.java) {

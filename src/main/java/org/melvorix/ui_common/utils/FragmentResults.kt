@@ -40,3 +40,11 @@ private fun Fragment.setButtonListener(requestKey: String, button: String, actio
 const val NEUTRAL_BUTTON = "NEUTRAL"
 
 private val resultListeners = WeakHashMap<Fragment, MutableMap<String, MutableList<(Bundle) -> Unit>>>()
+
+/**
+ * Hands [listener] the results that a dialog shown in this fragment's child fragment manager posts
+ * under [requestKey] (the key and the result), while this fragment is at least started. Setting it
+ * again for the key replaces it.
+ */
+fun Fragment.setFragmentResultListener(requestKey: String, listener: (String, Bundle) -> Unit) =
+    childFragmentManager.setFragmentResultListener(requestKey, this) { key, bundle -> listener(key, bundle) }

@@ -808,10 +808,22 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /**
      * The registration form's component builder ([registration.di.RegistrationFragmentComponentFactory]):
-     * the registration's holders, the app's user, captcha, services, geo repository and currencies. The
-     * picker feature (ElreRa, its dialog), the rules' documents and the user-pass storage are not built
-     * (README, P36): the form's pickers and documents need them.
+     * the registration's holders, the app's user, captcha, services, geo repository and currencies, the
+     * picker ([elreRaFeature], its dialog opened by `ElreRaLauncher`). The rules' documents and the
+     * user-pass storage are not built (README, P36): the form's documents need them.
      */
+    /** The picker feature (ElreRa): the countries or phone codes a form offers, and the picker dialog's graph. */
+    val elreRaFeature: org.melvorix.picker.impl.di.ElreRaFeatureImpl by lazy {
+        val services = object : app.core.result.StringProvider { override fun invoke() = ServiceGenerator.baseUrlSetting() }
+        org.melvorix.picker.impl.di.ElreRaFeatureImpl(
+            resourceManager, getRemoteConfigUseCase, dispatcherProvider, errorHandler,
+            com.melvorix.onexuser.domain.scenarios.GetCountriesWithoutBlockedScenario(
+                com.melvorix.onexuser.domain.usecases.GetAllCountriesUseCase(geoRepository),
+                com.melvorix.onexuser.domain.usecases.GetBlockedCountriesUseCase(geoRepository), services,
+            ),
+        )
+    }
+
     val registrationFragmentComponentFactory: registration.di.RegistrationFragmentComponentFactory by lazy {
         val services = object : app.core.result.StringProvider { override fun invoke() = ServiceGenerator.baseUrlSetting() }
         registration.di.RegistrationFragmentComponentFactory(
@@ -819,11 +831,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             org.melvorix.registration.impl.data.datasources.QTagHolder(),
             org.melvorix.registration.impl.data.datasources.NationalityHolder(),
             org.melvorix.registration.impl.data.datasources.EmailFieldHolder(),
-            userManager, notBuiltFeature(), notBuiltFeature(),
-            object : elrera.ElreRaFeature {
-                override fun registrationDependencyA(): picker.UpdateCountryPickerUseCase = notBuiltFeature()
-                override fun registrationDependencyB(): picker.UpdateAuthPickerPhoneModelListUseCase = notBuiltFeature()
-            },
+            userManager, notBuiltFeature(), auth.picker.ElreRaLauncher(), elreRaFeature,
             ServiceGenerator(), configRepository,
             currenciesGraph.currencyRepository, org.melvorix.analytics.data.datasource.ReferralAssetsLocalDataSource(), SecurePreferences(context),
             com.melvorix.onexuser.domain.repositories.ChangeProfileRepository(

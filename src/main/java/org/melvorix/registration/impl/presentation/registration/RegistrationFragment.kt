@@ -31,7 +31,7 @@ import org.melvorix.ui_common.snackbar.showSnackbar
 import org.melvorix.ui_common.utils.AndroidUtilities
 import org.melvorix.ui_common.utils.openFile
 import org.melvorix.ui_common.utils.setDialogResultListener
-import androidx.fragment.app.setFragmentResultListener
+import org.melvorix.ui_common.utils.setFragmentResultListener
 import org.melvorix.ui_common.viewcomponents.dialogs.BaseActionDialog
 import org.melvorix.ui_common.viewcomponents.dialogs.DatePickerDialogFragment
 import org.melvorix.ui_common.viewcomponents.viewBinding

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.melvorix.client1.AppStartTest
 import org.melvorix.client1.R
 import org.melvorix.client1.common.ApplicationLoader
+import org.melvorix.picker.impl.presentation.ElreRaDialog
 import org.melvorix.registration.impl.presentation.RegistrationSuccessBottomDialog
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -96,6 +98,26 @@ class RegistrationFragmentTest {
         assertEquals("Euro (€)", currency.editText!!.text.toString())
     }
 
+    /**
+     * A tap on the country opens the app's picker over the countries a user may choose (the stand-in's
+     * blocked France left out); the country picked comes back to the form, which shows it.
+     */
+    @Test
+    fun aCountryPickedInThePickerShowsInTheForm() {
+        val (_, form) = openForm("Full registration")
+        val countryHint = app.getString(R.string.reg_country_x)
+        await { row(form) { it.startsWith(countryHint) } }.editText!!.performClick()
+
+        val picker = await { findFragment<ElreRaDialog>(form.childFragmentManager)?.view?.findViewById<RecyclerView>(R.id.rvPicker)?.takeIf { it.childCount > 0 } }
+        val options = picker.children.associateBy { texts(it).joinToString() }
+        assertTrue(options.keys.toString(), "Germany" in options && "France" !in options)
+        options.getValue("Germany").performClick()
+
+        val country = await { row(form) { it.startsWith(countryHint) }?.takeIf { it.editText!!.text.toString() == "Germany" } }
+        assertEquals("Germany", country.editText!!.text.toString())
+        assertTrue(findFragment<ElreRaDialog>(form.childFragmentManager)?.isAdded != true)
+    }
+
     /** Answers the stand-in's picture captcha (its first) with the code it shows. */
     private fun answerCaptcha() {
         val dialog = await { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } } as AlertDialog
@@ -107,12 +129,22 @@ class RegistrationFragmentTest {
     private fun required(name: Int) = app.getString(name) + " *"
 
     /** The form's text row whose hint is [hint], scrolling the form down to it. */
-    private fun row(form: RegistrationFragment, hint: String): TextInputLayout? {
+    private fun row(form: RegistrationFragment, hint: String): TextInputLayout? = row(form) { it == hint }
+
+    /** The form's text row whose hint matches [hint], scrolling the form down to it. */
+    private fun row(form: RegistrationFragment, hint: (String) -> Boolean): TextInputLayout? {
         val list = form.requireView().findViewById<RecyclerView>(R.id.rvContent)
         val found = list.children.mapNotNull { it as? TextInputLayout }
-            .firstOrNull { it.hint?.toString() == hint && list.getChildAdapterPosition(it) != RecyclerView.NO_POSITION }
+            .firstOrNull { hint(it.hint?.toString().orEmpty()) && list.getChildAdapterPosition(it) != RecyclerView.NO_POSITION }
         if (found == null) list.scrollBy(0, list.height / 3)
         return found
+    }
+
+    /** The texts a view shows, its children's in order. */
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+        is ViewGroup -> view.children.flatMap { texts(it) }.toList()
+        else -> emptyList()
     }
 
     private fun type(form: RegistrationFragment, hint: String, text: String) {
