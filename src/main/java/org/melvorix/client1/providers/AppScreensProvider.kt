@@ -24,6 +24,7 @@ import org.melvorix.client1.features.appactivity.CouponScreen
 import org.melvorix.client1.features.appactivity.DradaNexScreen
 import org.melvorix.client1.features.appactivity.GameNotificationScreen
 import org.melvorix.client1.features.appactivity.MainMenuScreen
+import org.melvorix.client1.features.appactivity.OfficeFaceliftScreen
 import org.melvorix.client1.features.appactivity.PromoWebScreen
 import org.melvorix.client1.features.appactivity.SelectCashbackScreen
 import org.melvorix.client1.features.appactivity.ShowcaseScreen
@@ -100,7 +101,7 @@ class AppScreensProvider @Inject constructor(
 
     override fun tournamentScreen(tournamentTypeId: Int, lotteryId: Int, translateId: String): Screen = notBuilt("CaseGoTicketsScreen")
 
-    override fun settingsScreen(): Screen = notBuilt("OfficeFaceliftScreen")
+    override fun settingsScreen(): Screen = OfficeFaceliftScreen()
 
     override fun lockSetupScreen(): Screen = notBuilt("AddPassScreen")
 

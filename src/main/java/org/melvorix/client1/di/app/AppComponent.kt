@@ -410,6 +410,11 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** The settings section's screens, opened in the router of the tab on screen. */
+    val settingsNavigator: settings.SettingsNavigator by lazy {
+        org.melvorix.client1.providers.navigator.SettingsNavigatorImpl { rootRouterHolder.router }
+    }
+
     /**
      * The app's screen factory. The screen factories and navigators that it takes from features not
      * in the build yet enter as [notBuiltFeature] APIs.
@@ -422,14 +427,14 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             rulesFeature = org.melvorix.rules.impl.presentation.RulesScreensImpl(),
             bonusScreenFactory = notBuiltFeature(),
             personalScreenFactory = notBuiltFeature(),
-            settingsNavigator = notBuiltFeature(),
+            settingsNavigator = settingsNavigator,
         )
     }
 
     /**
      * The messages screen's component factory, over the app's session and screens. The casino's
-     * promo codes, the bonus and settings screens, the games section, the sport event's screen and
-     * the casino's link screen are not in the build: they enter as [notBuiltFeature] APIs.
+     * promo codes, the games section, the sport event's screen and the casino's link screen are not
+     * in the build: they enter as [notBuiltFeature] APIs; the settings navigator's bonus screen fails naming it.
      */
     val messagesFragmentComponentFactory: messagesdi.MessagesFragmentComponentFactory by lazy {
         messagesdi.MessagesFragmentComponentFactory(
@@ -442,7 +447,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             ServiceGenerator(), notBuiltFeature<gamessection.GamesSectionCategories>(),
             mainMenuDependencies.getMessagesPrivizaLogger(), notBuiltFeature<gamescreen.GameScreenGeneralFactory>(),
             casinoNavigator, notBuiltFeature<app.casino.di.CasinoLinkScreenFactory>(), screenFactory,
-            mainMenuDependencies.getFeedScreenFactory(), notBuiltFeature<settings.SettingsNavigator>(),
+            mainMenuDependencies.getFeedScreenFactory(), settingsNavigator,
             object : device.PhoneCodeProvider {}, com.melvorix.onexuser.data.balance.datasource.ScreenBalanceDataSource(),
             mainMenuDependencies.getGetRemoteConfigUseCase(), mainMenuDependencies.getAnalyticsTracker(), DeviceRepositoryImpl(),
             requestParamsDataSource, org.melvorix.messages.data.datasources.UnreadMessagesState(),
@@ -1493,9 +1498,12 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     val tipsDialogGraph by lazy {
         TipsDialogGraph(
             context, requestParamsDataSource, tipsSessionDataSource, errorHandler, { rootRouterHolder.router }, { navBarRouter },
-            notBuiltFeature(),
+            settingsNavigator,
         )
     }
+
+    /** The settings screen's graph. */
+    val settingsGraph by lazy { SettingsGraph(settingsEvbeTiaDependencies.settingsEvbeTiaFeature, errorHandler) }
 
     /** The onboarding tips' feature: whether a section's tips are due and the dialog that shows them. */
     val tipsDialogFeature: TipsDialogFeature by lazy {

@@ -77,8 +77,8 @@ import com.github.terrakok.cicerone.Screen
 /**
  * The onboarding tips dialog's graph (registered by the app under [TipsDialogDependencies]): each
  * section's tips kept in the app's public preferences (shown counts) and in this session (shown
- * flags), the app's error handler, the router of the tab on screen and the nav bar's router. The
- * settings screen the tips section goes on to is not built.
+ * flags), the app's error handler, the router of the tab on screen, the nav bar's router and the
+ * settings navigator that gives the settings screen the tips section goes on to.
  */
 class TipsDialogGraph(
     context: Context,

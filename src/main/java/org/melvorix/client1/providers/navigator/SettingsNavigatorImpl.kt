@@ -1,0 +1,26 @@
+package org.melvorix.client1.providers.navigator
+
+import com.github.terrakok.cicerone.Screen
+import org.melvorix.client1.features.appactivity.OfficeFaceliftScreen
+import org.melvorix.ui_common.router.AppRouter
+import settings.SettingsNavigator
+
+/**
+ * The settings section's screens: the settings screen, opened in the router of the tab on screen
+ * ([router]). The security settings and the bonus screen have no screen in this program yet:
+ * asking for one fails with an IllegalStateException naming it.
+ */
+class SettingsNavigatorImpl(
+    private val router: () -> AppRouter?,
+) : SettingsNavigator {
+
+    override fun openSettings() = checkNotNull(router()) { "No tab is shown" }.navigateTo(settingsScreen())
+
+    override fun settingsScreen(): Screen = OfficeFaceliftScreen()
+
+    override fun securitySettingsScreen(): Screen = notHeld("security settings")
+
+    override fun bonusScreen(): Screen = notHeld("bonus")
+
+    private fun notHeld(screen: String): Nothing = throw IllegalStateException("The $screen screen is not in this program yet")
+}
