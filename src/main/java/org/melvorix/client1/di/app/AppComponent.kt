@@ -1116,9 +1116,9 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /**
      * The login form's component builder. The sign-in goes to the server ([LoginRepositoryImpl]) and
-     * its session becomes the app's ([userRepository]); the phone binding is [phoneBindingScreenProvider]'s. Not in
-     * the build, so given as not built: the geo's repository, the two-factor screen, the password restore, the country
-     * picker's list, the login captcha and the authenticator's API; the push service, the app's
+     * its session becomes the app's ([userRepository]); the phone binding is [phoneBindingScreenProvider]'s, the country
+     * picker's list [elreRaFeature]'s, the login captcha [captchaRepository]. Not in the build, so given as not built:
+     * the two-factor screen, the confirmation screens and the authenticator's API; the push service, the app's
      * shortcuts, the authenticator's keys and the sign-in reminder have nothing to update here.
      */
     val authLoginFragmentComponentFactory: AuthLoginFragmentComponentFactory by lazy {
@@ -1140,7 +1140,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
                 ProfileRepositoryImpl(ApiDataSource(ServiceGenerator()), ProfileCache(), requestParamsDataSource, DeviceRepositoryImpl()),
             ),
             cancelAuthReminderUseCase = CancelAuthReminderUseCase {},
-            updateElreRaPhoneModelListUseCase = notBuiltFeature(),
+            updateElreRaPhoneModelListUseCase = elrera.UpdateElreRaPhoneModelListUseCase { elreRaFeature.registrationDependencyB()(it) },
             getServiceUseCase = GetServiceUseCase { ServiceGenerator.baseUrlSetting() },
             coroutineDispatchers = CoroutineDispatchersImpl(dispatcherProvider),
             dispatcherProvider = dispatcherProvider,
@@ -1173,7 +1173,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             notifyLoginStateChangedUseCase = NotifyLoginStateChangedUseCase { userRepository.setAuthorized(it) },
             fingerPrintInteractor = fingerPrintInteractor,
             navBarRouter = navBarRouter,
-            loadCaptchaScenario = notBuiltFeature(),
+            loadCaptchaScenario = captchaload.LoadCaptchaScenario { captchaRepository.getCaptchaResult(captchamodel.CaptchaParams.Method(it.method)) },
             analyticsTracker = analyticsTracker,
             authenticatorApi = notBuiltFeature(),
             errorHandler = errorHandler,

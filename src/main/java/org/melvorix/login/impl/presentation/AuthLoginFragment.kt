@@ -11,6 +11,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import app.captcha.CaptchaDialogLauncher
+import auth.picker.ElreRaLauncher
 import auth.login.AuthLoginView
 import bundle.BundleObjectProperty
 import component.getRouter
@@ -19,13 +21,17 @@ import kotlinx.coroutines.launch
 import org.melvorix.client1.R
 import org.melvorix.login.api.presentation.AuthLoginParams
 import org.melvorix.login.impl.di.AuthLoginFragmentComponentFactory
+import org.melvorix.picker.impl.presentation.ElreRaDialog
 import org.melvorix.ui_common.fragment.BaseFragment
+import org.melvorix.ui_common.utils.setFragmentResultListener
 import org.melvorix.ui_common.viewmodel.core.CoreViewModelFactory
 
 /**
  * The login form of the sign-in screen (AuthFragment's login child): the login or the phone (the
  * mode the view model holds), the password, the sign-in button, each field's mistake and the
- * server's refusal, as [AuthLoginViewModel]'s state says. Its link to registration asks the parent
+ * server's refusal, as [AuthLoginViewModel]'s state says. A tap on the phone's code opens the app's
+ * country picker ([ElreRaLauncher]), whose choice goes back to the view model; a captcha that asks
+ * the user shows the app's captcha dialog ([CaptchaDialogLauncher]), its answer going to the view model. Its link to registration asks the parent
  * for the other form (a fragment result under this fragment's tag). Its component (from the
  * application's [AuthLoginFragmentComponentFactory]) fills [presenter] (AuthLoginFragmentInjector).
  */
@@ -36,6 +42,8 @@ class AuthLoginFragment : BaseFragment(R.layout.fragment_auth_login) {
     private var params by BundleObjectProperty<AuthLoginParams>(KEY_PARAMS)
 
     private val viewModel: AuthLoginViewModel by viewModels { CoreViewModelFactory(presenter, this) }
+
+    private val captchaDialogLauncher = CaptchaDialogLauncher()
 
     override fun inject() {
         val factory = (requireActivity().application as? ComponentHolder)
@@ -53,6 +61,9 @@ class AuthLoginFragment : BaseFragment(R.layout.fragment_auth_login) {
         view.findViewById<EditText>(R.id.auth_login_phone).doAfterTextChanged { viewModel.onPhoneChanged(it.toString()) }
         view.findViewById<View>(R.id.auth_login_button).setOnClickListener { viewModel.onLoginClick() }
         view.findViewById<View>(R.id.auth_login_mode).setOnClickListener { viewModel.togglePhoneLogin() }
+        view.findViewById<View>(R.id.auth_login_phone_code).setOnClickListener { viewModel.onCountryCodeClick() }
+        setFragmentResultListener(ElreRaDialog.REQUEST_KEY) { key, result -> viewModel.onElreRaPhoneClick(result.getInt(key)) }
+        captchaDialogLauncher.listenForCaptchaResult(this, CAPTCHA_KEY, viewModel::cancelCaptchaFlow, viewModel::onUserActionCaptcha)
         view.findViewById<View>(R.id.auth_login_restore).setOnClickListener { viewModel.onRestorePasswordClick() }
         view.findViewById<View>(R.id.auth_login_registration).setOnClickListener {
             tag?.let { parentFragmentManager.setFragmentResult(it, bundleOf()) }
@@ -95,8 +106,14 @@ class AuthLoginFragment : BaseFragment(R.layout.fragment_auth_login) {
         when (event) {
             is AuthLoginEvent.ShowError ->
                 requireView().findViewById<TextView>(R.id.auth_login_message).showText(event.title + "\n" + event.message)
-            // The social networks' SDKs, the captcha dialog and the country picker are not in the build.
-            is AuthLoginEvent.StartSocialAuth, is AuthLoginEvent.ShowCaptcha -> viewModel.cancelCaptchaFlow()
+            is AuthLoginEvent.ShowCaptcha ->
+                captchaDialogLauncher.showCaptchaDialog(this, CAPTCHA_KEY, event.captchaResult, getString(R.string.login))
+            is AuthLoginEvent.OpenElreRa -> {
+                viewModel.stopLoading()
+                ElreRaLauncher().show(childFragmentManager, event.params)
+            }
+            // The social networks' SDKs are not in the build.
+            is AuthLoginEvent.StartSocialAuth -> viewModel.cancelCaptchaFlow()
             else -> Unit
         }
         viewModel.resetState()
@@ -116,6 +133,7 @@ class AuthLoginFragment : BaseFragment(R.layout.fragment_auth_login) {
 
     companion object {
         private const val KEY_PARAMS = "KEY_AUTH_LOGIN_PARAMS"
+        private const val CAPTCHA_KEY = "AUTH_LOGIN_CAPTCHA_DIALOG_KEY"
 
         fun newInstance(params: AuthLoginParams) = AuthLoginFragment().apply { this.params = params }
     }

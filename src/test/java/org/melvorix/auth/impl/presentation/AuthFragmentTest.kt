@@ -4,7 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import di.RouterUtils
@@ -20,6 +22,7 @@ import org.melvorix.auth.api.presentation.AuthScreenParams
 import org.melvorix.client1.R
 import org.melvorix.client1.common.ApplicationLoader
 import org.melvorix.login.impl.presentation.AuthLoginFragment
+import org.melvorix.picker.impl.presentation.ElreRaDialog
 import org.melvorix.ui_common.router.AppRouter
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -110,6 +113,38 @@ class AuthFragmentTest {
         assertEquals("Authorization error\nWrong login or password", message.text.toString())
         assertTrue(users.isGuest())
         assertTrue(form.findViewById<View>(R.id.auth_login_button).isEnabled)
+    }
+
+    @Test
+    fun `a country picked for the phone login shows its code in the form`() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val form = openLoginForm(activity)
+        val login = (activity.supportFragmentManager.findFragmentById(android.R.id.content) as AuthFragment)
+            .childFragmentManager.fragments.first { it is AuthLoginFragment }
+        form.findViewById<View>(R.id.auth_login_mode).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        form.findViewById<View>(R.id.auth_login_phone_code).performClick()
+
+        fun list() = (login.childFragmentManager.findFragmentByTag("AUTH_PICKER_DIALOG_TAG") as? ElreRaDialog)
+            ?.view?.findViewById<RecyclerView>(R.id.rvPicker)
+        waitFor { (list()?.childCount ?: 0) > 0 }
+        val options = list()!!.children.associateBy { texts(it) }
+        // The stand-in's blocked France (+33) is not offered.
+        assertTrue(options.keys.toString(), "+49" in options && "+33" !in options)
+        options.getValue("+49").performClick()
+        val code = form.findViewById<TextView>(R.id.auth_login_phone_code)
+        waitFor { code.text.toString() == "+49" }
+
+        assertEquals("+49", code.text.toString())
+        assertTrue(login.childFragmentManager.findFragmentByTag("AUTH_PICKER_DIALOG_TAG")?.isAdded != true)
+        assertTrue(form.findViewById<View>(R.id.auth_login_button).isEnabled)
+    }
+
+    /** The texts a view shows, its children's in order. */
+    private fun texts(view: View): String = when (view) {
+        is TextView -> view.text.toString()
+        is android.view.ViewGroup -> view.children.map { texts(it) }.filter { it.isNotEmpty() }.joinToString()
+        else -> ""
     }
 
     @Test
