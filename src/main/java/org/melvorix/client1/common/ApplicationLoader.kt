@@ -122,6 +122,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
             applicationComponent.authLoginFragmentComponentFactory
         }
         registerComponentFactory(CoinplaySportCashbackBuilder::class.java) { applicationComponent.coinplaySportCashbackBuilder }
+        registerComponentFactory(app.twofactor.di.TwoFactorFeature::class.java) { applicationComponent.twoFactorComponentFactory }
         registerComponentFactory(ChangeBalanceDialog::class.java) {
             ChangeBalanceDialog.Dependencies { applicationComponent.screenBalanceInteractor }
         }

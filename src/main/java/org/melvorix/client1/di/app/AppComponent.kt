@@ -29,6 +29,18 @@ import com.melvorix.onexuser.data.profile.ProfileRepositoryImpl
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
 import com.melvorix.social.core.SocialDataProvider
 import datasources.PrivateTemporaryPassDataSource
+import app.auth.factory.AuthFlowFactory
+import app.di.feature.AuthFlowFactoryFactory
+import app.twofactor.di.TwoFactorFeature
+import app.twofactor.di.TwoFactorInjectorImpl
+import loginusecases.toLogonModel
+import org.melvorix.two_factor.presentation.AddTwoFactorFragment
+import org.melvorix.two_factor.presentation.AuthFlowFactoryImpl
+import org.melvorix.two_factor.presentation.RemoveTwoFactorFragment
+import org.melvorix.two_factor.presentation.TwoFactorFragment
+import org.melvorix.two_factor.presentation.TwoFactorFragmentMembersInjector
+import org.melvorix.two_factor.presentation.TwoFactorPresenterFactory
+import support.SupportNavigator
 import di.AuthComponentFactory
 import entrypoints.GetAllAuthEntryPointListScenarioImpl
 import loginanalytics.LoginAnalyticsImpl
@@ -373,7 +385,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         AppMainMenuDependencies(
             context, userManager, userInteractor, balanceInteractor, screenBalanceInteractor, requestParamsDataSource,
             errorHandler, dispatcherProvider, fingerPrintInteractor, { screenFactory }, { authScreenFacade },
-            casinoNavigator, { brariMexScreenFactory }, { casinoGraph.products },
+            casinoNavigator, { brariMexScreenFactory }, { casinoGraph.products }, { twoFactorSignIn },
         ) { registrationFeature }
     }
 
@@ -1115,11 +1127,60 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     }
 
     /**
+     * The second step of a sign-in that asked for it (the sign-in API's [app.feature.deps.FeatureDependencies.getCyber]): the
+     * code goes with the pending sign-in's token, which the login's [LoginRepositoryImpl] kept, to the server
+     * (`loginAfterVerification`), and the session it answers becomes the app's ([userRepository]).
+     */
+    val twoFactorSignIn: cyber.CyberFeature by lazy {
+        object : cyber.CyberFeature {
+            override fun checkTwoFactor(code: String): io.reactivex.Completable = kotlinx.coroutines.rx2.rxCompletable {
+                val loginRepository = org.melvorix.login.impl.data.repositories.LoginRepositoryImpl(
+                    requestParamsDataSource, DeviceDataSourceImpl(appContext), XorEncoder(), applicationSettingsDataSource,
+                    org.melvorix.login.impl.data.datasources.LoginRemoteDataSource(ServiceGenerator()),
+                    PrivateTemporaryPassDataSource(appContext), dispatcherProvider,
+                )
+                logoninfo.UpdateLogonInfoUseCase(userRepository).update(loginRepository.loginAfterVerification(code).toLogonModel())
+            }
+        }
+    }
+
+    /**
+     * The two-factor screens' graph, as `DaggerTwoFactorComponent` builds the sign-in's part of it: the check's
+     * presenter over the sign-in API's interactor ([mainMenuDependencies]' features, whose `getCyber` is
+     * [twoFactorSignIn]), and the sign-in screens' factory ([TwoFactorFeature.router]). The add and remove
+     * screens are not built (README, P40): injecting them fails.
+     */
+    private val twoFactorComponent = object : TwoFactorFeature, di.ComponentFactory {
+        override fun injectTwoFactor(fragment: TwoFactorFragment) {
+            val dependencies = mainMenuDependencies.mainMenuParams.featureDependencies
+            TwoFactorFragmentMembersInjector.injectFragment(
+                fragment,
+                TwoFactorInjectorImpl(
+                    TwoFactorPresenterFactory.create({ dependencies.getCyber() }, { object : SupportNavigator {} }, { errorHandler })
+                ),
+            )
+        }
+
+        override fun injectAdd(fragment: AddTwoFactorFragment) = notBuiltFeature<TwoFactorFeature>().injectAdd(fragment)
+
+        override fun injectRemove(fragment: RemoveTwoFactorFragment) = notBuiltFeature<TwoFactorFeature>().injectRemove(fragment)
+
+        override val router: AuthFlowFactory get() = AuthFlowFactoryImpl()
+    }
+
+    /** The two-factor screens' graph ([twoFactorComponent]). */
+    val twoFactorFeature: TwoFactorFeature get() = twoFactorComponent
+
+    /** [twoFactorFeature], as the app's feature registry holds it. */
+    val twoFactorComponentFactory: di.ComponentFactory get() = twoFactorComponent
+
+    /**
      * The login form's component builder. The sign-in goes to the server ([LoginRepositoryImpl]) and
      * its session becomes the app's ([userRepository]); the phone binding is [phoneBindingScreenProvider]'s, the country
-     * picker's list [elreRaFeature]'s, the login captcha [captchaRepository]. Not in the build, so given as not built:
-     * the two-factor screen, the confirmation screens and the authenticator's API; the push service, the app's
-     * shortcuts, the authenticator's keys and the sign-in reminder have nothing to update here.
+     * picker's list [elreRaFeature]'s, the login captcha [captchaRepository], the second factor's check the two-factor
+     * feature's ([twoFactorFeature]). Not in the build, so given as not built: the confirmation screens and the
+     * authenticator's API; the push service, the app's shortcuts, the authenticator's keys and the sign-in reminder
+     * have nothing to update here.
      */
     val authLoginFragmentComponentFactory: AuthLoginFragmentComponentFactory by lazy {
         val analyticsTracker = AnalyticsTracker()
@@ -1149,7 +1210,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             resourceManager = resourceManager,
             authenticatorBindUseCase = AuthenticatorBindUseCase(AuthenticatorSocketDataSource()),
             appScreensProvider = screenFactory,
-            twoFactorScreenFactory = notBuiltFeature(),
+            twoFactorScreenFactory = AuthFlowFactoryFactory.provide(twoFactorFeature),
             logManager = LogManager(),
             shortcutSwitcher = object : ShortcutSwitcher {
                 override fun switchShortcuts(isLogon: Boolean) = Unit

@@ -150,6 +150,7 @@ class AppMainMenuDependencies(
     private val casinoNavigator: CasinoNavigator,
     private val brariMexScreenFactory: () -> cybersection.GamesRepository,
     private val casinoProducts: () -> ProductsFlowProvider,
+    private val twoFactorSignIn: () -> CyberFeature,
     private val registrationFeature: () -> RegistrationFeature,
 ) : MainMenuDependencies {
 
@@ -199,7 +200,8 @@ class AppMainMenuDependencies(
             override fun getNavigation() = object : NavigationFeature {}
             // The auth reminder's notification is not in the build: no reminder was followed.
             override fun getDetails() = DetailsFeature { DetailsFeature.NO_REMINDER }
-            override fun getCyber() = object : CyberFeature {}
+            // The second step of a sign-in (the app's, AppComponent.twoFactorSignIn).
+            override fun getCyber() = twoFactorSignIn()
             override fun getChamps() = object : ChampsFeature {}
         },
         norneVikFeature = NorneVikFeatureImpl(PublicPreferences(context)),

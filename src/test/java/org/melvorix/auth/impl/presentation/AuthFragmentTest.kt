@@ -23,6 +23,7 @@ import org.melvorix.client1.R
 import org.melvorix.client1.common.ApplicationLoader
 import org.melvorix.login.impl.presentation.AuthLoginFragment
 import org.melvorix.picker.impl.presentation.ElreRaDialog
+import org.melvorix.two_factor.presentation.TwoFactorFragment
 import org.melvorix.ui_common.router.AppRouter
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -113,6 +114,58 @@ class AuthFragmentTest {
         assertEquals("Authorization error\nWrong login or password", message.text.toString())
         assertTrue(users.isGuest())
         assertTrue(form.findViewById<View>(R.id.auth_login_button).isEnabled)
+    }
+
+    /** Signs in as the stand-in's two-factor account and gives its second step's screen, once shown. */
+    private fun openTwoFactor(activity: HostActivity, form: View): View {
+        signIn(form, "28001", "Two-f4ctor")
+        fun top() = activity.supportFragmentManager.findFragmentById(android.R.id.content)
+        waitFor { (top() as? TwoFactorFragment)?.view != null }
+        return (top() as TwoFactorFragment).requireView()
+    }
+
+    private fun sendCode(twoFactor: View, code: String) {
+        twoFactor.findViewById<EditText>(R.id.two_factor_code).setText(code)
+        shadowOf(Looper.getMainLooper()).idle()
+        twoFactor.findViewById<View>(R.id.action_button).performClick()
+    }
+
+    @Test
+    fun `a two-factor account signs in once its second step's code is accepted`() {
+        val users = app.applicationComponent.mainMenuDependencies.getUserInteractor()
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val twoFactor = openTwoFactor(activity, openLoginForm(activity))
+        // The password alone does not sign the user in.
+        assertTrue(users.isGuest())
+
+        sendCode(twoFactor, "731904")
+        fun top() = activity.supportFragmentManager.findFragmentById(android.R.id.content)
+        waitFor { users.isAuthorized() && top() !is TwoFactorFragment && top() !is AuthFragment }
+
+        assertTrue(users.isAuthorized())
+        assertEquals(28001L, users.getUserId().blockingGet())
+        assertTrue(backend.requests.contains("POST /UserAuth/Verification"))
+        // The two-factor step and the sign-in screen have both closed.
+        assertFalse(top() is TwoFactorFragment || top() is AuthFragment)
+    }
+
+    @Test
+    fun `a refused second-step code brings the server's refusal back to the login form`() {
+        val users = app.applicationComponent.mainMenuDependencies.getUserInteractor()
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val form = openLoginForm(activity)
+        val twoFactor = openTwoFactor(activity, form)
+
+        sendCode(twoFactor, "000000")
+        fun top() = activity.supportFragmentManager.findFragmentById(android.R.id.content)
+        waitFor { top() is AuthFragment && (top() as AuthFragment).childFragmentManager.fragments.any { it is AuthLoginFragment && it.view != null } }
+        val login = (top() as AuthFragment).childFragmentManager.fragments.first { it is AuthLoginFragment }.requireView()
+        val message = login.findViewById<TextView>(R.id.auth_login_message)
+        waitFor { message.visibility == View.VISIBLE }
+
+        assertEquals("Authorization error\nWrong code", message.text.toString())
+        assertTrue(backend.requests.contains("POST /UserAuth/Verification"))
+        assertTrue(users.isGuest())
     }
 
     @Test
