@@ -134,6 +134,7 @@ import java.net.InetSocketAddress
  * - the bet history (`/BetHistory/v1/Mobile/...`): see [BetHistoryRoutes];
  * - the fast games' page address (`GET /FastGames/v1/Mobile/GetGamesUrl`): see [FastGamesRoutes];
  * - the sport cashback (`/Account/v1/SportCashback/...`): see [SportCashbackRoutes];
+ * - the signed-in user's bonus offers, choosing and refusing one (`/Account/v1/Bonus/...`): see [UserBonusesRoutes];
  * - the user's accounts (`GET /Account/v1/Balances`): see [BalanceRoutes];
  * - the bets (`POST /MobileLiveBet/Mobile_MakeBet` and the like): see [BettingRoutes];
  * - the dice game (`POST /Games/Main/Dice/LannoVikGame`): see [DiceRoutes];
@@ -190,6 +191,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val favoritesRoutes = FavoritesRoutes()
     private val otherFavoritesRoutes = OtherFavoritesRoutes()
     private val sportCashback = SportCashbackRoutes()
+    private val userBonuses = UserBonusesRoutes()
     private val gameLedger = GameLedger()
     private val indianPoker = IndianPokerRoutes(gameLedger)
     private val luckyCard = LuckyCardRoutes(gameLedger)
@@ -270,6 +272,9 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             return
         }
         sportCashback.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) {
+            exchange.requestBody.readBytes().decodeToString()
+        }?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        userBonuses.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization")) {
             exchange.requestBody.readBytes().decodeToString()
         }?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         betting.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }

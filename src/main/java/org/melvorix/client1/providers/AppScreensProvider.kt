@@ -21,6 +21,7 @@ import com.melvorix.onexuser.domain.balance.model.BalanceType
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import mh.SuccessToken
 import org.melvorix.client1.features.appactivity.ActivationByEmailScreen
+import org.melvorix.client1.features.appactivity.BonusPromotionScreen
 import org.melvorix.client1.features.appactivity.CouponScreen
 import org.melvorix.client1.features.appactivity.DradaNexScreen
 import org.melvorix.client1.features.appactivity.GameNotificationScreen
@@ -279,7 +280,7 @@ class AppScreensProvider @Inject constructor(
         missing("info dialog")
     }
 
-    override fun bonusesScreen(fromCasino: Boolean): Screen = notBuilt("BonusPromotionScreen")
+    override fun bonusesScreen(fromCasino: Boolean): Screen = BonusPromotionScreen()
 
     /** Bonuses and free spins belong to the user, so the screen asks for authorization. */
     override fun bonusesAndFreeSpinsScreen(bonusesCount: Int, freeSpinsCount: Int): Screen =

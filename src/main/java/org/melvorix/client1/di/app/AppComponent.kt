@@ -434,7 +434,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     /**
      * The messages screen's component factory, over the app's session and screens. The casino's
      * promo codes, the games section, the sport event's screen and the casino's link screen are not
-     * in the build: they enter as [notBuiltFeature] APIs; the settings navigator's bonus screen fails naming it.
+     * in the build: they enter as [notBuiltFeature] APIs.
      */
     val messagesFragmentComponentFactory: messagesdi.MessagesFragmentComponentFactory by lazy {
         messagesdi.MessagesFragmentComponentFactory(
@@ -1512,6 +1512,14 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /** The settings screen's graph. */
     val settingsGraph by lazy { SettingsGraph(settingsEvbeTiaDependencies.settingsEvbeTiaFeature, errorHandler) }
+
+    /** The bonuses screen's graph: the signed-in user's bonus offers on the backend. */
+    val bonusesGraph by lazy {
+        BonusesGraph(
+            requestParamsDataSource, userManager, { mainMenuDependencies.getProfileInteractor() }, balanceInteractor,
+            getRemoteConfigUseCase, ServiceGenerator(), errorHandler,
+        )
+    }
 
     /** The onboarding tips' feature: whether a section's tips are due and the dialog that shows them. */
     val tipsDialogFeature: TipsDialogFeature by lazy {

@@ -1,7 +1,5 @@
 package org.melvorix.client1.features.bonuses;
 
-
-import bonusesdomain.BonusesRepository;
 import com.melvorix.onexuser.domain.managers.UserManager;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 

@@ -1,14 +1,15 @@
 package org.melvorix.client1.providers.navigator
 
 import com.github.terrakok.cicerone.Screen
+import org.melvorix.client1.features.appactivity.BonusPromotionScreen
 import org.melvorix.client1.features.appactivity.OfficeFaceliftScreen
 import org.melvorix.ui_common.router.AppRouter
 import settings.SettingsNavigator
 
 /**
  * The settings section's screens: the settings screen, opened in the router of the tab on screen
- * ([router]). The security settings and the bonus screen have no screen in this program yet:
- * asking for one fails with an IllegalStateException naming it.
+ * ([router]), and the bonuses screen. The security settings have no screen in this program yet:
+ * asking for them fails with an IllegalStateException naming them.
  */
 class SettingsNavigatorImpl(
     private val router: () -> AppRouter?,
@@ -20,7 +21,7 @@ class SettingsNavigatorImpl(
 
     override fun securitySettingsScreen(): Screen = notHeld("security settings")
 
-    override fun bonusScreen(): Screen = notHeld("bonus")
+    override fun bonusScreen(): Screen = BonusPromotionScreen()
 
     private fun notHeld(screen: String): Nothing = throw IllegalStateException("The $screen screen is not in this program yet")
 }

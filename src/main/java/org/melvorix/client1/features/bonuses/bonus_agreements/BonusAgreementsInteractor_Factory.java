@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import bonusesdomain.BonusesRepository;
+import org.melvorix.client1.features.bonuses.BonusesRepository;
 import org.melvorix.client1.providers.MenuConfigProviderImpl;
 
 /**
