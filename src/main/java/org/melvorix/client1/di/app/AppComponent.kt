@@ -59,7 +59,6 @@ import socketdata.AuthenticatorSocketDataSource
 import userpass.UserPassStore
 import app.betting.mapper.CouponParamsNameMapper
 import app.betting.mapper.CouponResponseMapper
-import app.core.result.TextSource
 import app.preferences2.AppSettings
 import geo.GeoInteractorProvider
 import support.callback.DaggerCallbackComponent
@@ -661,9 +660,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             couponNotifyProvider = CouponNotifyProviderImpl(AppSettings(PublicPreferences(context))),
             couponAnalytics = CouponAnalytics(AnalyticsTracker()),
             userInteractor = userInteractor,
-            apiEndpoint = object : TextSource {
-                override fun getText(): String = ServiceGenerator.baseUrlSetting()
-            },
+            apiEndpoint = ServiceProviderFactory.provideServiceProvider(NetworkModule()),
             navBarRouter = navBarRouter,
             bettingBalanceUseCases = BalanceUseCaseProvider(balanceInteractor, screenBalanceInteractor),
         )

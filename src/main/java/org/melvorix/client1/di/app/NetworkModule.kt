@@ -1,6 +1,7 @@
 package org.melvorix.client1.di.app
 
 import android.content.Context
+import app.core.result.TextSource
 import com.google.gson.Gson
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
 import dagger.Lazy
@@ -27,4 +28,9 @@ class NetworkModule {
     fun provideConnectionObserver(context: Context): ConnectionObserver = ConnectionObserverImpl(context)
 
     fun provideNetworkConnectionUtil(context: Context) = NetworkConnectionUtil(context)
+
+    /** The backend's address, as the app's setting gives it (ServiceProviderFactory). */
+    fun textSource(): TextSource = object : TextSource {
+        override fun getText(): String = ServiceGenerator.baseUrlSetting()
+    }
 }
