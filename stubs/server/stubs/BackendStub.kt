@@ -145,7 +145,7 @@ import java.net.InetSocketAddress
  * - the domino game (`POST /Games/Main/Domino/...`): see [DominoRoutes];
  * - the user's data (`GET /Account/v1/Mb/UserData`): see [AccountRoutes], with the cashback's kind and points of [CashbackRoutes];
  * - the cashback's kind (`POST /Account/v1/Mb/ChangeUserSettings`): see [CashbackRoutes];
- * - the sign-in (`POST /UserAuth/v2/Auth`, `/UserAuth/Auth`, `/UserAuth/Verification`): see [LoginRoutes];
+ * - the sign-in (`POST /UserAuth/v2/Auth`, `/UserAuth/Auth`, `/UserAuth/Verification`, `/UserAuth/VerificationSms`): see [LoginRoutes];
  * - the password restore's form check, restore request, code and new password (`POST /Account/v1/Mb/CheckForm`,
  *   `PasswordRepair`, `SendCode`, `CheckCode`, `SetNewPassword`): see [PasswordRoutes];
  * - the currency rates (`GET /RestCoreService/v1/mb/GetCurrencyRate`): see [CurrencyRateRoutes];
@@ -253,6 +253,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
 
     init {
         LoginRoutes.resetPasswords()
+        LoginRoutes.resetNewPlaces()
         RegistrationRoutes.reset()
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
         server.start()
@@ -358,6 +359,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         PasswordRoutes.repair(exchange.requestMethod, path, captcha) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         LoginRoutes.answer(exchange.requestMethod, path) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        LoginRoutes.sendSms(exchange.requestMethod, path, captcha) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         // A code's request is the restore's or the activation's by its token: both read the one body.
         val codeBody by lazy { exchange.requestBody.readBytes().decodeToString() }

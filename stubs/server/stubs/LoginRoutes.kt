@@ -15,22 +15,50 @@ import java.util.Base64
  * from (id = length * 1000 + 1; here the SHA-256 of the login and time stamp, cut to that length),
  * a refresh token, 3600 seconds and the user's id; a login the table lacks or a wrong password is
  * refused (`success` false, the reason in `error`); a password restore's new password ([setPassword], from
- * [PasswordRoutes]) takes the table's place until a new stand-in starts. `POST /UserAuth/Verification` (a new place's
- * answer) is refused: no account here asks for one.
+ * [PasswordRoutes]) takes the table's place until a new stand-in starts.
+ * A sign-in from a new place: the account 31001 signs in from a place it has not used. Its login with its password
+ * answers no session but the pending sign-in's `tokenAnswer` (the SHA-256 of the login and time stamp, kept), its
+ * question, `smsSendConfirmation` true, `hasAuthenticator` false and the user's id. `POST /UserAuth/VerificationSms`
+ * with body `{"token","captchaId","captchaValue","language"}` sends the code: the captcha's answer is checked
+ * ([CaptchaRoutes.check], else refused), the code (four digits of the SHA-256 of the token and the count of codes sent,
+ * [lastCode]) is kept for the pending sign-in, and the answer's `message` names the number's last four digits. `POST
+ * /UserAuth/Verification` with body `{"Answer","Token","Language"}`: an unknown token is an expired sign-in (error code
+ * 401), an answer other than the last code sent is refused; the right code ends the pending sign-in and answers the
+ * session as a sign-in does.
  */
 object LoginRoutes {
 
     private val AUTH_PATHS = setOf("/UserAuth/v2/Auth", "/UserAuth/Auth")
     private const val VERIFICATION_PATH = "/UserAuth/Verification"
+    private const val VERIFICATION_SMS_PATH = "/UserAuth/VerificationSms"
+    private const val NEW_PLACE_QUESTION = "You sign in from a new place. Confirm it by the code we send by SMS"
 
-    /** An account of the stand-in: its id, phone and password. */
-    private data class User(val id: Long, val phone: String, val password: String)
+    /** An account of the stand-in: its id, phone and password; [newPlace]: it signs in from a new place. */
+    private data class User(val id: Long, val phone: String, val password: String, val newPlace: Boolean = false)
+
+    /** A sign-in from a new place that waits for its code: who signs in, as what login, and the code sent ([code]). */
+    private class Pending(val user: User, val login: String, val timeStamp: String) {
+        var codesSent = 0
+        var code: String? = null
+    }
 
     /** The stand-in's accounts; an id n * 1000 + 1 is what a token of n characters names. */
     private val USERS = listOf(
         User(20001, "+79001234567", "Passw0rd!"),
         User(24001, "+380501112233", "secret-24"),
+        User(31001, "+79005553101", "N3w-place!", newPlace = true),
     )
+
+    /** The sign-ins from a new place waiting for their code, by their token. */
+    private val pending = java.util.concurrent.ConcurrentHashMap<String, Pending>()
+
+    /** The code of the last SMS sent for a sign-in from a new place, as the SMS would carry it. */
+    @Volatile
+    var lastCode: String = ""
+        private set
+
+    /** No sign-in from a new place waits (a new stand-in starts without them). */
+    fun resetNewPlaces() = pending.clear()
 
     /** The passwords that a restore set ([setPassword]) in place of the table's, by account id. */
     private val restoredPasswords = java.util.concurrent.ConcurrentHashMap<Long, String>()
@@ -49,7 +77,7 @@ object LoginRoutes {
     /** The answer (status, JSON body) to a sign-in request, or null for another route. */
     fun answer(method: String, path: String, body: () -> String): Pair<Int, String>? {
         if (method != "POST") return null
-        if (path == VERIFICATION_PATH) return 200 to error("No sign-in waits for an answer")
+        if (path == VERIFICATION_PATH) return verify(JsonParser.parseString(body()).asJsonObject)
         if (path !in AUTH_PATHS) return null
         val request = JsonParser.parseString(body()).asJsonObject
         val login = request.get("login")?.asString.orEmpty()
@@ -58,10 +86,46 @@ object LoginRoutes {
         val user = USERS.firstOrNull { it.id.toString() == login || it.phone == login }
             ?: return 200 to error("Unknown login")
         if ((restoredPasswords[user.id] ?: user.password) != password) return 200 to error("Wrong login or password")
+        if (user.newPlace) {
+            val tokenAnswer = sha256("place|$login|$timeStamp")
+            pending[tokenAnswer] = Pending(user, login, timeStamp)
+            return 200 to "{\"success\":true,\"value\":{\"tokenAnswer\":\"$tokenAnswer\",\"question\":\"$NEW_PLACE_QUESTION\"," +
+                "\"questionType\":\"sms\",\"smsSendConfirmation\":true,\"hasAuthenticator\":false,\"info\":{\"userId\":\"${user.id}\"}}}"
+        }
+        return 200 to session(user, login, timeStamp)
+    }
+
+    /** The answer to the request of the SMS code of a sign-in from a new place, or null for another route. */
+    fun sendSms(method: String, path: String, captcha: CaptchaRoutes, body: () -> String): Pair<Int, String>? {
+        if (method != "POST" || path != VERIFICATION_SMS_PATH) return null
+        val request = JsonParser.parseString(body()).asJsonObject
+        val token = request.get("token")?.asString.orEmpty()
+        val place = pending[token] ?: return 200 to error("The sign-in has expired", 401)
+        if (!captcha.check(request.get("captchaId")?.asString.orEmpty(), request.get("captchaValue")?.asString.orEmpty())) {
+            return 200 to error("Wrong captcha")
+        }
+        val code = synchronized(place) {
+            place.codesSent++
+            "%04d".format(sha256("sms|$token|${place.codesSent}").take(6).toLong(16) % 10_000).also { place.code = it }
+        }
+        lastCode = code
+        return 200 to "{\"success\":true,\"value\":{\"message\":\"The code was sent by SMS to the number ending in ${place.user.phone.takeLast(4)}\"}}"
+    }
+
+    private fun verify(request: JsonObject): Pair<Int, String> {
+        val token = request.get("Token")?.asString.orEmpty()
+        val place = pending[token] ?: return 200 to error("The sign-in has expired", 401)
+        if (place.code == null || place.code != request.get("Answer")?.asString) return 200 to error("Wrong code")
+        pending.remove(token)
+        return 200 to session(place.user, place.login, place.timeStamp)
+    }
+
+    /** The session of [user] signed in as [login] at [timeStamp]. */
+    private fun session(user: User, login: String, timeStamp: String): String {
         val tokenLength = ((user.id - 1) / 1000).toInt()
         val token = sha256("$login|$timeStamp").take(tokenLength)
         val refresh = sha256("refresh|$login|$timeStamp")
-        return 200 to "{\"success\":true,\"value\":{\"accessToken\":\"$token\",\"refreshToken\":\"$refresh\"," +
+        return "{\"success\":true,\"value\":{\"accessToken\":\"$token\",\"refreshToken\":\"$refresh\"," +
             "\"expiresIn\":3600,\"info\":{\"userId\":\"${user.id}\"}}}"
     }
 
@@ -76,9 +140,10 @@ object LoginRoutes {
     private fun sha256(text: String): String =
         MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
 
-    private fun error(message: String): String =
+    private fun error(message: String, code: Int? = null): String =
         JsonObject().apply {
             addProperty("success", false)
             addProperty("error", message)
+            code?.let { addProperty("errorCode", it) }
         }.toString()
 }

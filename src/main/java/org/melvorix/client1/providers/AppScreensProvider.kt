@@ -1,6 +1,7 @@
 package org.melvorix.client1.providers
 
 import org.melvorix.client1.features.appactivity.ActivationBySmsScreen
+import org.melvorix.client1.features.appactivity.ConfirmNewPlaceScreen
 import org.melvorix.client1.features.appactivity.PhoneBindingScreen
 import androidx.fragment.app.FragmentManager
 import app.casino.di.CasinoGameScreenFactory
@@ -69,7 +70,7 @@ class AppScreensProvider @Inject constructor(
         smsSendConfirmation: Boolean,
         successAuth: () -> Unit,
         returnThrowable: (Throwable) -> Unit
-    ): Screen = notBuilt("ConfirmNewPlaceScreen")
+    ): Screen = ConfirmNewPlaceScreen(message, hasAuthenticator, smsSendConfirmation, successAuth, returnThrowable)
 
     override fun renbeNoScreen(gameId: Long, sportId: Long, matchName: String, isLive: Boolean): Screen =
         GameNotificationScreen(gameId, sportId, matchName, isLive)

@@ -16,6 +16,7 @@ import com.melvorix.onexuser.domain.usecases.GetCurrentGeoUseCase
 import com.melvorix.onexuser.domain.usecases.GetGeoCountryByIdUseCase
 import com.melvorix.onexuser.domain.usecases.GetGeoCountryByPhoneCodeUseCase
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
+import com.melvorix.security.sections.new_place.ConfirmNewPlacePresenter
 import com.melvorix.security.sections.phone.fragments.PhoneBindingScreenProvider
 import com.melvorix.social.core.SocialDataProvider
 import crypto.ICryptoPassManager
@@ -70,7 +71,8 @@ import userpass.UserPassStore
 /**
  * Holds the login form's dependencies from the application and builds, per form, its component:
  * the sign-in's data ([LoginRepositoryImpl] over [LoginRemoteDataSource]), the use cases over it
- * and the session ([UserRepository]), and [AuthLoginViewModel] for the form's [AuthLoginParams].
+ * and the session ([UserRepository]), and [AuthLoginViewModel] for the form's [AuthLoginParams];
+ * and the presenter of the login's confirmation of a new place ([ConfirmNewPlacePresenter]).
  */
 class AuthLoginFragmentComponentFactory(
     private val getAllAuthEntryPointListScenario: GetAllAuthEntryPointListScenario,
@@ -118,11 +120,19 @@ class AuthLoginFragmentComponentFactory(
     private val serviceGenerator: ServiceGenerator,
 ) : ComponentFactory {
 
+    private fun loginRepository() = LoginRepositoryImpl(
+        requestParamsDataSource, deviceDataSource, cryptoPassManager, applicationSettingsDataSource,
+        LoginRemoteDataSource(serviceGenerator), privateTemporaryPassDataSource, dispatcherProvider,
+    )
+
+    /** The presenter of the confirmation of a sign-in from a new place, over the sign-in's data and session. */
+    fun createConfirmNewPlacePresenter(router: AppRouter): ConfirmNewPlacePresenter = ConfirmNewPlacePresenter(
+        loginRepository(), UpdateLogonInfoUseCase(userRepository), loadCaptchaScenario, collectCaptchaUseCase,
+        logManager, router, errorHandler,
+    )
+
     fun create(params: AuthLoginParams, router: AppRouter): AuthLoginFragmentComponent {
-        val loginRepository = LoginRepositoryImpl(
-            requestParamsDataSource, deviceDataSource, cryptoPassManager, applicationSettingsDataSource,
-            LoginRemoteDataSource(serviceGenerator), privateTemporaryPassDataSource, dispatcherProvider,
-        )
+        val loginRepository = loginRepository()
         val viewModelComponent = object : AuthLoginView {
             override fun create(savedStateHandle: SavedStateHandle) = AuthLoginViewModel(
                 savedStateHandle,

@@ -12,6 +12,7 @@ import kotlinx.coroutines.withContext
 import mv1.LoginRepository
 import ng.AuthorizationData
 import org.melvorix.login.impl.data.datasources.LoginRemoteDataSource
+import org.melvorix.login.impl.data.datasources.VerificationSmsRequest
 import crypto.ICryptoPassManager
 import pow.PowWrapper
 import settings.ApplicationSettingsDataSource
@@ -83,6 +84,18 @@ class LoginRepositoryImpl(
             )
         )
         verificationResponse.extractValue().mapToDomain()
+    }
+
+    /** Asks for the SMS code that answers the pending sign-in, with the solved captcha; gives the server's message. */
+    internal suspend fun sendVerificationSms(powWrapper: PowWrapper): String = withContext(coroutineDispatchers.io) {
+        loginRemoteDataSource.sendVerificationSms(
+            VerificationSmsRequest(
+                privateTemporaryPassDataSource.getString(TEMPORARY_PASS_TOKEN_KEY, ""),
+                powWrapper.powId,
+                powWrapper.powAnswer,
+                requestParamsDataSource.getLanguage()
+            )
+        ).extractValue().message.orEmpty()
     }
 
     private fun handleLoginFailure(throwable: Throwable, authorizationData: AuthorizationData) {
