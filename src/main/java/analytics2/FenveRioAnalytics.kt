@@ -310,6 +310,16 @@ class FenveRioAnalytics(
         }
     }
 
+    /** The 1x games' delegate's names of [logGame1xOpen], [logGame1xCategory], [logAddFavor] and [logFavorRemove]. */
+    fun logGameOpened(gameId: Int, screen: OneXGamePrecedingScreenType) = logGame1xOpen(gameId, screen)
+
+    fun logGameOpenedWithCategory(gameId: Int, screen: OneXGamePrecedingScreenType, categoryId: Int) =
+        logGame1xCategory(gameId, screen, categoryId.toString())
+
+    fun logAddFavorite(gameId: Int, filterId: Int) = logAddFavor(gameId, filterId)
+
+    fun logRemoveFavorite(gameId: Int, filterId: Int) = logFavorRemove(gameId, filterId)
+
     /**
      * These strings are the exact names the tracker receives. Changing one changes what is
      * reported.

@@ -100,6 +100,9 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(searchcasino.SearchCasinoGamesComponentFactory::class.java) {
             applicationComponent.searchCasinoGamesComponentFactory
         }
+        registerComponentFactory(searchonexgames.SearchTorsaRiaFragmentComponentFactory::class.java) {
+            applicationComponent.searchTorsaRiaFragmentComponentFactory
+        }
         registerComponentFactory(DrataLinComponentImpl::class.java) { applicationComponent.otherFavoritesComponent }
         registerComponentFactory(MainMenuDependencies::class.java) { applicationComponent.mainMenuDependencies }
         registerComponentFactory(MainMenuParams::class.java) { applicationComponent.mainMenuDependencies.mainMenuParams }

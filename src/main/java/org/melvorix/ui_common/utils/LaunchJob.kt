@@ -20,3 +20,10 @@ fun CoroutineScope.launchSafely(
     coroutineContext: CoroutineContext = EmptyCoroutineContext,
     block: suspend CoroutineScope.() -> Unit,
 ): Job = launchSafe(onError = onError, onFinish = onFinally, context = coroutineContext, block = block)
+
+/** [launchSafely] for callers that name the context [context] and have no final block. */
+fun CoroutineScope.launchSafely(
+    onError: (Throwable) -> Unit,
+    context: CoroutineContext,
+    block: suspend CoroutineScope.() -> Unit,
+): Job = launchSafe(onError = onError, context = context, block = block)

@@ -397,6 +397,60 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /**
+     * The section search's games tab's component factory: the games section's catalogue as the games
+     * core loads it (the lucky wheel only where the remote config has it), a game opened by the games'
+     * delegate over the tab's router and the catalogue's demo games; recording the opened game as a
+     * last action and adding a favourite are not built.
+     */
+    val searchTorsaRiaFragmentComponentFactory by lazy {
+        val analyticsTracker = AnalyticsTracker()
+        val service = object : StringProvider {
+            override fun invoke(): String = ServiceGenerator.baseUrlSetting()
+        }
+        val gamesRepository = { gamesCoreComponentFactory.gamesRepository }
+        searchonexgames.SearchTorsaRiaFragmentComponentFactory(
+            coroutineDispatchersProvider = object : games.CoroutineDispatchersProvider,
+                app.dispatchers.DispatcherProvider by dispatcherProvider {},
+            fenveRioAnalytics = FenveRioAnalytics(analyticsTracker),
+            userInteractor = userInteractor,
+            dispatcherProvider = dispatcherProvider,
+            favoritesTvFeature = mainMenuDependencies.getFavoritesTvFeature(),
+            bannerImageLoader = app.banners2.BannerImageLoaderImpl(balanceInteractor),
+            errorHandler = errorHandler,
+            rootRouterHolder = rootRouterHolder,
+            preferencesStore = mainMenuDependencies.getPreferencesStore(),
+            lottieConfigurator = LottieConfiguratorImpl(),
+            addFavoriteScenario = notInBuild("the 1x games' favourites' add"),
+            removeFavoriteScenario = oneXGamesFavorites.removeFavoriteScenario,
+            getDemoAvailableForGameScenario = object : games.GetDemoAvailableForGameScenario {
+                override suspend fun invoke(gameId: Int): Boolean = org.melvorix.web.domain.usecases.GetWebGameDemoAvailableScenario(
+                    org.melvorix.core.domain.usecases.game_info.GetGameMetaUseCase(gamesRepository()), service,
+                )(gameId)
+            },
+            privizaScreenLogger = mainMenuDependencies.getPrivizaScreenLogger(),
+            searchAnalytics = searchanalytics.SearchAnalytics(analyticsTracker),
+            connectionObserver = ConnectionObserverImpl(context),
+            getGpResultScenario = object : games.GetGpResultScenario {
+                override suspend fun invoke(cashBack: Boolean, filterByCategory: Int) =
+                    if (cashBack) throw UnsupportedOperationException("the games section's cashback games are not in the build yet")
+                    else gamesRepository().getGamesMeta(service()).filter {
+                        (filterByCategory == 0 || filterByCategory in it.applyCategories) &&
+                            (getRemoteConfigUseCase().gamesConfig.hasLuckyWheel ||
+                                it.gameType.getGameId() != com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType.LUCKY_WHEEL.gameId)
+                    }
+            },
+            searchFatmanLogger = loggerOf(analyticsTracker),
+            oneXGameFragmentDelegate = org.melvorix.games_list.features.games.delegate.OneXGameFragmentDelegate(),
+            betLimitComponentBuilder = bet.BetLimitComponentBuilder(),
+        )
+    }
+
+    /** The section search's and the favourites page's store of the favourite 1x games. */
+    private val oneXGamesFavorites by lazy {
+        OneXGamesFavoritesRepository(FavoriteInfoRemoteDataSource(ServiceGenerator()), userManager)
+    }
+
     /** The user's accounts and the one each screen works with, shared by the screens that show or choose it. */
     val screenBalanceInteractor: ScreenBalanceInteractor by lazy {
         ScreenBalanceInteractor(balanceInteractor, userInteractor, BalanceStore())
@@ -544,7 +598,6 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
      */
     val otherFavoritesComponent: DrataLinComponentImpl by lazy {
         val infoRemoteDataSource = FavoriteInfoRemoteDataSource(ServiceGenerator())
-        val oneXGamesFavorites = OneXGamesFavoritesRepository(infoRemoteDataSource, userManager)
         val profileCache = profile.cache.ProfileCache()
         val analyticsTracker = AnalyticsTracker()
         DrataLinComponentImpl(

@@ -255,7 +255,7 @@ class AppMainMenuDependencies(
     override fun getDispatcherProvider() = dispatcherProvider
     override fun getEvroNiaScreenFactory() = object : EvroNiaScreenFactory {}
     override fun getSecurityInteractor() = sessionSecurityInteractor
-    override fun getFavoritesTvFeature() = object : FavoritesTvFeature {}
+    override fun getFavoritesTvFeature(): FavoritesTvFeature = notInBuild("the 1x games' last actions")
     override fun getSecurityAnalytics() = object : SecurityAnalytics {}
     /** The fast games feature: its entry screen, the menu's games entry. */
     private val velveDorFeature by lazy {

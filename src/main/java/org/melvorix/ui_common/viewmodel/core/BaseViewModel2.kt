@@ -21,6 +21,9 @@ open class BaseViewModel2(
     /** The view model this delegate works for, as the delegates call it. */
     protected fun getViewModel(): ViewModel = hostViewModel
 
+    /** [getViewModel] under the name the 1x games' delegate calls it by. */
+    protected fun viewModel(): ViewModel = hostViewModel
+
     open fun onInit(viewModel: ViewModel, savedStateHandle: SavedStateHandle) {
         host = viewModel
     }

@@ -8,7 +8,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor
 import app.dispatchers.DispatcherProvider
 import fl1.AddFavoriteScenario
 import games.GetDemoAvailableForGameScenario
-import fl1.RemoveFavoriteScenario
+import gamessection.RemoveFavoriteScenario
 import com.melvorix.onexuser.domain.balance.model.Balance
 import analytics2.FenveRioAnalytics
 import ij.R
@@ -91,7 +91,7 @@ class OneXGameViewModelDelegate(
 
         viewModel().viewModelScope.launchSafely(
             onError = { throwable -> errorHandler.handleError(throwable) },
-            context = dispatchers.io(),
+            context = dispatchers.io,
         ) {
             clickInProgress = true
             val router = rootRouterHolder.getRouter() ?: return@launchSafely
@@ -116,7 +116,7 @@ class OneXGameViewModelDelegate(
                         GameScreenFactory.createScreen(
                             gameId,
                             gameName,
-                            repository = testRepository,
+                            testRepository = testRepository,
                         )?.let {
                             router.forwardScreen(it)
                         }
@@ -224,7 +224,7 @@ class OneXGameViewModelDelegate(
                 viewState.update { it.copy(showLoading = false) }
                 errorHandler.handleError(throwable)
             },
-            context = dispatchers.io(),
+            context = dispatchers.io,
         ) {
             val gameId = TorsaRiaIdMapper.getId(gameType)
             viewState.update { it.copy(showLoading = true) }
@@ -321,7 +321,7 @@ class OneXGameViewModelDelegate(
 
         viewModel().viewModelScope.launchSafely(
             onError = ::handleFavoriteGameThrowable,
-            context = dispatchers.io(),
+            context = dispatchers.io,
         ) {
             addFavoriteScenario.invoke(gameId)
         }
@@ -340,7 +340,7 @@ class OneXGameViewModelDelegate(
 
         viewModel().viewModelScope.launchSafely(
             onError = ::handleFavoriteGameThrowable,
-            context = dispatchers.io(),
+            context = dispatchers.io,
         ) {
             removeFavoriteScenario.invoke(gameId)
         }

@@ -25,6 +25,7 @@ import org.melvorix.search.api.models.SearchSelectionTypeModel
 import org.melvorix.search.impl.databinding.FragmentSectionSearchBinding
 import org.melvorix.search.impl.presentation.casino_games.CasinoGameSearchFragment
 import org.melvorix.search.impl.presentation.events.SearchPopularEventsFragment
+import org.melvorix.search.impl.presentation.torsaria.SearchTorsaRiaFragment
 import org.melvorix.ui_common.fragment.BaseFragment
 import org.melvorix.ui_common.fragment.applyAnimations
 import org.melvorix.ui_common.utils.SearchTouchHelper
@@ -229,8 +230,9 @@ class SectionSearchFragment : BaseFragment(SearchLayoutIds.fragment_section_sear
     }
 
     private fun openTorsaRiaScreen() {
-        // The games' tab (SearchTorsaRiaFragment) is not in the build yet: no tab shows.
-        removeChildFragment()
+        replaceChildFragment("SearchTorsaRiaFragment") {
+            SearchTorsaRiaFragment.newInstance()
+        }
     }
 
     private fun openScreenFor(screenState: SearchSelectionTypeModel) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import network.ServiceGenerator
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +21,7 @@ import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.appactivity.TabContainerFragment
 import org.melvorix.search.impl.presentation.events.SearchPopularEventsFragment
+import org.melvorix.search.impl.presentation.torsaria.SearchTorsaRiaFragment
 import org.melvorix.ui_common.viewcomponents.views.search.SearchMaterialViewNew
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -122,11 +123,11 @@ class SectionSearchFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         search.chips()[1].performClick()
-        waitFor { search.chips().getOrNull(1)?.isChecked == true && search.tab() == null }
+        waitFor { search.chips().getOrNull(1)?.isChecked == true && search.tab() is SearchTorsaRiaFragment }
 
         assertEquals(listOf(false, true, false, false), search.chips().map { it.isChecked })
         assertEquals("", search.searchField().query.toString())
-        // The games' tab is not in the build: no tab shows.
-        assertNull(search.tab())
+        // The games' tab shows in the place of the sports tab.
+        assertTrue(search.tab() is SearchTorsaRiaFragment)
     }
 }
