@@ -103,6 +103,9 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(searchonexgames.SearchTorsaRiaFragmentComponentFactory::class.java) {
             applicationComponent.searchTorsaRiaFragmentComponentFactory
         }
+        registerComponentFactory(obnemex.CasinoProviderSearchFactoryImpl::class.java) {
+            applicationComponent.casinoProviderSearchComponentFactory
+        }
         registerComponentFactory(DrataLinComponentImpl::class.java) { applicationComponent.otherFavoritesComponent }
         registerComponentFactory(MainMenuDependencies::class.java) { applicationComponent.mainMenuDependencies }
         registerComponentFactory(MainMenuParams::class.java) { applicationComponent.mainMenuDependencies.mainMenuParams }

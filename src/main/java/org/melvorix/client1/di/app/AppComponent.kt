@@ -446,6 +446,42 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /**
+     * The section search's casino providers tab's component factory (the first-commit
+     * `CasinoProviderSearchFactoryImpl`): the casino's categories with their providers found by name
+     * (the casino graph's products) and the casino's navigator; the rest of the casino's API is not built.
+     */
+    val casinoProviderSearchComponentFactory by lazy {
+        val analyticsTracker = AnalyticsTracker()
+        val products = casinoGraph.products
+        val casinoFeature = java.lang.reflect.Proxy.newProxyInstance(
+            app.casino.di.CasinoDependencies::class.java.classLoader, arrayOf(app.casino.di.CasinoDependencies::class.java),
+        ) { proxy, method, args ->
+            when (method.name) {
+                "getCasinoLocalDataSource" -> products
+                "getCasinoNavigator" -> casinoNavigator
+                "toString" -> "the casino"
+                "hashCode" -> System.identityHashCode(proxy)
+                "equals" -> proxy === args?.firstOrNull()
+                else -> notHeld("the casino's ${method.name}")
+            }
+        } as app.casino.di.CasinoDependencies
+        obnemex.CasinoProviderSearchFactoryImpl(
+            errorHandler = errorHandler,
+            lottieConfigurator = LottieConfiguratorImpl(),
+            appScreensProvider = screenFactory,
+            myCasinoAnalytics = org.melvorix.analytics.domain.scope.MyCasinoAnalytics(analyticsTracker),
+            resourceManager = resourceManager,
+            themeProvider = theme.ThemeProviderImpl(context),
+            authPrivizaLogger = loggerOf(analyticsTracker),
+            casinoFeature = casinoFeature,
+            coroutineDispatchers = dispatcherProvider,
+            searchAnalytics = searchanalytics.SearchAnalytics(analyticsTracker),
+            connectionObserver = ConnectionObserverImpl(context),
+            searchPrivizaLogger = loggerOf(analyticsTracker),
+        )
+    }
+
     /** The section search's and the favourites page's store of the favourite 1x games. */
     private val oneXGamesFavorites by lazy {
         OneXGamesFavoritesRepository(FavoriteInfoRemoteDataSource(ServiceGenerator()), userManager)

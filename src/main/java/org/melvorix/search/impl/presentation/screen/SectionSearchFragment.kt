@@ -24,6 +24,7 @@ import injection.router
 import org.melvorix.search.api.models.SearchSelectionTypeModel
 import org.melvorix.search.impl.databinding.FragmentSectionSearchBinding
 import org.melvorix.search.impl.presentation.casino_games.CasinoGameSearchFragment
+import org.melvorix.search.impl.presentation.casino_provider.CasinoProviderSearchFragment
 import org.melvorix.search.impl.presentation.events.SearchPopularEventsFragment
 import org.melvorix.search.impl.presentation.torsaria.SearchTorsaRiaFragment
 import org.melvorix.ui_common.fragment.BaseFragment
@@ -172,12 +173,6 @@ class SectionSearchFragment : BaseFragment(SearchLayoutIds.fragment_section_sear
         }
     }
 
-    private fun removeChildFragment() {
-        childFragmentManager.findFragmentById(SearchViewIds.container)?.let { child ->
-            childFragmentManager.commit { remove(child) }
-        }
-    }
-
     private fun setSearchQuery(text: String) {
         // submit is false, but the change listener still fires and forwards the text to
         // sharedViewModel.
@@ -219,8 +214,9 @@ class SectionSearchFragment : BaseFragment(SearchLayoutIds.fragment_section_sear
     }
 
     private fun openCasinoProvidersScreen() {
-        // The casino providers' tab (CasinoProviderSearchFragment) is not in the build yet: no tab shows.
-        removeChildFragment()
+        replaceChildFragment("CasinoProviderSearchFragment") {
+            CasinoProviderSearchFragment.newInstance()
+        }
     }
 
     private fun openEventsSearchScreen() {
