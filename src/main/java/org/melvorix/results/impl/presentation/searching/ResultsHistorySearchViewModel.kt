@@ -271,7 +271,7 @@ class ResultsHistorySearchViewModel(
                 .flatMapCompletable {
                     // At most MAX_CHIPS_COUNT (15) searches are requested, with up to 3 retries
                     // only on UserAuthException.
-                    popularSearchInteractor.loadPopularSearches(it, MAX_CHIPS_COUNT)
+                    popularSearchInteractor.updatePopularSearch(it, MAX_CHIPS_COUNT)
                         .retryCompletable(
                             "ResultsHistorySearchViewModel.loadHints", 3,
                             exceptionClasses = listOf(UserAuthException::class.java)

@@ -19,7 +19,7 @@ import betlimit.BetLimitComponentBuilder;
 
 import interactors.ResultsHistorySearchInteractor;
 
-import popularsearch.PopularSearchInteractor;
+import t11.PopularSearchInteractor;
 
 import searchlogger.SearchPrivizaLogger;
 
