@@ -16,6 +16,7 @@ public final class LayoutIds {
     public static int event_card_header_view = R.layout.event_card_header_view;
     public static int event_card_championship_view = R.layout.event_card_championship_view;
     public static int event_card_favorites_view = R.layout.event_card_favorites_view;
+    public static int event_card_line_view = R.layout.event_card_line_view;
     public static int event_card_history_view = R.layout.event_card_history_view;
     public static int event_card_indicator = R.layout.event_card_indicator;
     public static int game_header_event_item = R.layout.game_header_event_item;

@@ -9,6 +9,7 @@ public final class ViewIds {
 
     public static int accountsRv = R.id.accountsRv;
     public static int action = R.id.action;
+    public static int altInfo = R.id.altInfo;
     public static int amount = R.id.amount;
     public static int authorizeButton = R.id.authorizeButton;
     public static int backOverlapView = R.id.backOverlapView;

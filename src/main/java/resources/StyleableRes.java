@@ -22,6 +22,10 @@ public final class StyleableRes {
     public static int[] EventCardInfo = R.styleable.EventCardInfo;
     public static int EventCardInfo_titleText = R.styleable.EventCardInfo_titleText;
     public static int EventCardInfo_infoText = R.styleable.EventCardInfo_infoText;
+    public static int EventCardInfo_altInfoText = R.styleable.EventCardInfo_altInfoText;
+    public static int[] HeaderShimmer = R.styleable.HeaderShimmer;
+    public static int HeaderShimmer_showTitle = R.styleable.HeaderShimmer_showTitle;
+    public static int HeaderShimmer_showButton = R.styleable.HeaderShimmer_showButton;
     public static int EventCardInfo_firstInfoText = R.styleable.EventCardInfo_firstInfoText;
     public static int EventCardInfo_secondInfoText = R.styleable.EventCardInfo_secondInfoText;
     public static int EventCardInfo_thirdInfoText = R.styleable.EventCardInfo_thirdInfoText;
