@@ -145,6 +145,7 @@ import java.net.InetSocketAddress
  * - the dragon's gold game (`POST /Games/Main/DragonGold/...`): see [DragonGoldRoutes];
  * - the domino game (`POST /Games/Main/Domino/...`): see [DominoRoutes];
  * - the user's data (`GET /Account/v1/Mb/UserData`): see [AccountRoutes], with the cashback's kind and points of [CashbackRoutes];
+ * - the user's security state (`GET /Account/v2/GetSecurityUser`): see [SecurityRoutes];
  * - the cashback's kind (`POST /Account/v1/Mb/ChangeUserSettings`): see [CashbackRoutes];
  * - the sign-in (`POST /UserAuth/v2/Auth`, `/UserAuth/Auth`, `/UserAuth/Verification`, `/UserAuth/VerificationSms`): see [LoginRoutes];
  * - the password restore's form check, restore request, code and new password (`POST /Account/v1/Mb/CheckForm`,
@@ -416,6 +417,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         BetHistoryRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization"))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         FastGamesRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization"), exchange.requestHeaders.getFirst("Host"))
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        SecurityRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         AccountRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization"))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }

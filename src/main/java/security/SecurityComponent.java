@@ -11,7 +11,7 @@ import com.melvorix.security.domain.GetSecurityDataScenarioFactory;
 import com.melvorix.security.domain.SecurityScenario;
 import com.melvorix.security.domain.SecurityScenarioFactory;
 import com.melvorix.security.fragments.SecurityFragment;
-import com.melvorix.security.fragments.SecurityFragment_MembersInjector;
+import com.melvorix.security.fragments.SecurityFragmentMembersInjector;
 
 import app.auth.factory.AuthFlowFactory;
 import app.auth.remote.AuthRemoteDataSource;
@@ -28,7 +28,7 @@ import analyticsbridge.AnalyticsBridge;
 import analyticsbridge.AnalyticsBridgeFactory;
 import requestparams.RequestParamsDataSource;
 import collectcaptcha.CollectCaptchaUseCase;
-import connection.ConnectionTracker;
+import captchaprovider.CaptchaProvider;
 import network.ServiceGenerator;
 import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
@@ -66,7 +66,7 @@ public final class SecurityComponent {
 
   /**
    * One graph per create(). Field names often do not match what the fields hold: captchaProvider
-   * holds a ConnectionTracker, imageLoaderProvider a SettingsNavigator, and coroutinesLibProvider
+   * holds a CaptchaProvider, imageLoaderProvider a SettingsNavigator, and coroutinesLibProvider
    * a PreferencesStore. Wire by type, not by name.
    */
   private static final class SecurityComponentImpl implements SecurityComponent2 {
@@ -76,7 +76,7 @@ public final class SecurityComponent {
 
     private dagger.internal.Provider<SecurityInteractor> securityInteractorProvider;
 
-    private dagger.internal.Provider<ConnectionTracker> captchaProvider;
+    private dagger.internal.Provider<CaptchaProvider> captchaProvider;
 
     private dagger.internal.Provider<SettingsNavigator> imageLoaderProvider;
 
@@ -133,7 +133,7 @@ public final class SecurityComponent {
     private dagger.internal.Provider<SecurityComponent2.SecurityPresenterComponent> securityPresenterProvider;
 
     /**
-     * Kept alongside the providers because injectSecurityFragment reads the Lottie configurator
+     * Kept alongside the providers because injectSecurityFragment reads the balance presenter
      * straight from it.
      */
     private final SecurityDependencies securityDependencies;
@@ -204,16 +204,16 @@ public final class SecurityComponent {
     }
 
     /**
-     * Three members are set. The presenter component comes from the graph. The Lottie configurator
-     * comes from getLottieProvider(), a different getter from the getLottieConfigurator() behind
-     * lottieConfiguratorProvider. The CaptchaDialogLauncher is created new for every injection.
+     * Three members are set. The presenter component comes from the graph, the balance presenter
+     * straight from getBalancePresenter(). The CaptchaDialogLauncher is created new for every
+     * injection.
      */
     private SecurityFragment injectSecurityFragment(SecurityFragment instance) {
       // get() on securityPresenterProvider is called at injection time, not when the graph was
       // built.
-      SecurityFragment_MembersInjector.injectPresenterFactory(instance, securityPresenterProvider.get());
-      SecurityFragment_MembersInjector.injectLottieConfigurator(instance, Preconditions.checkNotNullFromComponent(securityDependencies.getLottieProvider()));
-      SecurityFragment_MembersInjector.injectCaptchaDialog(instance, new CaptchaDialogLauncher());
+      SecurityFragmentMembersInjector.injectSecurityPresenterComponent(instance, securityPresenterProvider.get());
+      SecurityFragmentMembersInjector.injectBalancePresenter(instance, Preconditions.checkNotNullFromComponent(securityDependencies.getBalancePresenter()));
+      SecurityFragmentMembersInjector.injectCaptchaDialogLauncher(instance, new CaptchaDialogLauncher());
       return instance;
     }
 
@@ -248,7 +248,7 @@ public final class SecurityComponent {
       }
     }
 
-    private static final class ConnectionProvider implements dagger.internal.Provider<ConnectionTracker> {
+    private static final class ConnectionProvider implements dagger.internal.Provider<CaptchaProvider> {
       private final SecurityDependencies securityDependencies;
 
       ConnectionProvider(SecurityDependencies securityDependencies) {
@@ -256,8 +256,8 @@ public final class SecurityComponent {
       }
 
       @Override
-      public ConnectionTracker get() {
-        // Returns a ConnectionTracker from the getter named getCaptchaProvider().
+      public CaptchaProvider get() {
+        // Returns a CaptchaProvider from the getter named getCaptchaProvider().
         return Preconditions.checkNotNullFromComponent(securityDependencies.getCaptchaProvider());
       }
     }
@@ -271,7 +271,7 @@ public final class SecurityComponent {
 
       @Override
       public SettingsNavigator get() {
-        return Preconditions.checkNotNullFromComponent(securityDependencies.getImageLoader());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getSettingsNavigator());
       }
     }
 
@@ -310,7 +310,7 @@ public final class SecurityComponent {
 
       @Override
       public PersonalDataAnalytics get() {
-        return Preconditions.checkNotNullFromComponent(securityDependencies.getScreenAnalytics());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getPersonalDataAnalytics());
       }
     }
 
@@ -388,7 +388,7 @@ public final class SecurityComponent {
 
       @Override
       public PasswordScreenFactory get() {
-        return Preconditions.checkNotNullFromComponent(securityDependencies.getFeatureProvider());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getPasswordScreenFactory());
       }
     }
 
@@ -416,7 +416,7 @@ public final class SecurityComponent {
       public ServiceGenerator get() {
         // The ServiceGenerator from this getter feeds AuthRemoteDataSourceFactory and nothing
         // else.
-        return Preconditions.checkNotNullFromComponent(securityDependencies.getSettingsProvider());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getServiceGenerator());
       }
     }
 
@@ -429,9 +429,9 @@ public final class SecurityComponent {
 
       @Override
       public RequestParamsDataSource get() {
-        // The RequestParamsDataSource from getAnalyticsEvents() is used only by the security
+        // The RequestParamsDataSource from getRequestParamsDataSource() is used only by the security
         // repository.
-        return Preconditions.checkNotNullFromComponent(securityDependencies.getAnalyticsEvents());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getRequestParamsDataSource());
       }
     }
 
@@ -444,7 +444,7 @@ public final class SecurityComponent {
 
       @Override
       public PreferencesStore get() {
-        return Preconditions.checkNotNullFromComponent(securityDependencies.getCoroutinesLib());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getPreferencesStore());
       }
     }
 
@@ -470,7 +470,7 @@ public final class SecurityComponent {
 
       @Override
       public GetRemoteConfigUseCase get() {
-        return Preconditions.checkNotNullFromComponent(securityDependencies.getNavigationProvider());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getRemoteConfigUseCase());
       }
     }
 
@@ -496,7 +496,7 @@ public final class SecurityComponent {
 
       @Override
       public org.melvorix.ui_common.utils.ErrorHandler get() {
-        return Preconditions.checkNotNullFromComponent(securityDependencies.getBaseRouterProvider());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getErrorHandler());
       }
     }
 
@@ -509,7 +509,7 @@ public final class SecurityComponent {
 
       @Override
       public AuthFlowFactory get() {
-        return Preconditions.checkNotNullFromComponent(securityDependencies.getCoroutinesProvider());
+        return Preconditions.checkNotNullFromComponent(securityDependencies.getAuthFlowFactory());
       }
     }
   }

@@ -15,7 +15,7 @@ import com.melvorix.security.domain.SecurityScenario;
 
 import settings.SettingsNavigator;
 
-import settings.SettingsCache;
+import analyticsbridge.AnalyticsBridge;
 
 import javax.inject.Provider;
 
@@ -30,7 +30,7 @@ import passwordscreens.PasswordScreenFactory;
 
 import security.SecuritySettings;
 
-import tracking.ProfileTracker;
+import captchaprovider.CaptchaProvider;
 
 /**
  * Unlike the other factories here, this one implements no Factory interface and has no get(). The
@@ -58,9 +58,9 @@ public final class SecurityPresenterFactory {
      */
     public final Provider<SecuritySettings> viewProvider;
     public final Provider<SecurityInteractor> securityInteractorProvider;
-    public final Provider<ProfileTracker> profileTrackerProvider;
+    public final Provider<CaptchaProvider> captchaProviderProvider;
     public final Provider<SettingsNavigator> settingsNavigatorProvider;
-    public final Provider<SettingsCache> settingsCacheProvider;
+    public final Provider<AnalyticsBridge> analyticsBridgeProvider;
     public final Provider<PersonalDataAnalytics> personalDataAnalyticsProvider;
     public final Provider<LottieConfigurator> lottieConfiguratorProvider;
     public final Provider<UserInteractor> userInteractorProvider;
@@ -80,13 +80,13 @@ public final class SecurityPresenterFactory {
      * Parameter order is positional and shared with create. captchaRepository comes before
      * collectCaptchaUseCase here; the body assigns them in another order, which has no effect.
      */
-    public SecurityPresenterFactory(Provider<SecuritySettings> viewProvider, Provider<SecurityInteractor> securityInteractorProvider, Provider<ProfileTracker> profileTrackerProvider, Provider<SettingsNavigator> settingsNavigatorProvider, Provider<ProfileInteractor> profileInteractorProvider, Provider<SettingsCache> settingsCacheProvider, Provider<PersonalDataAnalytics> personalDataAnalyticsProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<captcha.CaptchaRepository> captchaRepositoryProvider, Provider<collectcaptcha.CollectCaptchaUseCase> collectCaptchaUseCaseProvider, Provider<UserInteractor> userInteractorProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<SecurityScenario> securityScenarioProvider, Provider<PasswordScreenFactory> passwordScreenFactoryProvider, Provider<GetSecurityDataScenario> getSecurityDataScenarioProvider, Provider<CaptchaAnalytics> captchaAnalyticsProvider, Provider<PreferencesStore> preferencesStoreProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<org.melvorix.ui_common.utils.ErrorHandler> fragmentErrorHandlerProvider, Provider<AuthFlowFactory> authFlowFactoryProvider) {
+    public SecurityPresenterFactory(Provider<SecuritySettings> viewProvider, Provider<SecurityInteractor> securityInteractorProvider, Provider<CaptchaProvider> captchaProviderProvider, Provider<SettingsNavigator> settingsNavigatorProvider, Provider<ProfileInteractor> profileInteractorProvider, Provider<AnalyticsBridge> analyticsBridgeProvider, Provider<PersonalDataAnalytics> personalDataAnalyticsProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<captcha.CaptchaRepository> captchaRepositoryProvider, Provider<collectcaptcha.CollectCaptchaUseCase> collectCaptchaUseCaseProvider, Provider<UserInteractor> userInteractorProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<SecurityScenario> securityScenarioProvider, Provider<PasswordScreenFactory> passwordScreenFactoryProvider, Provider<GetSecurityDataScenario> getSecurityDataScenarioProvider, Provider<CaptchaAnalytics> captchaAnalyticsProvider, Provider<PreferencesStore> preferencesStoreProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<org.melvorix.ui_common.utils.ErrorHandler> fragmentErrorHandlerProvider, Provider<AuthFlowFactory> authFlowFactoryProvider) {
         this.viewProvider = viewProvider;
         this.securityInteractorProvider = securityInteractorProvider;
-        this.profileTrackerProvider = profileTrackerProvider;
+        this.captchaProviderProvider = captchaProviderProvider;
         this.settingsNavigatorProvider = settingsNavigatorProvider;
         this.profileInteractorProvider = profileInteractorProvider;
-        this.settingsCacheProvider = settingsCacheProvider;
+        this.analyticsBridgeProvider = analyticsBridgeProvider;
         this.personalDataAnalyticsProvider = personalDataAnalyticsProvider;
         this.lottieConfiguratorProvider = lottieConfiguratorProvider;
         this.collectCaptchaUseCaseProvider = collectCaptchaUseCaseProvider;
@@ -109,16 +109,16 @@ public final class SecurityPresenterFactory {
      * Passes all 22 providers through unchanged. Adding a dependency means inserting it in the
      * same slot here, in the constructor, in newInstance and in newPresenter.
      */
-    public static SecurityPresenterFactory create(Provider<SecuritySettings> viewProvider, Provider<SecurityInteractor> securityInteractorProvider, Provider<ProfileTracker> profileTrackerProvider, Provider<SettingsNavigator> settingsNavigatorProvider, Provider<ProfileInteractor> profileInteractorProvider, Provider<SettingsCache> settingsCacheProvider, Provider<PersonalDataAnalytics> personalDataAnalyticsProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<captcha.CaptchaRepository> captchaRepositoryProvider, Provider<collectcaptcha.CollectCaptchaUseCase> collectCaptchaUseCaseProvider, Provider<UserInteractor> userInteractorProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<SecurityScenario> securityScenarioProvider, Provider<PasswordScreenFactory> passwordScreenFactoryProvider, Provider<GetSecurityDataScenario> getSecurityDataScenarioProvider, Provider<CaptchaAnalytics> captchaAnalyticsProvider, Provider<PreferencesStore> preferencesStoreProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<org.melvorix.ui_common.utils.ErrorHandler> fragmentErrorHandlerProvider, Provider<AuthFlowFactory> authFlowFactoryProvider) {
-        return new SecurityPresenterFactory(viewProvider, securityInteractorProvider, profileTrackerProvider, settingsNavigatorProvider, profileInteractorProvider, settingsCacheProvider, personalDataAnalyticsProvider, lottieConfiguratorProvider, captchaRepositoryProvider, collectCaptchaUseCaseProvider, userInteractorProvider, connectionObserverProvider, securityScenarioProvider, passwordScreenFactoryProvider, getSecurityDataScenarioProvider, captchaAnalyticsProvider, preferencesStoreProvider, errorHandlerProvider, getRemoteConfigUseCaseProvider, dispatcherProvider, fragmentErrorHandlerProvider, authFlowFactoryProvider);
+    public static SecurityPresenterFactory create(Provider<SecuritySettings> viewProvider, Provider<SecurityInteractor> securityInteractorProvider, Provider<CaptchaProvider> captchaProviderProvider, Provider<SettingsNavigator> settingsNavigatorProvider, Provider<ProfileInteractor> profileInteractorProvider, Provider<AnalyticsBridge> analyticsBridgeProvider, Provider<PersonalDataAnalytics> personalDataAnalyticsProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<captcha.CaptchaRepository> captchaRepositoryProvider, Provider<collectcaptcha.CollectCaptchaUseCase> collectCaptchaUseCaseProvider, Provider<UserInteractor> userInteractorProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<SecurityScenario> securityScenarioProvider, Provider<PasswordScreenFactory> passwordScreenFactoryProvider, Provider<GetSecurityDataScenario> getSecurityDataScenarioProvider, Provider<CaptchaAnalytics> captchaAnalyticsProvider, Provider<PreferencesStore> preferencesStoreProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<org.melvorix.ui_common.utils.ErrorHandler> fragmentErrorHandlerProvider, Provider<AuthFlowFactory> authFlowFactoryProvider) {
+        return new SecurityPresenterFactory(viewProvider, securityInteractorProvider, captchaProviderProvider, settingsNavigatorProvider, profileInteractorProvider, analyticsBridgeProvider, personalDataAnalyticsProvider, lottieConfiguratorProvider, captchaRepositoryProvider, collectCaptchaUseCaseProvider, userInteractorProvider, connectionObserverProvider, securityScenarioProvider, passwordScreenFactoryProvider, getSecurityDataScenarioProvider, captchaAnalyticsProvider, preferencesStoreProvider, errorHandlerProvider, getRemoteConfigUseCaseProvider, dispatcherProvider, fragmentErrorHandlerProvider, authFlowFactoryProvider);
     }
 
     /**
      * Takes 23 arguments: the 22 provided values plus appRouter. appRouter sits 18th, between
      * preferencesStore and errorHandler, matching SecurityPresenter's constructor.
      */
-    public static SecurityPresenter newInstance(SecuritySettings view, SecurityInteractor securityInteractor, ProfileTracker profileTracker, SettingsNavigator settingsNavigator, ProfileInteractor profileInteractor, SettingsCache settingsCache, PersonalDataAnalytics personalDataAnalytics, LottieConfigurator lottieConfigurator, captcha.CaptchaRepository captchaRepository, CollectCaptchaUseCase collectCaptchaUseCase, UserInteractor userInteractor, ConnectionObserver connectionObserver, SecurityScenario securityScenario, PasswordScreenFactory passwordScreenFactory, GetSecurityDataScenario getSecurityDataScenario, CaptchaAnalytics captchaAnalytics, PreferencesStore preferencesStore, AppRouter appRouter, ErrorHandler errorHandler, GetRemoteConfigUseCase getRemoteConfigUseCase, DispatcherProvider dispatcherProvider, org.melvorix.ui_common.utils.ErrorHandler fragmentErrorHandler, AuthFlowFactory authFlowFactory) {
-        return new SecurityPresenter(view, securityInteractor, profileTracker, settingsNavigator, profileInteractor, settingsCache, personalDataAnalytics, lottieConfigurator, captchaRepository, collectCaptchaUseCase, userInteractor, connectionObserver, securityScenario, passwordScreenFactory, getSecurityDataScenario, captchaAnalytics, preferencesStore, appRouter, errorHandler, getRemoteConfigUseCase, dispatcherProvider, fragmentErrorHandler, authFlowFactory);
+    public static SecurityPresenter newInstance(SecuritySettings view, SecurityInteractor securityInteractor, CaptchaProvider captchaProvider, SettingsNavigator settingsNavigator, ProfileInteractor profileInteractor, AnalyticsBridge analyticsBridge, PersonalDataAnalytics personalDataAnalytics, LottieConfigurator lottieConfigurator, captcha.CaptchaRepository captchaRepository, CollectCaptchaUseCase collectCaptchaUseCase, UserInteractor userInteractor, ConnectionObserver connectionObserver, SecurityScenario securityScenario, PasswordScreenFactory passwordScreenFactory, GetSecurityDataScenario getSecurityDataScenario, CaptchaAnalytics captchaAnalytics, PreferencesStore preferencesStore, AppRouter appRouter, ErrorHandler errorHandler, GetRemoteConfigUseCase getRemoteConfigUseCase, DispatcherProvider dispatcherProvider, org.melvorix.ui_common.utils.ErrorHandler fragmentErrorHandler, AuthFlowFactory authFlowFactory) {
+        return new SecurityPresenter(view, securityInteractor, captchaProvider, settingsNavigator, profileInteractor, analyticsBridge, personalDataAnalytics, lottieConfigurator, captchaRepository, collectCaptchaUseCase, userInteractor, connectionObserver, securityScenario, passwordScreenFactory, getSecurityDataScenario, captchaAnalytics, preferencesStore, appRouter, errorHandler, getRemoteConfigUseCase, dispatcherProvider, fragmentErrorHandler, authFlowFactory);
     }
 
     /**
@@ -127,6 +127,6 @@ public final class SecurityPresenterFactory {
      * is passed through as given, with no null check here.
      */
     public SecurityPresenter newPresenter(AppRouter appRouter) {
-        return newInstance(this.viewProvider.get(), this.securityInteractorProvider.get(), this.profileTrackerProvider.get(), this.settingsNavigatorProvider.get(), this.profileInteractorProvider.get(), this.settingsCacheProvider.get(), this.personalDataAnalyticsProvider.get(), this.lottieConfiguratorProvider.get(), this.captchaRepositoryProvider.get(), this.collectCaptchaUseCaseProvider.get(), this.userInteractorProvider.get(), this.connectionObserverProvider.get(), this.securityScenarioProvider.get(), this.passwordScreenFactoryProvider.get(), this.getSecurityDataScenarioProvider.get(), this.captchaAnalyticsProvider.get(), this.preferencesStoreProvider.get(), appRouter, this.errorHandlerProvider.get(), this.getRemoteConfigUseCaseProvider.get(), this.dispatcherProvider.get(), this.fragmentErrorHandlerProvider.get(), this.authFlowFactoryProvider.get());
+        return newInstance(this.viewProvider.get(), this.securityInteractorProvider.get(), this.captchaProviderProvider.get(), this.settingsNavigatorProvider.get(), this.profileInteractorProvider.get(), this.analyticsBridgeProvider.get(), this.personalDataAnalyticsProvider.get(), this.lottieConfiguratorProvider.get(), this.captchaRepositoryProvider.get(), this.collectCaptchaUseCaseProvider.get(), this.userInteractorProvider.get(), this.connectionObserverProvider.get(), this.securityScenarioProvider.get(), this.passwordScreenFactoryProvider.get(), this.getSecurityDataScenarioProvider.get(), this.captchaAnalyticsProvider.get(), this.preferencesStoreProvider.get(), appRouter, this.errorHandlerProvider.get(), this.getRemoteConfigUseCaseProvider.get(), this.dispatcherProvider.get(), this.fragmentErrorHandlerProvider.get(), this.authFlowFactoryProvider.get());
     }
 }

@@ -195,6 +195,9 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(org.melvorix.onboarding.impl.di.TipsDialogDependencies::class.java) { applicationComponent.tipsDialogGraph }
         registerComponentFactory(settings2.SettingsComponentProvider::class.java) { applicationComponent.settingsGraph }
         registerComponentFactory(component.BonusesComponent::class.java) { applicationComponent.bonusesGraph }
+        registerComponentFactory(security.SecurityDependencies::class.java) {
+            applicationComponent.securityDependencies as ComponentFactory
+        }
         registerComponentFactory(timepicker.TimePickerDependencies::class.java) { applicationComponent.nightModeGraph }
         registerComponentFactory(playertransferdi.PlayerTransferDependencies::class.java) { applicationComponent.playerTransferDependencies }
         registerComponentFactory(org.melvorix.cyber.section.impl.calendar.di.CyberCalendarMonthPickerDependencies::class.java) {

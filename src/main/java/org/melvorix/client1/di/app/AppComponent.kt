@@ -1668,6 +1668,41 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /**
+     * The security settings screen's dependencies (its graph is security.SecurityComponent): the
+     * signed-in user's security requests on the backend. What the screen's built jobs call nothing of
+     * (the settings store, captcha provider, balance presenter, router provider) enters as a
+     * [notBuiltFeature] API.
+     */
+    val securityDependencies: security.SecurityDependencies by lazy {
+        object : security.SecurityDependencies, di.ComponentFactory {
+            override fun getProfileInteractor() = mainMenuDependencies.getProfileInteractor()
+            override fun getSecurityInteractor() = mainMenuDependencies.getSecurityInteractor()
+            override fun getSecuritySettings() = notBuiltFeature<security.SecuritySettings>()
+            override fun getSettingsNavigator() = settingsNavigator
+            override fun getCaptchaRepository(): captcha.CaptchaRepository = captchaRepository
+            override fun getCaptchaProvider() = notBuiltFeature<captchaprovider.CaptchaProvider>()
+            override fun getCollectCaptchaUseCase(): collectcaptcha.CollectCaptchaUseCase = captchaRepository
+            override fun getAuthFlowFactory(): AuthFlowFactory = AuthFlowFactoryImpl()
+            override fun getErrorHandler(): org.melvorix.ui_common.utils.ErrorHandler = errorHandler
+            override fun getBalancePresenter() = balance.BalancePresenter()
+            override fun getUserManager() = userManager
+            override fun getInternetConnection() = ConnectionObserverImpl(appContext)
+            override fun getPersonalDataAnalytics() =
+                org.melvorix.analytics.domain.scope.PersonalDataAnalytics(AnalyticsTracker())
+            override fun getDispatcherProvider(): app.dispatchers.DispatcherProvider = dispatcherProvider
+            override fun getPasswordScreenFactory() = passwordScreenFactory
+            override fun getRemoteConfigUseCase() = getRemoteConfigUseCase
+            override fun getLottieConfigurator() = LottieConfiguratorImpl()
+            override fun getServiceGenerator() = ServiceGenerator()
+            override fun getAnalyticsTracker() = AnalyticsTracker()
+            override fun getRequestParamsDataSource(): requestparams.RequestParamsDataSource = requestParamsDataSource
+            override fun getBaseRouterProvider() = notBuiltFeature<navigation.BaseRouterProvider>()
+            override fun getPreferencesStore() = mainMenuDependencies.getPreferencesStore()
+            override fun getUserInteractor() = userInteractor
+        }
+    }
+
     /** The onboarding tips' feature: whether a section's tips are due and the dialog that shows them. */
     val tipsDialogFeature: TipsDialogFeature by lazy {
         TipsDialogComponentImpl(

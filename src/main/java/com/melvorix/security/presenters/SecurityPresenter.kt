@@ -1,0 +1,72 @@
+package com.melvorix.security.presenters
+
+import analyticsbridge.AnalyticsBridge
+import app.auth.factory.AuthFlowFactory
+import app.core.result.PreferencesStore
+import app.dispatchers.DispatcherProvider
+import captcha.CaptchaRepository
+import captchaprovider.CaptchaProvider
+import collectcaptcha.CollectCaptchaUseCase
+import com.melvorix.onexuser.domain.managers.SecurityInteractor
+import com.melvorix.onexuser.domain.profile.ProfileInteractor
+import com.melvorix.onexuser.domain.user.UserInteractor
+import com.melvorix.security.domain.GetSecurityDataScenario
+import com.melvorix.security.domain.SecurityScenario
+import com.melvorix.security.views.SecurityView
+import moxy.InjectViewState
+import org.melvorix.analytics.domain.scope.CaptchaAnalytics
+import org.melvorix.analytics.domain.scope.PersonalDataAnalytics
+import org.melvorix.security_core.BaseSecurityPresenter
+import org.melvorix.ui_common.router.AppRouter
+import org.melvorix.ui_common.utils.ErrorHandler
+import org.melvorix.ui_common.utils.internet.ConnectionObserver
+import org.melvorix.ui_common.utils.rx.applySchedulers
+import org.melvorix.ui_common.utils.rx.withWaitDialog
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
+import passwordscreens.PasswordScreenFactory
+import remoteconfig.GetRemoteConfigUseCase
+import security.SecuritySettings
+import settings.SettingsNavigator
+
+/**
+ * The security settings screen's presenter (built by SecurityPresenterFactory with the screen's
+ * router): once the screen is shown it loads the signed-in user's security state from the server
+ * and shows it; errors go to the screen. Its other dependencies serve the screen's actions, which
+ * come with the jobs that call them.
+ */
+@InjectViewState
+class SecurityPresenter(
+    private val securitySettings: SecuritySettings,
+    private val securityInteractor: SecurityInteractor,
+    private val captchaProvider: CaptchaProvider,
+    private val settingsNavigator: SettingsNavigator,
+    private val profileInteractor: ProfileInteractor,
+    private val analyticsBridge: AnalyticsBridge,
+    private val personalDataAnalytics: PersonalDataAnalytics,
+    private val lottieConfigurator: LottieConfigurator,
+    private val captchaRepository: CaptchaRepository,
+    private val collectCaptchaUseCase: CollectCaptchaUseCase,
+    private val userInteractor: UserInteractor,
+    private val connectionObserver: ConnectionObserver,
+    private val securityScenario: SecurityScenario,
+    private val passwordScreenFactory: PasswordScreenFactory,
+    private val getSecurityDataScenario: GetSecurityDataScenario,
+    private val captchaAnalytics: CaptchaAnalytics,
+    private val preferencesStore: PreferencesStore,
+    appRouter: AppRouter,
+    errorHandler: ErrorHandler,
+    private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
+    private val dispatcherProvider: DispatcherProvider,
+    private val fragmentErrorHandler: ErrorHandler,
+    private val authFlowFactory: AuthFlowFactory,
+) : BaseSecurityPresenter<SecurityView>(appRouter, errorHandler) {
+
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        getSecurityDataScenario()
+            .applySchedulers()
+            .withWaitDialog(viewState::showWaitDialog)
+            .subscribe(viewState::showSecurity, ::handleError)
+            .disposeOnDestroy()
+    }
+}

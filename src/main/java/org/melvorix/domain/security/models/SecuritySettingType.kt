@@ -1,0 +1,9 @@
+package org.melvorix.domain.security.models
+
+/** The security settings screen's rows: what the account can do to secure itself. */
+enum class SecuritySettingType {
+    PHONE_NUMBER,
+    EMAIL,
+    SECRET_QUESTION,
+    AUTHENTICATOR
+}

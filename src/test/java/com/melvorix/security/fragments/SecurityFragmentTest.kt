@@ -1,0 +1,103 @@
+package com.melvorix.security.fragments
+
+import android.os.Looper
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.preferences2.SecurePreferences
+import com.melvorix.onexuser.data.user.UserRepository
+import com.melvorix.onexuser.data.user.datasource.UserDataSource
+import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
+import network.ServiceGenerator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.client1.R
+import org.melvorix.client1.common.ApplicationLoader
+import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.client1.features.appactivity.TabContainerFragment
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.BackendStub
+
+/** The security settings screen as the app's settings navigator gives it, in the started app. */
+@RunWith(RobolectricTestRunner::class)
+class SecurityFragmentTest {
+
+    private lateinit var backend: BackendStub
+
+    @Before
+    fun setUp() {
+        backend = BackendStub()
+        System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+        backend.close()
+    }
+
+    @Test
+    fun theScreenShowsTheSignedInUsersSecurityFromTheServer() {
+        UserRepository(UserLocalDataSource(SecurePreferences(RuntimeEnvironment.getApplication())), UserDataSource())
+            .saveUser(userId = 7001L, token = "user-7")
+        val activity = start()
+        val view = open(activity) { it.findViewById<LinearLayout>(R.id.securityItems).childCount == 4 }
+
+        assertEquals(activity.getString(R.string.security_settings_level, 1), view.text(R.id.securityLevel))
+        val items = view.findViewById<LinearLayout>(R.id.securityItems)
+        val rows = (0 until items.childCount).map(items::getChildAt).map { it.text(R.id.securityItemTitle) to it.text(R.id.securityItemState) }
+        assertEquals(
+            listOf(
+                R.string.security_settings_phone to R.string.security_settings_on,
+                R.string.security_settings_email to R.string.security_settings_off,
+                R.string.security_settings_question to R.string.security_settings_off,
+                R.string.security_settings_authenticator to R.string.security_settings_off,
+            ).map { (title, state) -> activity.getString(title) to activity.getString(state) },
+            rows,
+        )
+        assertTrue("GET /Account/v2/GetSecurityUser" in backend.requests)
+    }
+
+    @Test
+    fun withNoUserSignedInTheScreenShowsTheErrorAndAsksNothing() {
+        val activity = start()
+        val view = open(activity) { it.findViewById<View>(R.id.securityError).visibility == View.VISIBLE }
+
+        assertEquals(0, view.findViewById<LinearLayout>(R.id.securityItems).childCount)
+        assertFalse("GET /Account/v2/GetSecurityUser" in backend.requests)
+    }
+
+    private fun start(): ApplicationActivity =
+        Robolectric.buildActivity(ApplicationActivity::class.java).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+
+    /** Opens the security settings in the tab on screen and gives the screen's view once [condition] holds. */
+    private fun open(activity: ApplicationActivity, condition: (View) -> Boolean): View {
+        val settingsNavigator = (activity.application as ApplicationLoader).applicationComponent.settingsNavigator
+        activity.routerHolder.router!!.navigateTo(settingsNavigator.securitySettingsScreen())
+        shadowOf(Looper.getMainLooper()).idle()
+        val deadline = System.currentTimeMillis() + 30_000
+        while (true) {
+            val view = current(activity)?.view
+            if (view != null && condition(view)) return view
+            check(System.currentTimeMillis() < deadline) {
+                "Timed out waiting for the security screen (error: ${view?.text(R.id.securityError)}, requests: ${backend.requests})"
+            }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun current(activity: ApplicationActivity): SecurityFragment? =
+        activity.supportFragmentManager.fragments.filterIsInstance<TabContainerFragment>().single { !it.isHidden }
+            .childFragmentManager.fragments.lastOrNull() as? SecurityFragment
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+}
