@@ -24,7 +24,7 @@ public final class SetNewPasswordPresenterFactory2 implements SetNewPasswordPres
     }
 
     @Override
-    public SetNewPasswordPresenter createSetNewPasswordPresenter(TokenRestoreData tokenRestoreData, NavigationEnum navigationEnum, AppRouter appRouter) {
+    public SetNewPasswordPresenter create(TokenRestoreData tokenRestoreData, NavigationEnum navigationEnum, AppRouter appRouter) {
         // The delegate's creating method is named get; all three arguments pass through unchanged
         // and in order.
         return this.delegateFactory.get(tokenRestoreData, navigationEnum, appRouter);
