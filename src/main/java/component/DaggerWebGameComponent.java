@@ -38,11 +38,12 @@ import org.melvorix.web.data.repositories.WebGamesRepositoryImpl;
 import org.melvorix.web.data.repositories.WebGamesRepositoryImplFactory;
 import org.melvorix.web.domain.usecases.AddWebGameCommandUseCase;
 import org.melvorix.web.domain.usecases.GetDemoDefaultBalanceUseCase;
+import org.melvorix.games_section.impl.usecases.GetDemoAvailableForGameUseCase;
+import org.melvorix.games_section.impl.usecases.IsDemoAvailableForGameUseCaseImpl;
 import org.melvorix.web.domain.usecases.GetTokenUseCase;
 import org.melvorix.web.domain.usecases.GetWebGameBonusesAllowedForCurrentAccountScenarioFactory;
 import org.melvorix.web.domain.usecases.GetWebGameCommandUseCase;
 import org.melvorix.web.domain.usecases.GetWebGameDataScenario;
-import org.melvorix.web.domain.usecases.GetWebGameDemoAvailableScenario;
 import org.melvorix.web.domain.usecases.GetWebGameHeadersScenario;
 import org.melvorix.web.domain.usecases.GetWebLanreZoAccountAllowedScenarioFactory;
 import org.melvorix.web.domain.usecases.GetWebLanreZoAllowedScenarioFactory;
@@ -160,7 +161,7 @@ public final class DaggerWebGameComponent {
                         gamesCore.blockPaymentNavigator(),
                         new UpdateBalanceUseCase(gamesRepository),
                         new SetGameTypeUseCase(gameTypeDataSource),
-                        new GetWebGameDemoAvailableScenario(getGameMetaUseCase, catalogueService),
+                        new IsDemoAvailableForGameUseCaseImpl(new GetDemoAvailableForGameUseCase(getGameMetaUseCase), catalogueService),
                         WebScenarioFactoryY.create(gameSessionControllerProvider).get(),
                         WebScenarioFactoryA0.create(gameSessionControllerProvider).get(),
                         new CheckUserAuthorizedUseCase(gamesCore.userInteractor()),

@@ -24,7 +24,8 @@ import org.melvorix.lucky_wheel.domain.scenarios.SpinWheelScenario
 import org.melvorix.lucky_wheel.presentation.game.LuckyWheelGameViewModel
 import org.melvorix.lucky_wheel.presentation.holder.LuckyWheelFragment
 import org.melvorix.ui_common.router.AppRouter
-import org.melvorix.web.domain.usecases.GetWebGameDemoAvailableScenario
+import org.melvorix.games_section.impl.usecases.GetDemoAvailableForGameUseCase
+import org.melvorix.games_section.impl.usecases.IsDemoAvailableForGameUseCaseImpl
 import javax.inject.Provider
 import tj0.GameConfig
 
@@ -67,7 +68,7 @@ class LuckyWheelComponent(private val gamesCore: ComponentDependency) {
             GetGameTypeByIdScenario(gameMeta, service), GetGameNameByIdScenario(gameMeta, service),
             app.mainMenuDependencies.getPreferencesStore(), SpinAllScenario(repository),
             GetLuckyWheelBalanceUseCase(gamesCore.getActiveBalanceUseCase()), GetBonusIdUseCase(gamesCore.getBonusUseCase()),
-            gamesCore.getGameTypeNameUseCase(), gamesCore.connectionObserver(), GetWebGameDemoAvailableScenario(gameMeta, service),
+            gamesCore.getGameTypeNameUseCase(), gamesCore.connectionObserver(), IsDemoAvailableForGameUseCaseImpl(GetDemoAvailableForGameUseCase(gameMeta), service),
             module.setFactorsLoaded(gamesRepository, gameInitFinished, gamesCore.tryLoadActiveGameScenario()),
             LuckyWheelPrivizaLogger(analytics),
             GetLuckyWheelNyModeEnabledScenario(app.mainMenuDependencies.getCalendarEventFeature().getCalendarEventTypeUseCase()),

@@ -435,8 +435,11 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             addFavoriteScenario = notInBuild("the 1x games' favourites' add"),
             removeFavoriteScenario = oneXGamesFavorites.removeFavoriteScenario,
             getDemoAvailableForGameScenario = object : games.GetDemoAvailableForGameScenario {
-                override suspend fun invoke(gameId: Int): Boolean = org.melvorix.web.domain.usecases.GetWebGameDemoAvailableScenario(
-                    org.melvorix.core.domain.usecases.game_info.GetGameMetaUseCase(gamesRepository()), service,
+                override suspend fun invoke(gameId: Int): Boolean = org.melvorix.games_section.impl.usecases.IsDemoAvailableForGameUseCaseImpl(
+                    org.melvorix.games_section.impl.usecases.GetDemoAvailableForGameUseCase(
+                        org.melvorix.core.domain.usecases.game_info.GetGameMetaUseCase(gamesRepository()),
+                    ),
+                    service,
                 )(gameId)
             },
             privizaScreenLogger = mainMenuDependencies.getPrivizaScreenLogger(),
