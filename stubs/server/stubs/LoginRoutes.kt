@@ -63,6 +63,9 @@ object LoginRoutes {
         User(31001, "+79005553101", "N3w-place!", newPlace = true),
     )
 
+    /** Whether the account [userId] signs in with a second factor (the security settings' authenticator). */
+    fun hasSecondFactor(userId: Long): Boolean = USERS.any { it.id == userId && it.twoFactorCode != null }
+
     /** The sign-ins waiting for their second factor: the account's id by the pending sign-in's token. */
     private val pendingSignIns = java.util.concurrent.ConcurrentHashMap<String, Long>()
 

@@ -47,11 +47,11 @@ class SecurityFragmentTest {
     @Test
     fun theScreenShowsTheSignedInUsersSecurityFromTheServer() {
         UserRepository(UserLocalDataSource(SecurePreferences(RuntimeEnvironment.getApplication())), UserDataSource())
-            .saveUser(userId = 7001L, token = "user-7")
+            .saveUser(userId = 28001L, token = "t".repeat(28))
         val activity = start()
         val view = open(activity) { it.findViewById<LinearLayout>(R.id.securityItems).childCount == 4 }
 
-        assertEquals(activity.getString(R.string.security_settings_level, 1), view.text(R.id.securityLevel))
+        assertEquals(activity.getString(R.string.security_settings_level, 2), view.text(R.id.securityLevel))
         val items = view.findViewById<LinearLayout>(R.id.securityItems)
         val rows = (0 until items.childCount).map(items::getChildAt).map { it.text(R.id.securityItemTitle) to it.text(R.id.securityItemState) }
         assertEquals(
@@ -59,7 +59,7 @@ class SecurityFragmentTest {
                 R.string.security_settings_phone to R.string.security_settings_on,
                 R.string.security_settings_email to R.string.security_settings_off,
                 R.string.security_settings_question to R.string.security_settings_off,
-                R.string.security_settings_authenticator to R.string.security_settings_off,
+                R.string.security_settings_authenticator to R.string.security_settings_on,
             ).map { (title, state) -> activity.getString(title) to activity.getString(state) },
             rows,
         )
