@@ -120,14 +120,12 @@ import fastgamesservice.FavoriteSportRepository
 import org.melvorix.fast_games.impl.data.VelveDorRemoteDataSource
 import auth.entrypoints2.AuthEntryPointsComponentProvider
 import bettrack.BetTrackRepository
-import androidx.fragment.app.FragmentFactory
 import app.dravenor.DraveNorScreenProviderImpl
 import org.melvorix.coupon.impl.coupon.presentation.CouponScreenFactoryImpl
 import authscreen.AuthScreenFacadeImpl
-import authscreens.AuthScreenFactory
+import auth.navigation.AuthScreenFactoryImpl
 import dravenor.DraveNorScreenFactory
 import org.melvorix.analytics.domain.AnalyticsTracker
-import org.melvorix.auth.api.presentation.AuthScreenParams
 import org.melvorix.client1.providers.CouponRouterProvider
 import app.popular.PopularComponentFactory
 import app.norlanix.NorlaNixComponentFactoryImpl
@@ -136,7 +134,6 @@ import org.melvorix.client1.util.navigation.NavBarScreenFactoryImpl
 import org.melvorix.client1.util.navigation.NavBarScreenProviderImpl
 import org.melvorix.client1.util.navigation.RootScreenCheckerImpl
 import org.melvorix.registration.impl.presentation.registration_choice.AuthRegistrationFragment
-import org.melvorix.ui_common.router.BaseScreen
 import org.melvorix.ui_common.router.NavBarCommandStore
 import org.melvorix.ui_common.router.NavBarRouter
 import org.melvorix.ui_common.router.RootRouterHolder
@@ -1195,12 +1192,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /** The sign-in screen ([AuthFragment]: the login form and the registration choice). */
     private val authScreenFacade by lazy {
-        AuthScreenFacadeImpl(object : AuthScreenFactory {
-            override fun createRouter(params: AuthScreenParams): BaseScreen = object : BaseScreen() {
-                override fun createFragment(factory: FragmentFactory) = AuthFragment.newInstance(params)
-                override fun isNavBarVisible() = false
-            }
-        })
+        AuthScreenFacadeImpl(AuthScreenFactoryImpl())
     }
 
     /** The sign-in screen's component builder: its forms are the login form and the registration choice. */
