@@ -136,6 +136,7 @@ import java.net.InetSocketAddress
  * - the sport cashback (`/Account/v1/SportCashback/...`): see [SportCashbackRoutes];
  * - the signed-in user's bonus offers, choosing and refusing one (`/Account/v1/Bonus/...`): see [UserBonusesRoutes];
  * - the user's accounts (`GET /Account/v1/Balances`): see [BalanceRoutes];
+ * - the opening of an account in a currency (`POST /Account/v1/Mb/AddCurrency`): see [AccountCurrencyRoutes];
  * - the bets (`POST /MobileLiveBet/Mobile_MakeBet` and the like): see [BettingRoutes];
  * - the dice game (`POST /Games/Main/Dice/LannoVikGame`): see [DiceRoutes];
  * - the cyber game (`POST /Games/Main/CyberTzss/MakeBetGame`): see [GalbeZoRoutes];
@@ -248,6 +249,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     val captcha = CaptchaRoutes()
     private val supportCallback = SupportCallbackRoutes(captcha)
     private val cashback = CashbackRoutes(captcha)
+    private val accountCurrency = AccountCurrencyRoutes()
 
     /** The activation of new accounts by the codes it sends; tests read the last code sent. */
     val activation = ActivationRoutes()
@@ -296,7 +298,11 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         cashback.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization")) {
             exchange.requestBody.readBytes().decodeToString()
         }?.let { (code, body) -> return send(exchange, code, "application/json", body) }
-        BalanceRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"))
+        accountCurrency.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) {
+            exchange.requestBody.readBytes().decodeToString()
+        }?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        BalanceRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"),
+            accountCurrency.accounts(exchange.requestHeaders.getFirst("Authorization")))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         CurrencyRateRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }

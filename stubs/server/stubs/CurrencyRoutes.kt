@@ -22,6 +22,9 @@ internal object CurrencyRoutes {
         Currency(3, "KZT", "Tenge", "Тенге", "₸"),
     )
 
+    /** The code and symbol of the dictionary's currency [id], or null for an id it does not hold. */
+    fun codeAndSymbol(id: Long): Pair<String, String>? = CURRENCIES.firstOrNull { it.id == id }?.let { it.code to it.symbol }
+
     /** The answer (status, JSON) to a request of this route, or null when the path is another's. */
     fun answer(method: String, path: String, query: String): Pair<Int, String>? {
         if (method != "GET" || path != PATH) return null

@@ -6,7 +6,7 @@ import currencyrequest.AddCurrencyRequest
 import currencyrequest.DeleteCurrencyRequest
 import currencyresponse.AddCurrencyResponse
 import io.reactivex.Single
-import passwordresponse.ChangePasswordResponse
+import fg.ChangePasswordResponse
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST

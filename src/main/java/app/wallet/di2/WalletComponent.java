@@ -7,12 +7,12 @@ import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor;
 import com.melvorix.onexuser.domain.managers.UserManager;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 import com.melvorix.onexuser.domain.repositories.CurrencyRepository;
-import connection.ConnectionManager;
+import navigator.WalletNavigator;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import factories.UserSettingsInteractor;
 import mainmenu.MainMenuScreenProvider;
-import org.melvorix.analytics.domain.scope.AnalyticsScope;
+import org.melvorix.analytics.domain.scope.WalletAnalytics;
 import org.melvorix.casino.navigation.CasinoNavigator;
 import org.melvorix.ui_common.router.ScreenFactory;
 import org.melvorix.ui_common.utils.ErrorHandler;
@@ -66,11 +66,11 @@ public final class WalletComponent {
         public Provider<WalletComponentContract.AddWalletPresenterFactory> addWalletPresenterFactoryProvider;
         public org.melvorix.wallet.presenters.AddWalletPresenterFactory addWalletPresenterFactory;
         public Provider<AccountInteractor> accountProvider;
-        public Provider<AnalyticsScope> analyticsScopeProvider;
+        public Provider<WalletAnalytics> analyticsScopeProvider;
         public Provider<LottieConfigurator> lottieConfiguratorProvider;
         public Provider<BalanceInteractor> balanceInteractorProvider;
         public Provider<CasinoNavigator> casinoNavigatorProvider;
-        public Provider<ConnectionManager> connectionProvider;
+        public Provider<WalletNavigator> connectionProvider;
         public Provider<GetRemoteConfigUseCase> serviceProvider;
         public Provider<ZalriTixPrefsRepository> settingsProvider;
         public Provider<CurrencyRepository> repositoryProvider;
@@ -133,10 +133,10 @@ public final class WalletComponent {
             this.presenterModuleInstance = WalletInteractorFactory.create(this.presenterModuleProvider);
             UtilsProvider utilsProvider = new UtilsProvider(walletDependencies);
             this.utilsProvider = utilsProvider;
-            // Arguments are positional and must follow the parameter order of newInstance. The
+            // Arguments are positional and must follow the parameter order of create. The
             // account, user manager, balance, analytics, profile and error handler providers are
             // shared with the add-wallet factory; the rest serve only the wallets screen.
-            this.walletPresenterFactory = org.melvorix.wallet.presenters.WalletPresenterFactory.newInstance(this.accountProvider, this.userManagerProvider, this.settingsProvider, this.balanceInteractorProvider, this.screenBalanceInteractorProvider, this.navigatorProvider, this.routerProvider, this.casinoNavigatorProvider, this.walletNavigatorProvider, this.analyticsScopeProvider, this.connectionProvider, this.internetConnectionProvider, this.lottieConfiguratorProvider, this.profileInteractorProvider, this.serviceProvider, this.presenterModuleInstance, utilsProvider);
+            this.walletPresenterFactory = org.melvorix.wallet.presenters.WalletPresenterFactory.create(this.accountProvider, this.userManagerProvider, this.settingsProvider, this.balanceInteractorProvider, this.screenBalanceInteractorProvider, this.navigatorProvider, this.routerProvider, this.casinoNavigatorProvider, this.walletNavigatorProvider, this.analyticsScopeProvider, this.connectionProvider, this.internetConnectionProvider, this.lottieConfiguratorProvider, this.profileInteractorProvider, this.serviceProvider, this.presenterModuleInstance, utilsProvider);
             // Wrapped once here, so every later injection into a WalletsFragment receives this
             // same wrapper instance.
             this.walletPresenterFactoryProvider = WalletPresenterFactoryImpl.create(this.walletPresenterFactory);
@@ -331,7 +331,7 @@ public final class WalletComponent {
         /**
          * Passed to both presenter factories.
          */
-        public static final class AnalyticsScopeProvider implements Provider<AnalyticsScope> {
+        public static final class AnalyticsScopeProvider implements Provider<WalletAnalytics> {
             public final WalletDependencies dependencies;
 
             public AnalyticsScopeProvider(WalletDependencies walletDependencies) {
@@ -339,15 +339,15 @@ public final class WalletComponent {
             }
 
             @Override
-            public AnalyticsScope get() {
+            public WalletAnalytics get() {
                 return Preconditions.checkNotNullFromComponent(this.dependencies.analyticsScope());
             }
         }
 
         /**
-         * The ConnectionManager is for the wallets presenter factory only.
+         * The WalletNavigator is for the wallets presenter factory only.
          */
-        public static final class ConnectionProvider implements Provider<ConnectionManager> {
+        public static final class ConnectionProvider implements Provider<WalletNavigator> {
             public final WalletDependencies dependencies;
 
             public ConnectionProvider(WalletDependencies walletDependencies) {
@@ -355,7 +355,7 @@ public final class WalletComponent {
             }
 
             @Override
-            public ConnectionManager get() {
+            public WalletNavigator get() {
                 return Preconditions.checkNotNullFromComponent(this.dependencies.connectionManager());
             }
         }

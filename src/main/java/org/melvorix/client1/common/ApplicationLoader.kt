@@ -198,6 +198,9 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(security.SecurityDependencies::class.java) {
             applicationComponent.securityDependencies as ComponentFactory
         }
+        registerComponentFactory(app.wallet.di2.WalletDependencies::class.java) {
+            applicationComponent.walletDependencies as ComponentFactory
+        }
         registerComponentFactory(timepicker.TimePickerDependencies::class.java) { applicationComponent.nightModeGraph }
         registerComponentFactory(playertransferdi.PlayerTransferDependencies::class.java) { applicationComponent.playerTransferDependencies }
         registerComponentFactory(org.melvorix.cyber.section.impl.calendar.di.CyberCalendarMonthPickerDependencies::class.java) {

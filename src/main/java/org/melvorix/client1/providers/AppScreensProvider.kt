@@ -31,6 +31,7 @@ import org.melvorix.client1.features.appactivity.OfficeFaceliftScreen
 import org.melvorix.client1.features.appactivity.PromoWebScreen
 import org.melvorix.client1.features.appactivity.SelectCashbackScreen
 import org.melvorix.client1.features.appactivity.ShowcaseScreen
+import org.melvorix.client1.features.appactivity.WalletsScreen
 import org.melvorix.rules.api.presentation.models.RuleData
 import org.melvorix.auth.api.presentation.AuthScreenParams
 import org.melvorix.ui_common.router.BaseScreen
@@ -175,7 +176,7 @@ class AppScreensProvider @Inject constructor(
 
     override fun homeScreen(): Screen = ShowcaseScreen()
 
-    override fun walletScreen(): Screen = notBuilt("WalletsScreen")
+    override fun walletScreen(): Screen = WalletsScreen()
 
     override fun showLogoutDialogSimple(
         fragmentManager: FragmentManager,

@@ -1,6 +1,6 @@
 package org.melvorix.wallet.presenters;
 
-import captcha.CaptchaInteractor;
+import account.AccountInteractor;
 
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 import com.melvorix.onexuser.domain.managers.UserManager;
@@ -31,7 +31,7 @@ public final class AddWalletPresenterFactory {
    */
   public final Provider<GeoInteractorProvider> tokenProvider;
 
-  public final Provider<CaptchaInteractor> captchaProvider;
+  public final Provider<AccountInteractor> captchaProvider;
 
   public final Provider<ProfileInteractor> profileInteractorProvider;
 
@@ -44,7 +44,7 @@ public final class AddWalletPresenterFactory {
   public AddWalletPresenterFactory(Provider<UserManager> userManagerProvider,
       Provider<BalanceInteractor> balanceInteractorProvider,
       Provider<GeoInteractorProvider> tokenProvider,
-      Provider<CaptchaInteractor> captchaProvider,
+      Provider<AccountInteractor> captchaProvider,
       Provider<ProfileInteractor> profileInteractorProvider,
       Provider<CurrencyRepository> accountRepositoryProvider,
       Provider<WalletAnalytics> analyticsProvider, Provider<ErrorHandler> utilsProvider) {
@@ -62,7 +62,7 @@ public final class AddWalletPresenterFactory {
   public static AddWalletPresenterFactory create(Provider<UserManager> userManagerProvider,
       Provider<BalanceInteractor> balanceInteractorProvider,
       Provider<GeoInteractorProvider> tokenProvider,
-      Provider<CaptchaInteractor> captchaProvider,
+      Provider<AccountInteractor> captchaProvider,
       Provider<ProfileInteractor> profileInteractorProvider,
       Provider<CurrencyRepository> accountRepositoryProvider,
       Provider<WalletAnalytics> analyticsProvider, Provider<ErrorHandler> utilsProvider) {
@@ -77,7 +77,7 @@ public final class AddWalletPresenterFactory {
    */
   public static AddWalletPresenter newInstance(UserManager userManager,
       BalanceInteractor balanceInteractor, GeoInteractorProvider tokenProvider,
-      CaptchaInteractor captchaInteractor, ProfileInteractor profileInteractor,
+      AccountInteractor captchaInteractor, ProfileInteractor profileInteractor,
       CurrencyRepository accountRepository, WalletAnalytics analytics, AppRouter appRouter,
       ErrorHandler utils) {
     return new AddWalletPresenter(userManager, balanceInteractor, tokenProvider, captchaInteractor, profileInteractor, accountRepository, analytics, appRouter, utils);

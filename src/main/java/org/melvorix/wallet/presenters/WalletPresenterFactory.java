@@ -1,10 +1,10 @@
 package org.melvorix.wallet.presenters;
 
-import appinfo.AppInfoProvider;
+import walletdomain.WalletInteractor;
 
 import zalritix.ZalriTixPrefsRepository;
 
-import captcha.CaptchaInteractor;
+import account.AccountInteractor;
 
 import com.melvorix.onexuser.domain.balance.BalanceInteractor;
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor;
@@ -35,7 +35,7 @@ import factories.UserSettingsInteractor;
  * the router can differ per presenter.
  */
 public final class WalletPresenterFactory {
-  public final Provider<CaptchaInteractor> captchaProvider;
+  public final Provider<AccountInteractor> captchaProvider;
 
   public final Provider<UserManager> userManagerProvider;
 
@@ -65,7 +65,7 @@ public final class WalletPresenterFactory {
 
   public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
 
-  public final Provider<AppInfoProvider> appInfoProvider;
+  public final Provider<WalletInteractor> appInfoProvider;
 
   public final Provider<ErrorHandler> errorHandlerProvider;
 
@@ -73,7 +73,7 @@ public final class WalletPresenterFactory {
    * Each argument is stored unchanged in the field of the same name. Nothing is checked for null
    * here, so a null only surfaces when get() calls through that field.
    */
-  public WalletPresenterFactory(Provider<CaptchaInteractor> captchaProvider,
+  public WalletPresenterFactory(Provider<AccountInteractor> captchaProvider,
       Provider<UserManager> userManagerProvider,
       Provider<ZalriTixPrefsRepository> zalriTixPrefsRepositoryProvider,
       Provider<BalanceInteractor> balanceInteractorProvider,
@@ -88,7 +88,7 @@ public final class WalletPresenterFactory {
       Provider<LottieConfigurator> lottieConfiguratorProvider,
       Provider<ProfileInteractor> profileInteractorProvider,
       Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
-      Provider<AppInfoProvider> appInfoProvider, Provider<ErrorHandler> errorHandlerProvider) {
+      Provider<WalletInteractor> appInfoProvider, Provider<ErrorHandler> errorHandlerProvider) {
     this.captchaProvider = captchaProvider;
     this.userManagerProvider = userManagerProvider;
     this.zalriTixPrefsRepositoryProvider = zalriTixPrefsRepositoryProvider;
@@ -111,7 +111,7 @@ public final class WalletPresenterFactory {
   /**
    * Only forwards to the constructor, with the same seventeen arguments in the same order.
    */
-  public static WalletPresenterFactory create(Provider<CaptchaInteractor> captchaProvider,
+  public static WalletPresenterFactory create(Provider<AccountInteractor> captchaProvider,
       Provider<UserManager> userManagerProvider,
       Provider<ZalriTixPrefsRepository> zalriTixPrefsRepositoryProvider,
       Provider<BalanceInteractor> balanceInteractorProvider,
@@ -126,7 +126,7 @@ public final class WalletPresenterFactory {
       Provider<LottieConfigurator> lottieConfiguratorProvider,
       Provider<ProfileInteractor> profileInteractorProvider,
       Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
-      Provider<AppInfoProvider> appInfoProvider, Provider<ErrorHandler> errorHandlerProvider) {
+      Provider<WalletInteractor> appInfoProvider, Provider<ErrorHandler> errorHandlerProvider) {
     return new WalletPresenterFactory(captchaProvider, userManagerProvider,
         zalriTixPrefsRepositoryProvider, balanceInteractorProvider,
         screenBalanceInteractorProvider, userSettingsInteractorProvider, screenFactoryProvider, casinoNavigatorProvider, mainMenuScreenProvider, walletAnalyticsProvider, walletNavigatorProvider, connectionObserverProvider, lottieConfiguratorProvider, profileInteractorProvider, getRemoteConfigUseCaseProvider, appInfoProvider, errorHandlerProvider);
@@ -138,7 +138,7 @@ public final class WalletPresenterFactory {
    * walletAnalyticsProvider value in get. Any constructor change must be mirrored both here and in
    * get, keeping the positions aligned.
    */
-  public static WalletPresenter newInstance(CaptchaInteractor captchaInteractor,
+  public static WalletPresenter newInstance(AccountInteractor captchaInteractor,
       UserManager userManager, ZalriTixPrefsRepository zalriTixPrefsRepository,
       BalanceInteractor balanceInteractor, ScreenBalanceInteractor screenBalanceInteractor,
       UserSettingsInteractor userSettingsInteractor, ScreenFactory screenFactory,
@@ -146,7 +146,7 @@ public final class WalletPresenterFactory {
       WalletAnalytics analytics, WalletNavigator walletNavigator,
       ConnectionObserver connectionObserver, LottieConfigurator lottieConfigurator,
       ProfileInteractor profileInteractor, GetRemoteConfigUseCase getRemoteConfigUseCase,
-      AppRouter appRouter, AppInfoProvider appInfoProvider, ErrorHandler errorHandler) {
+      AppRouter appRouter, WalletInteractor appInfoProvider, ErrorHandler errorHandler) {
     return new WalletPresenter(captchaInteractor, userManager, zalriTixPrefsRepository, balanceInteractor, screenBalanceInteractor, userSettingsInteractor, screenFactory, casinoNavigator, mainMenuScreenProvider, analytics, walletNavigator, connectionObserver, lottieConfigurator, profileInteractor, getRemoteConfigUseCase, appRouter, appInfoProvider, errorHandler);
   }
 

@@ -1706,6 +1706,45 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         }
     }
 
+    /**
+     * The accounts screens' dependencies (their graph is app.wallet.di2.WalletComponent): the user's
+     * accounts from the balances, a new account through [account.AccountInteractor], the currencies'
+     * dictionary, and the add-account screen for the wallets list's navigator. What the screens' built
+     * jobs call nothing of (the coefficient check, the main menu's screens, the choice dialog) enters
+     * as a [notBuiltFeature] API.
+     */
+    val walletDependencies: app.wallet.di2.WalletDependencies by lazy {
+        object : app.wallet.di2.WalletDependencies, di.ComponentFactory {
+            override fun accountInteractor() = account.AccountInteractor(userManager) {
+                ServiceGenerator().create(account.currency.AccountCurrencyApi::class)
+            }
+            override fun userManager() = this@AppComponent.userManager
+            override fun zalriTixPrefsRepository() = notBuiltFeature<zalritix.ZalriTixPrefsRepository>()
+            override fun balanceInteractor() = this@AppComponent.balanceInteractor
+            override fun screenBalanceInteractor() = this@AppComponent.screenBalanceInteractor
+            override fun userSettingsInteractor() = UserSettingsInteractorImpl(publicPreferences)
+            override fun screenFactory(): org.melvorix.ui_common.router.ScreenFactory = this@AppComponent.screenFactory
+            override fun casinoNavigator() = this@AppComponent.casinoNavigator
+            override fun mainMenuScreenProvider() = notBuiltFeature<mainmenu.MainMenuScreenProvider>()
+            override fun analyticsScope() = org.melvorix.analytics.domain.scope.WalletAnalytics(AnalyticsTracker())
+            override fun connectionManager() = object : navigator.WalletNavigator {
+                override fun addWalletScreen() = org.melvorix.client1.features.appactivity.AddWalletScreen()
+            }
+            override fun connectionObserver() = ConnectionObserverImpl(appContext)
+            override fun lottieConfigurator() = LottieConfiguratorImpl()
+            override fun profileInteractor() = mainMenuDependencies.getProfileInteractor()
+            override fun getRemoteConfigUseCase() = this@AppComponent.getRemoteConfigUseCase
+            override fun securePreferences() = SecurePreferences(appContext)
+            override fun errorHandler(): org.melvorix.ui_common.utils.ErrorHandler = this@AppComponent.errorHandler
+            override fun geoInteractorProvider() = object : GeoInteractorProvider {
+                override fun clear() = Unit
+                override fun getCountryId(): Int = requestParamsDataSource.getCountryId()
+            }
+            override fun currencyRepository() = currenciesGraph.currencyRepository
+            override fun navigator() = notBuiltFeature<markets.MarketsFeature>()
+        }
+    }
+
     /** The onboarding tips' feature: whether a section's tips are due and the dialog that shows them. */
     val tipsDialogFeature: TipsDialogFeature by lazy {
         TipsDialogComponentImpl(
