@@ -18,9 +18,9 @@ package stubs
  *   asked (all when none is), n of them from the s-th; `.../GetGamesByCategory?categoryId=<c>&limit=<n>`:
  *   the first n games of 1..200 in category c; `.../SearchGames?query=<q>&limit=<n>`: the first n
  *   games of 1..200 whose name holds q (ignoring case);
- * - `GET /Aggregator/Filters/GetPartitionFilters?id=<p>`: the partition's filter groups, of which
- *   `providers` lists the providers ("Provider <n>", id n) of its first 20 games, in the order the
- *   games bring them.
+ * - `GET /Aggregator/Filters/GetPartitionFilters?id=<p>`: the partition's filter groups: `dopInfo2`
+ *   lists the categories ("Category <c>", id c) of its first 20 games by id, `providers` the providers
+ *   ("Provider <n>", id n) of those games, in the order the games bring them.
  */
 class CasinoRoutes {
 
@@ -60,8 +60,13 @@ class CasinoRoutes {
                 }
                 method == "GET" && route == "Filters/GetPartitionFilters" -> {
                     val partition = params["id"]?.toLongOrNull() ?: 0L
-                    val providers = (partition * 1000 + 1..partition * 1000 + 20).map { it % 5 + 1 }.distinct()
-                    200 to providers.joinToString(",", "{\"Success\":true,\"Value\":{\"filters\":[{\"id\":\"providers\",\"name\":\"Providers\",\"items\":[", "]}]}}") {
+                    val firstGames = partition * 1000 + 1..partition * 1000 + 20
+                    val categories = firstGames.map { it % 4 + 1 }.distinct().sorted()
+                    val providers = firstGames.map { it % 5 + 1 }.distinct()
+                    val categoriesGroup = categories.joinToString(",", "{\"id\":\"dopInfo2\",\"name\":\"Categories\",\"items\":[", "]}") {
+                        "{\"id\":\"$it\",\"name\":\"Category $it\"}"
+                    }
+                    200 to providers.joinToString(",", "{\"Success\":true,\"Value\":{\"filters\":[$categoriesGroup,{\"id\":\"providers\",\"name\":\"Providers\",\"items\":[", "]}]}}") {
                         "{\"id\":\"$it\",\"name\":\"Provider $it\"}"
                     }
                 }

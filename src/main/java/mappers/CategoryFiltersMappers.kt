@@ -24,15 +24,18 @@ fun PromotedCategoryUiModel.checkIfAllFilter(): PromotedCategoryUiModel = withCh
 /** This chip checked exactly when it is [item]. */
 fun PromotedCategoryUiModel.selectFilter(item: FilterItemUi): PromotedCategoryUiModel = withChecked(id == item.id)
 
-/** The blocks' entries that are among [items] checked; the others keep their marks. */
-fun CasinoProvidersFiltersUiModel.checkItems(items: List<FilterItemUi>): CasinoProvidersFiltersUiModel {
-    val ids = items.map { it.id }.toSet()
-    return copy(
-        filterCategories = filterCategories.map { category ->
-            category.copy(filterItems = category.filterItems.map { if (it.id in ids) it.withChecked(true) else it })
-        }
-    )
-}
+/**
+ * The blocks' entries that are among [items] checked; the others keep their marks. An entry is one
+ * of [items] when it is the same entry whatever its mark: two blocks may hold entries of one id (a
+ * filter and a provider numbered alike).
+ */
+fun CasinoProvidersFiltersUiModel.checkItems(items: List<FilterItemUi>): CasinoProvidersFiltersUiModel = copy(
+    filterCategories = filterCategories.map { category ->
+        category.copy(filterItems = category.filterItems.map { entry ->
+            if (items.any { it.withChecked(entry.isChecked) == entry }) entry.withChecked(true) else entry
+        })
+    }
+)
 
 /** The checked filters' and providers' ids, to be saved. */
 fun CasinoProvidersFiltersUiModel.toFiltersModel(): FiltersModel = FiltersModel(

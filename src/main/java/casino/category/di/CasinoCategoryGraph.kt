@@ -47,7 +47,20 @@ import org.melvorix.casino.category.presentation.BetLimitComponentBuilder
 import org.melvorix.casino.category.presentation.CasinoCategoryItemFragment
 import org.melvorix.casino.category.presentation.CasinoCategoryItemViewModel
 import org.melvorix.casino.category.presentation.CasinoCategoryItemViewModelFactory
-import org.melvorix.casino.category.presentation.GetCategoriesFiltersScenario
+import org.melvorix.casino.category.presentation.CasinoFiltersFragment
+import org.melvorix.casino.category.presentation.CasinoFiltersFragmentMembersInjector
+import org.melvorix.casino.category.presentation.CasinoFiltersViewModel
+import org.melvorix.casino.category.presentation.CasinoFiltersViewModelFactory
+import org.melvorix.casino.category.presentation.GetCategoriesFiltersScenarioFactory
+import org.melvorix.casino.category.presentation.GetFiltersDelegateFactory
+import org.melvorix.casino.category.presentation.GetPromotedCategoriesDelegateFactory
+import org.melvorix.casino.category.domain.usecases.CategoryProviderUseCase
+import org.melvorix.casino.category.domain.usecases.CategoryRemoteDataUseCase
+import org.melvorix.casino.category.domain.usecases.CategoryRemoteUseCase
+import org.melvorix.casino.category.domain.usecases.FiltersRepositoryUseCase
+import org.melvorix.casino.category.domain.usecases.FiltersStateUseCase
+import org.melvorix.casino.category.domain.usecases.FiltersUseCase
+import org.melvorix.casino.category.domain.usecases.GetPromotedUseCase
 import org.melvorix.casino.favorite.domain.usecases.GetFavoriteUpdateFlowUseCase
 import org.melvorix.casino.favorite.domain.usecases.SetNeedFavoritesReUpdateUseCase
 import org.melvorix.casino.navigation.CasinoNavigator
@@ -65,8 +78,9 @@ import searchanalytics.SearchAnalytics
 /**
  * Makes the casino category screens' components (registered by the application under
  * [CasinoCategoryComponent.Factory]): for a category, its view model over the casino's shared
- * filters store, the category games' pages and the user's favourites, built by the view model's
- * factory from providers as the casino's other components build theirs.
+ * filters store, the category games' pages and the user's favourites, and its filters' view model
+ * over the same store, built by the view models' factories from providers as the casino's other
+ * components build theirs.
  */
 class CasinoCategoryGraph(
     private val coroutinesLib: CoroutinesLib,
@@ -110,6 +124,8 @@ class CasinoCategoryGraph(
 
         private val viewModelProvider: Provider<CasinoCategoryItemViewModel>
 
+        private val filtersViewModelProvider: Provider<CasinoFiltersViewModel>
+
         init {
             val repository = InstanceFactory.create(categoryFiltersRepository)
             val rootRouterHolderProvider = InstanceFactory.create(rootRouterHolder)
@@ -133,11 +149,37 @@ class CasinoCategoryGraph(
                     InstanceFactory.create(openBannerSectionProvider), InstanceFactory.create(getDemoAvailableForGameScenario),
                 )
             )
+            val filtersStateUseCaseProvider = Provider { FiltersStateUseCase(repository.get()) }
+            val getFiltersDelegateProvider = GetFiltersDelegateFactory.create(
+                Provider { FiltersRepositoryUseCase(repository.get()) },
+                Provider { CategoryProviderUseCase(repository.get()) },
+                filtersStateUseCaseProvider,
+            )
+            val getCategoriesFiltersScenarioProvider = GetCategoriesFiltersScenarioFactory.create(
+                getFiltersDelegateProvider,
+                GetPromotedCategoriesDelegateFactory.create(Provider { GetPromotedUseCase(repository.get()) }, filtersStateUseCaseProvider),
+                Provider { CheckSavedLocalFiltersUseCase(repository.get()) },
+            )
+            filtersViewModelProvider = CasinoFiltersViewModelFactory.create(
+                Provider { CategoriesUseCase(repository.get()) },
+                Provider { CategoryRemoteDataUseCase(repository.get()) },
+                Provider { FiltersUseCase(repository.get()) },
+                Provider { BetLimitComponentBuilder() },
+                getFiltersDelegateProvider,
+                rootRouterHolderProvider,
+                InstanceFactory.create(errorHandler),
+                dispatcherProvider,
+                InstanceFactory.create(connectionObserver),
+                Provider { AnalyticsScope2(analyticsTracker) },
+                InstanceFactory.create(casinoScreenLogger),
+                InstanceFactory.create(lottieConfigurator),
+                Provider { CategoryRemoteUseCase(repository.get()) },
+            )
             viewModelProvider = CasinoCategoryItemViewModelFactory.create(
                 InstanceFactory.create(categoryId),
                 rootRouterHolderProvider,
                 Provider { SetNeedFavoritesReUpdateUseCase(favoriteGamesRepository) },
-                Provider { GetCategoriesFiltersScenario(repository.get()) },
+                getCategoriesFiltersScenarioProvider,
                 Provider { ClearCheckedFiltersUseCase(repository.get()) },
                 Provider { CheckSavedLocalFiltersUseCase(repository.get()) },
                 InstanceFactory.create(gamesPagingUseCase),
@@ -177,10 +219,22 @@ class CasinoCategoryGraph(
 
         override fun injectCasinoCategoryItemFragment(instance: CasinoCategoryItemFragment) {
             instance.imageLoader = imageLoader
-            @Suppress("UNCHECKED_CAST")
-            instance.viewModelFactory = ViewModelFactory(
-                mapOf(CasinoCategoryItemViewModel::class.java to viewModelProvider as Provider<ViewModel>)
-            )
+            instance.viewModelFactory = viewModelFactory()
+            instance.rootRouterHolder = rootRouterHolder
         }
+
+        override fun injectCasinoFiltersFragment(instance: CasinoFiltersFragment) {
+            CasinoFiltersFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory())
+            CasinoFiltersFragmentMembersInjector.injectDispatchers(instance, imageLoader)
+        }
+
+        /** The category's and its filters' view models, by their classes. */
+        @Suppress("UNCHECKED_CAST")
+        private fun viewModelFactory() = ViewModelFactory(
+            mapOf(
+                CasinoFiltersViewModel::class.java to filtersViewModelProvider as Provider<ViewModel>,
+                CasinoCategoryItemViewModel::class.java to viewModelProvider as Provider<ViewModel>,
+            )
+        )
     }
 }

@@ -117,10 +117,14 @@ class CasinoTestGraph(application: Application) {
             absent(), absent()
         )
 
-    /** The casino category screens' components over this graph, as the app's casino graph builds them. */
+    /**
+     * The casino category screens' components over this graph, as the app's casino graph builds them,
+     * opening screens over the app's on [rootRouterHolder].
+     */
     fun categoryComponentFactory(
         application: Application,
         casinoNavigator: CasinoNavigator = CasinoNavigator(),
+        rootRouterHolder: RootRouterHolder = RootRouterHolder(),
     ): casino.category.di.CasinoCategoryComponent.Factory = casino.category.di.CasinoCategoryGraph(
         coroutinesLib = coroutinesLib,
         categoryFiltersRepository = org.melvorix.casino.category.data.CategoryFiltersRepository(remoteDataSource, requestParams),
@@ -139,7 +143,7 @@ class CasinoTestGraph(application: Application) {
         balanceInteractor = balanceInteractor,
         screenBalanceInteractor = screenBalanceInteractor,
         changeBalanceToPrimaryScenario = changeBalanceToPrimaryScenario,
-        rootRouterHolder = RootRouterHolder(),
+        rootRouterHolder = rootRouterHolder,
         screenFactory = absent(),
         casinoNavigator = casinoNavigator,
         blockPaymentNavigator = absent(),

@@ -9,6 +9,7 @@ import org.melvorix.casino.category.domain.models.FiltersModel
 import org.melvorix.casino.category.presentation.models.CasinoProvidersFiltersUiModel
 import org.melvorix.casino.category.presentation.models.FilterCategoryUiModel
 import org.melvorix.casino.category.presentation.models.FilterEntryUiModel
+import org.melvorix.casino.category.presentation.models.ProviderUIModel
 import promoted.PromotedCategoriesModel
 import requestparams.RequestParamsDataSource
 
@@ -40,7 +41,11 @@ class CategoryFiltersRepository(
                     id = group.id.orEmpty(),
                     title = group.name.orEmpty(),
                     filterType = if (group.id == PROVIDERS_GROUP) FilterType.PROVIDERS else FilterType.FILTERS,
-                    filterItems = group.items.orEmpty().map { FilterEntryUiModel(it.id.orEmpty(), it.name.orEmpty(), false) },
+                    filterItems = group.items.orEmpty().map {
+                        // The providers' answer gives no logo: a provider shows the placeholder.
+                        if (group.id == PROVIDERS_GROUP) ProviderUIModel(it.id.orEmpty(), it.name.orEmpty(), "", false)
+                        else FilterEntryUiModel(it.id.orEmpty(), it.name.orEmpty(), false)
+                    },
                 )
             },
             promotedCategories = emptyList(),
@@ -73,6 +78,9 @@ class CategoryFiltersRepository(
         promoted.clear()
         saved.value = null
     }
+
+    @Synchronized
+    fun promoted(partitionId: Long): PromotedCategoriesModel? = promoted[partitionId]
 
     @Synchronized
     fun savePromoted(model: PromotedCategoriesModel) {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.glide.options.ImageLoader
 import bundle.LongArgument
 import casino.category.di.CasinoCategoryComponent
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.google.android.material.appbar.MaterialToolbar
 import delegates.BundleStringProperty
 import di.CasinoCategoryDi
@@ -26,6 +27,7 @@ import org.melvorix.casino.casino_core.presentation.adapters.CasinoGamesPagerAda
 import org.melvorix.client1.R
 import org.melvorix.ui_common.casinoguard.ChangeBalanceDialogHelper
 import org.melvorix.ui_common.fragment.BaseFragment
+import org.melvorix.ui_common.router.RootRouterHolder
 import org.melvorix.ui_common.snackbar.showSnackbar
 import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
@@ -34,7 +36,8 @@ import resources.StringRes
 /**
  * A casino category (partition): its games, with the filters and providers it was opened on, in a
  * grid that loads page by page; the empty view when the category holds no game, the error view
- * when they can't be loaded. A tap on a game opens it, a tap on its heart sets or clears the mark.
+ * when they can't be loaded. A tap on a game opens it, a tap on its heart sets or clears the mark;
+ * the filters button opens the category's filters.
  */
 class CasinoCategoryItemFragment : BaseFragment(R.layout.fragment_casino_category_item) {
 
@@ -43,6 +46,9 @@ class CasinoCategoryItemFragment : BaseFragment(R.layout.fragment_casino_categor
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
+
+    @Inject
+    lateinit var rootRouterHolder: RootRouterHolder
 
     private var partitionId by LongArgument(key = PARTITION_ID)
 
@@ -81,6 +87,10 @@ class CasinoCategoryItemFragment : BaseFragment(R.layout.fragment_casino_categor
             this.title = this@CasinoCategoryItemFragment.title
             setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         }
+        // The category's filters open over the app's screens; applied, they are the games' next request.
+        view.findViewById<View>(R.id.categoryItemFilters).setOnClickListener {
+            rootRouterHolder.router?.navigateTo(FragmentScreen { CasinoFiltersFragment.newInstance(partitionId) })
+        }
         view.findViewById<RecyclerView>(R.id.categoryItemGames).apply {
             layoutManager = GridLayoutManager(context, SPAN_COUNT)
             adapter = gamesAdapter
@@ -107,6 +117,11 @@ class CasinoCategoryItemFragment : BaseFragment(R.layout.fragment_casino_categor
         owner.lifecycleScope.launch {
             viewModel.getShowShimmer().flowWithLifecycle(owner.lifecycle, Lifecycle.State.STARTED).collect {
                 showContent()
+            }
+        }
+        owner.lifecycleScope.launch {
+            viewModel.getFilterButtonVisible().flowWithLifecycle(owner.lifecycle, Lifecycle.State.STARTED).collect { visible ->
+                view?.findViewById<View>(R.id.categoryItemFilters)?.isVisible = visible
             }
         }
         owner.lifecycleScope.launch {

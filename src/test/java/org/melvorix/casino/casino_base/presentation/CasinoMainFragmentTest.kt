@@ -6,6 +6,11 @@ import app.casino2.ResetAction
 import casino.category.di.CasinoCategoryComponent
 import casino.di.CasinoCoreLib
 import org.melvorix.casino.category.presentation.CasinoCategoryItemFragment
+import org.melvorix.casino.category.presentation.CasinoFiltersFragment
+import com.github.terrakok.cicerone.androidx.AppNavigator
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.casino.navigation.CasinoCategoryItemModel
 import models.GamesCategoryItem
 import org.melvorix.casino.mycasino.presentation.fragments.MyCasinoFragment
@@ -82,6 +87,10 @@ class CasinoMainFragmentTest {
     private lateinit var backend: BackendStub
     private val navigator = CasinoNavigator()
     private val cicerone = Cicerone.create(CasinoScreens(CasinoScreenUtilsImpl()))
+    /** The app's screens' router, over the activity's content (where the casino stands). */
+    private val root = Cicerone.create(AppRouter())
+    private val rootRouterHolder = RootRouterHolder().apply { router = root.router }
+    private lateinit var hostActivity: FragmentActivity
     private lateinit var graph: CasinoTestGraph
 
     @Before
@@ -91,7 +100,7 @@ class CasinoMainFragmentTest {
         val application = RuntimeEnvironment.getApplication()
         graph = CasinoTestGraph(application)
         myCasinoComponent = graph.myCasinoComponent(application)
-        categoryComponentFactory = graph.categoryComponentFactory(application, navigator)
+        categoryComponentFactory = graph.categoryComponentFactory(application, navigator, rootRouterHolder)
         CATEGORY_PARTITIONS.forEach { di.CasinoCategoryDi.clear(it) }
         val resources = CasinoTestGraph.resourceManager(application)
         // The app's screen provider is also its screen factory.
@@ -169,7 +178,9 @@ class CasinoMainFragmentTest {
     }
 
     private fun openCasino(): CasinoMainFragment {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        hostActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = hostActivity
+        root.getNavigatorHolder().setNavigator(AppNavigator(activity, android.R.id.content))
         val casino = CasinoMainFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, casino).commitNow()
         return casino
@@ -262,6 +273,66 @@ class CasinoMainFragmentTest {
 
         idleUntil { screen.emptyViewText() != null }
         assertEquals(screen.getString(uicore.R.string.data_retrieval_error), screen.emptyViewText())
+    }
+
+    /** The category's filters screen, opened with its filters button once they have loaded. */
+    private fun CasinoCategoryItemFragment.openFilters(): CasinoFiltersFragment {
+        val button = requireView().findViewById<View>(R.id.categoryItemFilters)
+        idleUntil { button.visibility == View.VISIBLE }
+        button.performClick()
+        idleUntil { hostActivity.supportFragmentManager.findFragmentById(android.R.id.content) is CasinoFiltersFragment }
+        val filters = hostActivity.supportFragmentManager.findFragmentById(android.R.id.content) as CasinoFiltersFragment
+        val blocks = filters.requireView().findViewById<RecyclerView>(R.id.filtersList)
+        idleUntil { blocks.findViewHolderForAdapterPosition(0) != null }
+        return filters
+    }
+
+    /** The chip named [name] in the filters' first block (the categories), while the block shows. */
+    private fun CasinoFiltersFragment.chip(name: String): Chip? {
+        val blocks = requireView().findViewById<RecyclerView>(R.id.filtersList)
+        val chips = blocks.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ChipGroup>(R.id.choiceGroup) ?: return null
+        return (0 until chips.childCount).map { chips.getChildAt(it) as Chip }.firstOrNull { it.text == name }
+    }
+
+    /** The titles of the category's first two games as shown, none while its filters stand over it. */
+    private fun CasinoCategoryItemFragment.firstGamesAfterFilters(): List<String?> {
+        if (hostActivity.supportFragmentManager.findFragmentById(android.R.id.content) !is CasinoMainFragment) return emptyList()
+        val games = view?.findViewById<RecyclerView>(R.id.categoryItemGames) ?: return emptyList()
+        return (0..1).map { games.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.title)?.text?.toString() }
+    }
+
+    @Test
+    fun aFilterCheckedAndAppliedOnTheCategorysFiltersIsAskedForWithItsGames() {
+        val screen = openCategory {
+            navigator.navigateTo(CasinoScreenModel("Slots", CasinoScreenType.CategoriesScreen, partitionId = 1L))
+        }
+        val filters = screen.openFilters()
+
+        filters.chip("Category 3")!!.performClick()
+        filters.requireView().findViewById<View>(R.id.filtersApply).performClick()
+
+        // The stand-in answers the category's games in the categories asked: category 3's are those whose id % 4 is 2.
+        idleUntil { screen.firstGamesAfterFilters() == listOf("Game 1002", "Game 1006") }
+    }
+
+    @Test
+    fun theFiltersResetAndAppliedAskForAllTheCategorysGamesAgain() {
+        val screen = openCategory {
+            navigator.navigateTo(CasinoScreenModel("Slots", CasinoScreenType.CategoriesScreen, partitionId = 1L))
+        }
+        screen.openFilters().apply {
+            chip("Category 3")!!.performClick()
+            requireView().findViewById<View>(R.id.filtersApply).performClick()
+        }
+        idleUntil { screen.firstGamesAfterFilters() == listOf("Game 1002", "Game 1006") }
+
+        val filters = screen.openFilters()
+        assertTrue(filters.chip("Category 3")!!.isChecked)
+        filters.requireView().findViewById<View>(R.id.filtersReset).performClick()
+        idleUntil { filters.chip("Category 3")?.isChecked == false }
+        filters.requireView().findViewById<View>(R.id.filtersApply).performClick()
+
+        idleUntil { screen.firstGamesAfterFilters() == listOf("Game 1001", "Game 1002") }
     }
 
     @Test

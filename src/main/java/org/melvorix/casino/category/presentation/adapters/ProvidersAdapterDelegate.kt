@@ -39,14 +39,14 @@ fun providersAdapterDelegate(
 
         binding.categoryTitle.text = item.title
         // More than six selected providers are shown only as a count, fewer are listed
-        binding.tvCount.isVisible = selectedProviders.size > 6
-        binding.tvCount.text = providers.selectedProviders().size.toString()
+        binding.count.isVisible = selectedProviders.size > 6
+        binding.count.text = providers.selectedProviders().size.toString()
 
-        binding.tvProviders.setDebouncedOnClickListener { listener() }
+        binding.providers.setDebouncedOnClickListener { listener() }
         // The nested list shows only if something is checked and at most six providers are
         // selected. With seven or more, only the count is visible.
         binding.rvProviders.isVisible = items.any {
-            it.checked && selectedProviders.size <= 6
+            it.isChecked && selectedProviders.size <= 6
         }
 
         // A new nested adapter is built on every bind and receives only the checked providers.
