@@ -1,13 +1,18 @@
 package com.melvorix.security.fragments
 
-import android.view.LayoutInflater
 import android.view.View
-import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.captcha.CaptchaDialogLauncher
 import balance.BalancePresenter
+import com.melvorix.security.adapters.SecuritySettingsAdapter
+import com.melvorix.security.adapters.holders.SecurityDividerViewHolder
+import com.melvorix.security.adapters.holders.SecurityItemViewHolder
+import com.melvorix.security.adapters.holders.SecurityLevelViewHolder
+import com.melvorix.security.adapters.models.SecuritySettingsItem
 import com.melvorix.security.presenters.SecurityPresenter
 import com.melvorix.security.views.SecurityView
 import di.ComponentHolder
@@ -15,6 +20,7 @@ import di.RouterUtils
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.melvorix.client1.R
+import org.melvorix.domain.security.models.SecurityLevel
 import org.melvorix.domain.security.models.SecuritySettingType
 import org.melvorix.ui_common.moxy.fragments.IntellijFragment
 import security.SecurityComponent
@@ -39,6 +45,9 @@ class SecurityFragment : IntellijFragment(), SecurityView {
     /** Set by SecurityFragmentMembersInjector. */
     lateinit var securityPresenterComponent: SecurityComponent2.SecurityPresenterComponent
 
+    /** A tap on a row reaches no action: the presenter holds none for the rows yet. */
+    private val adapter = SecuritySettingsAdapter {}
+
     @InjectPresenter
     lateinit var presenter: SecurityPresenter
 
@@ -61,31 +70,50 @@ class SecurityFragment : IntellijFragment(), SecurityView {
             setTitle(getTitleResId())
             setNavigationOnClickListener { presenter.onBackPressed() }
         }
+        requireView().findViewById<RecyclerView>(R.id.securityItems).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@SecurityFragment.adapter
+        }
     }
 
     override fun showSecurity(securityUser: SecurityUser) {
-        val view = requireView()
-        view.findViewById<TextView>(R.id.securityLevel).text =
-            getString(R.string.security_settings_level, securityUser.level)
-        val list = view.findViewById<LinearLayout>(R.id.securityItems)
-        list.removeAllViews()
-        listOf(
+        val settings = listOf(
             SecuritySettingType.PHONE_NUMBER to securityUser.phoneBound,
             SecuritySettingType.EMAIL to securityUser.emailBound,
             SecuritySettingType.SECRET_QUESTION to securityUser.questionSet,
             SecuritySettingType.AUTHENTICATOR to securityUser.authenticatorEnabled,
-        ).forEach { (type, done) ->
-            val row = LayoutInflater.from(requireContext()).inflate(R.layout.security_settings_item, list, false)
-            row.findViewById<TextView>(R.id.securityItemTitle).setText(titleOf(type))
-            row.findViewById<TextView>(R.id.securityItemState)
-                .setText(if (done) R.string.security_settings_on else R.string.security_settings_off)
-            list.addView(row)
+        )
+        // The level row and a full-width divider head the list; a divider stands between two settings.
+        val rows = settings.flatMapIndexed { index, (type, done) ->
+            val lead = if (index == 0) {
+                listOf(
+                    SecuritySettingsItem(SecurityLevelViewHolder.layoutRes, type),
+                    SecuritySettingsItem(SecurityDividerViewHolder.fillDividerLayoutRes, type),
+                )
+            } else {
+                listOf(SecuritySettingsItem(SecurityDividerViewHolder.dividerLayoutRes, type))
+            }
+            lead + SecuritySettingsItem(
+                SecurityItemViewHolder.layoutRes,
+                type,
+                title = getString(titleOf(type)),
+                description = getString(if (done) R.string.security_settings_on else R.string.security_settings_off),
+                state = done,
+            )
         }
+        adapter.update(rows, levelOf(securityUser.level, settings.size))
+    }
+
+    /** The level of [done] settings done out of [total]: all of them high, half or more medium, else low. */
+    private fun levelOf(done: Int, total: Int): SecurityLevel = when {
+        done >= total -> SecurityLevel.HIGH
+        done * 2 >= total -> SecurityLevel.MEDIUM
+        else -> SecurityLevel.LOW
     }
 
     private fun titleOf(type: SecuritySettingType): Int = when (type) {
         SecuritySettingType.PHONE_NUMBER -> R.string.security_settings_phone
-        SecuritySettingType.EMAIL -> R.string.security_settings_email
+        SecuritySettingType.EMAIL, SecuritySettingType.EMAIL_LOGIN -> R.string.security_settings_email
         SecuritySettingType.SECRET_QUESTION -> R.string.security_settings_question
         SecuritySettingType.AUTHENTICATOR -> R.string.security_settings_authenticator
     }

@@ -2,13 +2,14 @@ package com.melvorix.security.fragments
 
 import android.os.Looper
 import android.view.View
-import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.preferences2.SecurePreferences
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.data.user.datasource.UserDataSource
 import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
 import network.ServiceGenerator
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.BackendStub
 
 /** The security settings screen as the app's settings navigator gives it, in the started app. */
@@ -44,16 +46,17 @@ class SecurityFragmentTest {
         backend.close()
     }
 
+    /** A tall screen, so that the list lays out every row. */
     @Test
+    @Config(qualifiers = "w400dp-h2000dp")
     fun theScreenShowsTheSignedInUsersSecurityFromTheServer() {
         UserRepository(UserLocalDataSource(SecurePreferences(RuntimeEnvironment.getApplication())), UserDataSource())
             .saveUser(userId = 28001L, token = "t".repeat(28))
         val activity = start()
-        val view = open(activity) { it.findViewById<LinearLayout>(R.id.securityItems).childCount == 4 }
+        val view = open(activity) { it.settingRows().size == 4 }
 
-        assertEquals(activity.getString(R.string.security_settings_level, 2), view.text(R.id.securityLevel))
-        val items = view.findViewById<LinearLayout>(R.id.securityItems)
-        val rows = (0 until items.childCount).map(items::getChildAt).map { it.text(R.id.securityItemTitle) to it.text(R.id.securityItemState) }
+        assertEquals(activity.getString(R.string.security_level_medium), view.text(R.id.levelTitle))
+        val rows = view.settingRows().map { it.text(R.id.title) to it.text(R.id.description) }
         assertEquals(
             listOf(
                 R.string.security_settings_phone to R.string.security_settings_on,
@@ -71,7 +74,7 @@ class SecurityFragmentTest {
         val activity = start()
         val view = open(activity) { it.findViewById<View>(R.id.securityError).visibility == View.VISIBLE }
 
-        assertEquals(0, view.findViewById<LinearLayout>(R.id.securityItems).childCount)
+        assertEquals(0, view.findViewById<RecyclerView>(R.id.securityItems).childCount)
         assertFalse("GET /Account/v2/GetSecurityUser" in backend.requests)
     }
 
@@ -91,7 +94,8 @@ class SecurityFragmentTest {
                 "Timed out waiting for the security screen (error: ${view?.text(R.id.securityError)}, requests: ${backend.requests})"
             }
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
+            // The clock moves on too, so the list's frame runs and lays its rows out.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
     }
 
@@ -100,4 +104,9 @@ class SecurityFragmentTest {
             .childFragmentManager.fragments.lastOrNull() as? SecurityFragment
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** The list's setting rows on screen (those with a description), top to bottom. */
+    private fun View.settingRows(): List<View> = findViewById<RecyclerView>(R.id.securityItems)
+        .let { list -> (0 until list.childCount).map(list::getChildAt) }
+        .filter { it.findViewById<View>(R.id.description) != null }
 }

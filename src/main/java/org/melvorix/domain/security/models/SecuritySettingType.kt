@@ -5,5 +5,8 @@ enum class SecuritySettingType {
     PHONE_NUMBER,
     EMAIL,
     SECRET_QUESTION,
-    AUTHENTICATOR
+    AUTHENTICATOR,
+
+    /** Signing in with the e-mail, the row with a switch. */
+    EMAIL_LOGIN
 }
