@@ -39,7 +39,8 @@ object LoginRoutes {
 
     /**
      * An account of the stand-in: its id, phone and password, and the code of its second factor if it has one;
-     * [newPlace]: it signs in from a new place.
+     * [newPlace]: it signs in from a new place; [verificationStatus]: where its identity check stands (0 not verified,
+     * 1 in progress, 2 verified, 3 denied).
      */
     private data class User(
         val id: Long,
@@ -47,6 +48,7 @@ object LoginRoutes {
         val password: String,
         val twoFactorCode: String? = null,
         val newPlace: Boolean = false,
+        val verificationStatus: Int = 0,
     )
 
     /** A sign-in from a new place that waits for its code: who signs in, as what login, and the code sent ([code]). */
@@ -58,13 +60,16 @@ object LoginRoutes {
     /** The stand-in's accounts; an id n * 1000 + 1 is what a token of n characters names. */
     private val USERS = listOf(
         User(20001, "+79001234567", "Passw0rd!"),
-        User(24001, "+380501112233", "secret-24"),
+        User(24001, "+380501112233", "secret-24", verificationStatus = 1),
         User(28001, "+79007654321", "Two-f4ctor", twoFactorCode = "731904"),
         User(31001, "+79005553101", "N3w-place!", newPlace = true),
     )
 
     /** Whether the account [userId] signs in with a second factor (the security settings' authenticator). */
     fun hasSecondFactor(userId: Long): Boolean = USERS.any { it.id == userId && it.twoFactorCode != null }
+
+    /** Where the identity check of the account [userId] stands (0, not verified, for an account the table lacks). */
+    fun verificationStatus(userId: Long): Int = USERS.firstOrNull { it.id == userId }?.verificationStatus ?: 0
 
     /** The sign-ins waiting for their second factor: the account's id by the pending sign-in's token. */
     private val pendingSignIns = java.util.concurrent.ConcurrentHashMap<String, Long>()

@@ -1737,7 +1737,21 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     val testSectionDependencies by lazy {
         AppTestSectionDependencies(
             appContext, mainMenuDependencies.getPreferencesStore(), app.di.wallet.ApplicationSettingsWrapper(applicationSettingsDataSource),
-            configRepository, resourceManager, requestParamsDataSource,
+            configRepository, resourceManager, requestParamsDataSource, verificationStatusGraph,
+        )
+    }
+
+    /** The verification status graph (its screen: the verification status, over the signed-in user's profile). */
+    val verificationStatusGraph by lazy {
+        VerificationStatusGraph(
+            appContext, resourceManager, dispatcherProvider,
+            {
+                GetProfileUseCase(
+                    userManager,
+                    ProfileRepositoryImpl(ApiDataSource(ServiceGenerator()), ProfileCache(), requestParamsDataSource, DeviceRepositoryImpl()),
+                )
+            },
+            getRemoteConfigUseCase,
         )
     }
 

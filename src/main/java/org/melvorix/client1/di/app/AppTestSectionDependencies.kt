@@ -20,9 +20,9 @@ import verificationstatus.VerificationStatusFeature
 /**
  * The test section's dependencies (app/testsection/di/TestSectionComponent): the app's test
  * settings' store, user, config and resources. The domain's country is the request parameters'
- * country code. Not in the build, so given as not built: the registration's country picker's other
- * members, the app update, the settings' navigator and the verification status (the section's
- * screens call none of them).
+ * country code, the verification status is the app's ([VerificationStatusGraph]). Not in the build, so
+ * given as not built: the registration's country picker's other members, the app update and the
+ * settings' navigator (the section's screens call none of them).
  */
 class AppTestSectionDependencies(
     private val context: Context,
@@ -31,6 +31,7 @@ class AppTestSectionDependencies(
     private val configRepository: ConfigRepository,
     private val resourceManager: ResourceManager,
     private val requestParamsDataSource: RequestParamsDataSourceImpl,
+    private val verificationStatusFeature: VerificationStatusFeature,
 ) : TestSectionDependencies, ComponentFactory {
 
     private val countryPicker = object : RegistrationCountryPicker by notBuiltFeature<RegistrationCountryPicker>() {
@@ -51,6 +52,6 @@ class AppTestSectionDependencies(
     }
     override fun getSettingsProvider(): PreferencesStore = preferencesStore
     override fun getMenuProvider(): SettingsNavigator = notBuiltFeature()
-    override fun getPreferences(): VerificationStatusFeature = notBuiltFeature()
+    override fun getPreferences(): VerificationStatusFeature = verificationStatusFeature
     override fun getDeviceInfo(): LogManager = LogManager()
 }

@@ -1,0 +1,67 @@
+package org.melvorix.client1.di.app
+
+import android.content.Context
+import app.dispatchers.DispatcherProvider
+import app.verification.route.VerificationRouterFactory
+import com.melvorix.onexuser.domain.usecases.GetProfileUseCase
+import com.github.terrakok.cicerone.Screen
+import di.ComponentFactory
+import logout.LogoutInteractorInterface
+import org.melvorix.ui_common.router.AppRouter
+import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfiguratorImpl
+import org.melvorix.verification.status.impl.presentation.VerificationStatusFragment
+import org.melvorix.verification.status.impl.presentation.VerificationStatusFragmentMembersInjector
+import org.melvorix.verification.status.impl.presentation.VerificationStatusViewModel
+import org.melvorix.verification.status.impl.presentation.VerificationStatusViewModelFactory
+import remoteconfig.GetRemoteConfigUseCase
+import resources.ResourceManager
+import verification.router.VerificationStatusScreen
+import verificationstatus.VerificationStatusFeature
+import verificationstatusdi.VerificationStatusComponent
+import javax.inject.Provider
+
+/**
+ * The verification status graph of the app (registered under [VerificationStatusComponent]): its
+ * screen factory's lock screen is the verification status screen (VerificationStatusScreen), whose
+ * view model the first-commit VerificationStatusViewModelFactory builds over the app's resources,
+ * dispatchers and the signed-in user's profile ([getProfileUseCase]). Not in the build, so given as
+ * not built: the verification options' router (VerificationRouterFactory) and the logout
+ * interactor (the status screen calls neither).
+ */
+class VerificationStatusGraph(
+    private val context: Context,
+    private val resourceManager: ResourceManager,
+    private val dispatcherProvider: DispatcherProvider,
+    private val getProfileUseCase: () -> GetProfileUseCase,
+    private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
+) : VerificationStatusFeature, VerificationStatusComponent, ComponentFactory {
+
+    private val screenFactory = object : VerificationStatusFeature.VerificationStatusScreenFactory {
+        override fun getLockScreen(): Screen = VerificationStatusScreen()
+    }
+
+    override fun getScreenFactory(): VerificationStatusFeature.VerificationStatusScreenFactory = screenFactory
+
+    private val viewModelFactory by lazy {
+        VerificationStatusViewModelFactory.create(
+            Provider { resourceManager },
+            Provider { dispatcherProvider },
+            Provider { notBuiltFeature<VerificationRouterFactory>() },
+            Provider { ConnectionObserverImpl(context) },
+            Provider { getProfileUseCase() },
+            Provider { notBuiltFeature<LogoutInteractorInterface>() },
+            Provider { LottieConfiguratorImpl() },
+            Provider { getRemoteConfigUseCase },
+        )
+    }
+
+    override fun inject(fragment: VerificationStatusFragment) {
+        VerificationStatusFragmentMembersInjector.injectRouter(
+            fragment,
+            object : VerificationStatusComponent.VerificationStatusViewModelFactory {
+                override fun createViewModel(router: AppRouter): VerificationStatusViewModel = viewModelFactory.createViewModel(router)
+            },
+        )
+    }
+}
