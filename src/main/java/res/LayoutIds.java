@@ -31,6 +31,7 @@ public final class LayoutIds {
     public static int item_compressed_common = R.layout.item_compressed_common;
     public static int item_compressed_main_cricket_binding = R.layout.item_compressed_main_cricket_binding;
     public static int item_compressed_multi_teams = R.layout.item_compressed_multi_teams;
+    public static int item_event_bet = R.layout.item_event_bet;
     public static int item_filter_market_header = R.layout.item_filter_market_header;
     public static int item_hidded_markets_counter = R.layout.item_hidded_markets_counter;
     public static int item_market_group_accuracy = R.layout.item_market_group_accuracy;

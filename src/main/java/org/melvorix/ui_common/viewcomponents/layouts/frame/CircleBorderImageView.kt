@@ -9,12 +9,14 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import org.melvorix.ui_common.utils.AndroidUtilities
+import theme.ThemeUtils
 
 /**
  * A round image inside a circular border: the picture is clipped to the circle and the border
- * (2dp, white unless set) is drawn over its edge.
+ * (2dp, white unless set) is drawn over its edge, with a second ring just inside it (none unless set).
  */
 class CircleBorderImageView @JvmOverloads constructor(
     context: Context,
@@ -42,6 +44,19 @@ class CircleBorderImageView @JvmOverloads constructor(
             invalidate()
         }
 
+    private val internalBorderPaint = Paint(borderPaint).apply { color = Color.TRANSPARENT }
+
+    /** Colours the outer ring (the border at the edge) with the colour the theme attribute [attr] holds. */
+    fun setExternalBorderColorByAttr(@AttrRes attr: Int) {
+        borderColor = ThemeUtils.getThemeAttrColor(context, attr)
+    }
+
+    /** Colours the inner ring, drawn just inside the outer one, with the colour the theme attribute [attr] holds. */
+    fun setInternalBorderColorByAttr(@AttrRes attr: Int) {
+        internalBorderPaint.color = ThemeUtils.getThemeAttrColor(context, attr)
+        invalidate()
+    }
+
     fun setImageResource(@DrawableRes resId: Int) = imageView.setImageResource(resId)
 
     fun setImageDrawable(drawable: Drawable?) = imageView.setImageDrawable(drawable)
@@ -59,6 +74,7 @@ class CircleBorderImageView @JvmOverloads constructor(
         canvas.restoreToCount(save)
         val radius = (minOf(width, height) - borderPaint.strokeWidth) / 2f
         canvas.drawCircle(width / 2f, height / 2f, radius, borderPaint)
+        canvas.drawCircle(width / 2f, height / 2f, radius - borderPaint.strokeWidth, internalBorderPaint)
     }
 
     private companion object {

@@ -34,7 +34,7 @@ import marketsanalytics.BettingMarketsAnalytics
 import marketsmappers.toMarketFilterModel
 import markets.state.MarketsHiddenState
 import marketsstate.UpdateBettingMarketsStateUseCase
-import marketsui.MarketHeaderUiModel
+import model.MarketHeaderUiModel
 import marketsui.MarketItem
 import org.melvorix.analytics.domain.AnalyticsEventModel
 import org.melvorix.domain.betting.api.models.BetMode
