@@ -8,6 +8,7 @@ import app.casino.games.GameSelector
 import app.casino2.BooleanFlagSource
 import app.glide.options.ImageLoader
 import banners.OpenBannerSectionProvider
+import casino.favorite.CasinoCategoriesRepository
 import casino.favorite.FavoriteGamesRepository
 import casino.games.GamesPagingUseCase
 import casino.priviza.CasinoScreenLogger
@@ -52,6 +53,16 @@ import org.melvorix.casino.category.presentation.CasinoFiltersFragmentMembersInj
 import org.melvorix.casino.category.presentation.CasinoFiltersViewModel
 import org.melvorix.casino.category.presentation.CasinoFiltersViewModelFactory
 import org.melvorix.casino.category.presentation.GetCategoriesFiltersScenarioFactory
+import org.melvorix.casino.category.presentation.CasinoProvidersFragment
+import org.melvorix.casino.category.presentation.CasinoProvidersFragmentMembersInjector
+import org.melvorix.casino.category.presentation.CasinoProvidersViewModelFactory
+import org.melvorix.casino.category.presentation.GetProviderUIModelDelegateFactory
+import org.melvorix.casino.category.presentation.ProviderUiModelMapperFactory
+import org.melvorix.casino.category.domain.usecases.GetGamesUseCase
+import org.melvorix.casino.category.domain.usecases.GetProvidersFromLocalUseCase
+import mappers.ProviderMapper
+import models.ProviderModelMapper
+import theme.ThemeProvider
 import org.melvorix.casino.category.presentation.GetFiltersDelegateFactory
 import org.melvorix.casino.category.presentation.GetPromotedCategoriesDelegateFactory
 import org.melvorix.casino.category.domain.usecases.CategoryProviderUseCase
@@ -79,7 +90,7 @@ import searchanalytics.SearchAnalytics
  * Makes the casino category screens' components (registered by the application under
  * [CasinoCategoryComponent.Factory]): for a category, its view model over the casino's shared
  * filters store, the category games' pages and the user's favourites, and its filters' view model
- * over the same store, built by the view models' factories from providers as the casino's other
+ * over the same store, and its providers' view model (made over the screen's saved state), built by the view models' factories from providers as the casino's other
  * components build theirs.
  */
 class CasinoCategoryGraph(
@@ -116,6 +127,8 @@ class CasinoCategoryGraph(
     private val casinoScreenLogger: CasinoScreenLogger,
     private val depositPrivizaLogger: DepositFatmanLogger,
     private val searchPrivizaLogger: SearchFatmanLogger,
+    private val casinoCategoriesRepository: CasinoCategoriesRepository,
+    private val themeProvider: ThemeProvider,
 ) : CasinoCategoryComponent.Factory {
 
     override fun create(categoryId: Long): CasinoCategoryComponent = Component(categoryId)
@@ -125,6 +138,8 @@ class CasinoCategoryGraph(
         private val viewModelProvider: Provider<CasinoCategoryItemViewModel>
 
         private val filtersViewModelProvider: Provider<CasinoFiltersViewModel>
+
+        private val providersViewModelFactory: CasinoProvidersViewModelFactory
 
         init {
             val repository = InstanceFactory.create(categoryFiltersRepository)
@@ -174,6 +189,25 @@ class CasinoCategoryGraph(
                 InstanceFactory.create(casinoScreenLogger),
                 InstanceFactory.create(lottieConfigurator),
                 Provider { CategoryRemoteUseCase(repository.get()) },
+            )
+            providersViewModelFactory = CasinoProvidersViewModelFactory.create(
+                Provider { FiltersUseCase(repository.get()) },
+                GetProviderUIModelDelegateFactory.create(
+                    Provider { GetGamesUseCase(casinoCategoriesRepository) },
+                    Provider { GetProvidersFromLocalUseCase(repository.get()) },
+                    ProviderUiModelMapperFactory.create(),
+                ),
+                Provider { CategoryProviderUseCase(repository.get()) },
+                Provider { ProviderMapper() },
+                rootRouterHolderProvider,
+                InstanceFactory.create(categoryId),
+                dispatcherProvider,
+                InstanceFactory.create(errorHandler),
+                InstanceFactory.create(themeProvider),
+                InstanceFactory.create(connectionObserver),
+                InstanceFactory.create(lottieConfigurator),
+                InstanceFactory.create(resourceManager),
+                Provider { ProviderModelMapper() },
             )
             viewModelProvider = CasinoCategoryItemViewModelFactory.create(
                 InstanceFactory.create(categoryId),
@@ -226,6 +260,11 @@ class CasinoCategoryGraph(
         override fun injectCasinoFiltersFragment(instance: CasinoFiltersFragment) {
             CasinoFiltersFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory())
             CasinoFiltersFragmentMembersInjector.injectDispatchers(instance, imageLoader)
+        }
+
+        override fun injectCasinoProvidersFragment(instance: CasinoProvidersFragment) {
+            CasinoProvidersFragmentMembersInjector.injectViewModelFactory(instance, CasinoCategoryFactory(providersViewModelFactory))
+            CasinoProvidersFragmentMembersInjector.injectAppSettings(instance, imageLoader)
         }
 
         /** The category's and its filters' view models, by their classes. */

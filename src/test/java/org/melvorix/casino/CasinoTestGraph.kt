@@ -165,6 +165,8 @@ class CasinoTestGraph(application: Application) {
         casinoScreenLogger = absent(),
         depositPrivizaLogger = absent(),
         searchPrivizaLogger = absent(),
+        casinoCategoriesRepository = absent(),
+        themeProvider = ThemeProviderImpl(application),
     )
 
     /** A game of the catalogue as the backend's stand-in describes game [id]. */

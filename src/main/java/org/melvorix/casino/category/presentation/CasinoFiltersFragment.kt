@@ -30,7 +30,8 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
 
 /**
  * The filters of a casino category (partition), opened from its screen: a block of chips for each
- * filter group and the providers' block, the saved checks checked. "Apply" saves the checks for
+ * filter group and the providers' block, the saved checks checked; the providers' "All" opens the providers screen, whose checks come back
+ * here. "Apply" saves the checks for
  * the category's games, "Reset" unchecks them all.
  */
 class CasinoFiltersFragment : BaseFragment(CasinoLayoutIds.fragment_casino_filters) {
@@ -48,7 +49,7 @@ class CasinoFiltersFragment : BaseFragment(CasinoLayoutIds.fragment_casino_filte
     private val filtersAdapter by lazy(LazyThreadSafetyMode.NONE) {
         ListDelegationAdapter<List<FilterCategoryUiModel>>(
             filtersAdapterDelegate(viewModel::onFilterChecked),
-            providersAdapterDelegate(imageLoader) {},
+            providersAdapterDelegate(imageLoader, viewModel::onAllProvidersClicked),
         )
     }
 
@@ -69,6 +70,9 @@ class CasinoFiltersFragment : BaseFragment(CasinoLayoutIds.fragment_casino_filte
         }
         view.findViewById<View>(R.id.filtersApply).setOnClickListener { viewModel.applyFilters() }
         view.findViewById<View>(R.id.filtersReset).setOnClickListener { viewModel.resetFilters() }
+        parentFragmentManager.setFragmentResultListener(CasinoProvidersFragment.PROVIDERS_RESULT, viewLifecycleOwner) { _, result ->
+            viewModel.onProvidersChecked(result.getStringArrayList(CasinoProvidersFragment.CHECKED_IDS).orEmpty())
+        }
     }
 
     override fun onObserveData() {

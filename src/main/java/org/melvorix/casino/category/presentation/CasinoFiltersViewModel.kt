@@ -2,6 +2,7 @@ package org.melvorix.casino.category.presentation
 
 import androidx.lifecycle.viewModelScope
 import app.dispatchers.DispatcherProvider
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import casino.priviza.CasinoScreenLogger
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -23,6 +24,7 @@ import org.melvorix.casino.category.domain.usecases.FiltersUseCase
 import org.melvorix.casino.category.presentation.models.CasinoProvidersFiltersUiModel
 import org.melvorix.casino.category.presentation.models.FilterCategoryUiModel
 import org.melvorix.casino.category.presentation.models.FilterItemUi
+import org.melvorix.casino.category.presentation.models.ProviderUIModel
 import org.melvorix.ui_common.router.RootRouterHolder
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
@@ -120,6 +122,28 @@ class CasinoFiltersViewModel(
             )
         }
         state.value = content(filters)
+    }
+
+    /** Opens the category's providers, those checked here checked (the providers block's "All"). */
+    fun onAllProvidersClicked() {
+        val partitionId = partitionId ?: return
+        val filters = (state.value as? FiltersState.Content)?.filters ?: return
+        val checked = filters.filterCategories.filter { it.filterType == FilterType.PROVIDERS }
+            .flatMap { block -> block.filterItems.filter { it.isChecked }.map { it.id } }
+        routerHolder.router?.navigateTo(FragmentScreen { CasinoProvidersFragment.newInstance(partitionId, checked) })
+    }
+
+    /** The providers checked on the providers screen: the providers block checks those and no others. */
+    fun onProvidersChecked(checkedIds: List<String>) {
+        val current = (state.value as? FiltersState.Content)?.filters ?: return
+        state.value = content(
+            current.copy(
+                filterCategories = current.filterCategories.map { block ->
+                    if (block.filterType != FilterType.PROVIDERS) block
+                    else block.copy(filterItems = block.filterItems.map { if (it is ProviderUIModel) it.withChecked(it.id in checkedIds) else it })
+                }
+            )
+        )
     }
 
     /** Saves the checks for the category's games and closes the filters. */

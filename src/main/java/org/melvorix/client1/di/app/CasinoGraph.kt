@@ -222,6 +222,8 @@ class CasinoGraph(
         casinoScreenLogger = loggerOf(analyticsTracker),
         depositPrivizaLogger = loggerOf(analyticsTracker),
         searchPrivizaLogger = loggerOf(analyticsTracker),
+        casinoCategoriesRepository = notInBuild("the casino core's categories"),
+        themeProvider = ThemeProviderImpl(context),
     )
 
     val myCasinoComponent: MyCasinoFragmentComponent = DaggerMyCasinoFragmentComponent.factory().create(

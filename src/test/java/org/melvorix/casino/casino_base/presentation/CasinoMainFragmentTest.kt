@@ -7,6 +7,7 @@ import casino.category.di.CasinoCategoryComponent
 import casino.di.CasinoCoreLib
 import org.melvorix.casino.category.presentation.CasinoCategoryItemFragment
 import org.melvorix.casino.category.presentation.CasinoFiltersFragment
+import org.melvorix.casino.category.presentation.CasinoProvidersFragment
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
@@ -333,6 +334,36 @@ class CasinoMainFragmentTest {
         filters.requireView().findViewById<View>(R.id.filtersApply).performClick()
 
         idleUntil { screen.firstGamesAfterFilters() == listOf("Game 1001", "Game 1002") }
+    }
+
+    @Test
+    fun aProviderCheckedOnTheProvidersScreenComesBackCheckedOnTheFiltersAndIsAskedForWithTheGames() {
+        val screen = openCategory {
+            navigator.navigateTo(CasinoScreenModel("Slots", CasinoScreenType.CategoriesScreen, partitionId = 1L))
+        }
+        val filters = screen.openFilters()
+        val blocks = filters.requireView().findViewById<RecyclerView>(R.id.filtersList)
+        // The providers' block follows the categories' one; its "All" opens the providers screen.
+        blocks.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tvProviders).performClick()
+        idleUntil { hostActivity.supportFragmentManager.findFragmentById(android.R.id.content) is CasinoProvidersFragment }
+        val providers = hostActivity.supportFragmentManager.findFragmentById(android.R.id.content) as CasinoProvidersFragment
+        val list = providers.requireView().findViewById<RecyclerView>(R.id.providersList)
+        idleUntil { list.findViewHolderForAdapterPosition(1) != null }
+
+        // The stand-in lists the partition's providers in the order its first games bring them: 2, 3, 4, 5, 1.
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        providers.requireView().findViewById<View>(R.id.providersApply).performClick()
+
+        idleUntil { hostActivity.supportFragmentManager.findFragmentById(android.R.id.content) is CasinoFiltersFragment }
+        val shown = hostActivity.supportFragmentManager.findFragmentById(android.R.id.content) as CasinoFiltersFragment
+        idleUntil {
+            shown.view?.findViewById<RecyclerView>(R.id.filtersList)?.findViewHolderForAdapterPosition(1)
+                ?.itemView?.findViewById<RecyclerView>(R.id.rvProviders)?.adapter?.itemCount == 1
+        }
+        shown.requireView().findViewById<View>(R.id.filtersApply).performClick()
+
+        // Provider 3's games of the partition are those whose id % 5 is 2.
+        idleUntil { screen.firstGamesAfterFilters() == listOf("Game 1002", "Game 1007") }
     }
 
     @Test
