@@ -134,6 +134,7 @@ import java.net.InetSocketAddress
  * - the bet history (`/BetHistory/v1/Mobile/...`): see [BetHistoryRoutes];
  * - the fast games' page address (`GET /FastGames/v1/Mobile/GetGamesUrl`): see [FastGamesRoutes];
  * - the sport cashback (`/Account/v1/SportCashback/...`): see [SportCashbackRoutes];
+ * - the bet constructor's games (`GET /BetConstructor/v1/Mobile/GetGames`): see [BetConstructorRoutes];
  * - the signed-in user's bonus offers, choosing and refusing one (`/Account/v1/Bonus/...`): see [UserBonusesRoutes];
  * - the user's accounts (`GET /Account/v1/Balances`): see [BalanceRoutes];
  * - the opening of an account in a currency (`POST /Account/v1/Mb/AddCurrency`): see [AccountCurrencyRoutes];
@@ -193,6 +194,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val favoritesRoutes = FavoritesRoutes()
     private val otherFavoritesRoutes = OtherFavoritesRoutes()
     private val sportCashback = SportCashbackRoutes()
+    private val betConstructor = BetConstructorRoutes()
     private val userBonuses = UserBonusesRoutes()
     private val gameLedger = GameLedger()
     private val indianPoker = IndianPokerRoutes(gameLedger)
@@ -275,6 +277,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             send(exchange, 200, "application/json", HiddenBettingRoutes.appLink(host, exchange.requestURI.query.orEmpty()))
             return
         }
+        betConstructor.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         sportCashback.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) {
             exchange.requestBody.readBytes().decodeToString()
         }?.let { (code, body) -> return send(exchange, code, "application/json", body) }

@@ -20,6 +20,10 @@ interface ImageLoader {
 
     fun loadImage(imageView: ImageView, url: String, placeHolderRes: Int = 0)
 
+    /** The logo of the team or player [logoId] from its address [logoUrl]. */
+    fun loadImage(view: ImageView, logoId: Long, logoUrl: String) =
+        loadTeamLogo(view, id = logoId, imageIdNew = logoUrl)
+
     fun loadTeamLogo(
         imageView: ImageView,
         id: Long = 0L,

@@ -33,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.melvorix.bet_constructor.impl.games.presentation.BetConstructorGamesFragment
 import org.melvorix.casino.casino_base.presentation.CasinoMainFragment
 import org.melvorix.casino.mycasino.presentation.fragments.MyCasinoFragment
 import org.melvorix.cyber.section.impl.champlist.presentation.content.CyberChampsFragment
@@ -171,6 +172,20 @@ class MainMenuFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(MeldeRenFragment::class.java, shownFragment(view)?.javaClass)
+    }
+
+    @Test
+    fun theBetConstructorEntryOpensTheBetConstructorsGamesOfTheServer() {
+        val view = open(MainMenuCategory.SPORT) { "Bet constructor" in it }
+
+        textView(tab<MainMenuSportFragment>(view).requireView(), "Bet constructor").performClick()
+
+        waitFor { (shownFragment(view) as? BetConstructorGamesFragment)?.view?.let(::texts)?.contains("Team 1022") == true }
+        val games = shownFragment(view)!!.requireView()
+        // The stand-in's sports as tabs, the first one's games (101, 102) with their sides in no team yet.
+        assertEquals(listOf("Football", "Ice Hockey", "Basketball"), texts(games.findViewById(R.id.rvSports)))
+        assertEquals(listOf("Team 1011", "Team 1012", "Team 1021", "Team 1022"), texts(games.findViewById(R.id.rvGames)).filter { it.startsWith("Team ") })
+        assertEquals(4, texts(games.findViewById(R.id.rvGames)).count { it == "Add to team" })
     }
 
     @Test

@@ -28,6 +28,7 @@ import authorization.api.domain.ThemeFeature
 import authscreen.AuthScreenFacade
 import balancemanagement.BalanceManagementScreenFactory
 import betconstructor.BetConstructorScreenFactory
+import app.betting.games.BetConstructorGameFactory
 import calendarevent.CalendarEventFeature
 import calendarevent.GetCalendarEventTypeUseCase
 import cashback.CoinplaySportCashbackFeature
@@ -127,9 +128,10 @@ import xg.BonusDataStore
  * the menu's config, the test section's settings and the app's analytics, each built once.
  *
  * The menu's loggers write their events to the app's [AnalyticsTracker], each under its method's
- * name with its arguments. The menu's sign-in and registration open the app's auth screens, and its
- * games entry the fast games screen. The casino and virtual tabs read the casino's products, the
- * casino graph's categories with providers. The features that are not in this program yet (the screens of
+ * name with its arguments. The menu's sign-in and registration open the app's auth screens, its
+ * games entry the fast games screen, and its bet constructor entry the bet constructor's games.
+ * The casino and virtual tabs read the casino's products, the casino graph's categories with
+ * providers. The features that are not in this program yet (the screens of
  * the menu's other entries, payments, the casino's game actions, the sport
  * queries) enter as their APIs whose every call fails with an IllegalStateException naming the
  * feature; the menu reports those failures through its error handler. No seasonal event is run
@@ -285,7 +287,8 @@ class AppMainMenuDependencies(
     override fun getPrivizaSupportLogger(): PrivizaSupportLogger = logger()
     override fun getIsCountryNotDefinedScenario() = IsCountryNotDefinedScenario(profileInteractor, userInteractor)
     override fun getPromoScreenLogger(): PromoScreenLogger = logger()
-    override fun getBetConstructorScreenFactory() = BetConstructorScreenFactory { notHeld("the bet constructor screen") }
+    /** The bet constructor's games screen, the menu's bet constructor entry. */
+    override fun getBetConstructorScreenFactory() = BetConstructorScreenFactory { BetConstructorGameFactory().create() }
     override fun getSipTimeInteractor() = SipTimeInteractor(SipTimerRepositoryImpl(notInBuild<SipRepository>("the SIP settings")))
     override fun getProductsFlowProvider() = casinoProducts()
     override fun getLottieConfigurator() = LottieConfiguratorImpl()

@@ -43,3 +43,6 @@ fun View.setDebounceClickListener(interval: Interval = Interval.INTERVAL_500, bl
 
 /** [throttleClick] under the name the cyber game views give it. */
 fun View.click(interval: Interval = Interval.INTERVAL_500, block: () -> Unit) = throttleClick(interval, block)
+
+/** [throttleClick] under the name the bet constructor's lists give it. */
+fun View.debounceClick(interval: Interval = Interval.INTERVAL_500, block: () -> Unit) = throttleClick(interval, block)

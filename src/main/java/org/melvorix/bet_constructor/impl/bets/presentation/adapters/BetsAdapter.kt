@@ -13,7 +13,7 @@ import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import resources.ResourceManager
 import resources.CaseImageIds
 import resources.ColorRes
-import teammodels.BetOutcome
+import model.BetOutcome
 
 internal class BetsAdapter(
     teamsHeaderClickListener: () -> Unit,

@@ -7,7 +7,7 @@ import databinding.TeamsPlayersContentBinding
 import app.uicommon.ImageLoader
 import org.melvorix.bet_constructor.impl.games.presentation.adapters.TeamPlayersAdapter
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import teammodels.BetOutcome
+import model.BetOutcome
 
 internal fun getTeamsPlayersContentAdapterDelegate(
     changeTeamAction: (BetOutcome) -> Unit,

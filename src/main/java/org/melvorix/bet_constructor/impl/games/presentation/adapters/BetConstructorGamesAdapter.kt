@@ -15,7 +15,7 @@ class BetConstructorGamesAdapter(
         // One delegate covers every `GameItemModel`; the click callback and image loader are
         // passed to it as given.
         delegatesManager.addDelegate(
-            createGamesAdapterDelegate(
+            betConstructorGamesAdapterDelegate(
                 onClick = onClick,
                 imageUtilities = imageUtilities
             )

@@ -3,12 +3,13 @@ package org.melvorix.bet_constructor.impl.games.presentation.adapters
 import android.text.format.DateFormat
 import android.view.View
 import android.widget.ImageView
+import androidx.appcompat.content.res.AppCompatResources
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.melvorix.onexcore.utils.DateFormatUtils
 import databinding.GamesItemBinding
 import app.uicommon.ImageLoader
-import models.BetOutcome
+import model.BetOutcome
 import org.melvorix.bet_constructor.impl.core.domain.models.TeamValue
 import org.melvorix.bet_constructor.impl.games.presentation.GameItemModel
 import org.melvorix.uikit.utils.debounce.Interval
@@ -116,7 +117,7 @@ private fun View.getTeamValueData(
     // A null player, or a teamId that matches neither team, falls to the else branch and shows the
     // add-to-team label.
     return when (player?.teamId) {
-        TeamValue.FIRST.teamId -> g.a.b(
+        TeamValue.FIRST.teamId -> AppCompatResources.getDrawable(
             context,
             R.drawable.bg_rounded_corners_6dp_market_blue,
         )?.let { drawable ->
@@ -126,7 +127,7 @@ private fun View.getTeamValueData(
                 drawable,
             )
         }
-        TeamValue.SECOND.teamId -> g.a.b(
+        TeamValue.SECOND.teamId -> AppCompatResources.getDrawable(
             context,
             R.drawable.bg_rounded_corners_6dp_market_teal,
         )?.let { drawable ->
@@ -136,7 +137,7 @@ private fun View.getTeamValueData(
                 drawable,
             )
         }
-        else -> g.a.b(
+        else -> AppCompatResources.getDrawable(
             context,
             R.drawable.bg_rounded_corners_6dp_background_light,
         )?.let { drawable ->

@@ -13,7 +13,7 @@ import org.melvorix.bet_constructor.impl.bets.domain.models.BetModel
 import zalritix.ZalriTixPrefsRepository
 import py.LannoVikResult
 import subscriptions.SubscriptionManager2
-import vy.BetOutcome
+import model.BetOutcome
 
 class LannoVikScenario(
     private val betConstructorRepository: BetConstructorRepository,
