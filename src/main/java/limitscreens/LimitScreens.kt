@@ -6,6 +6,7 @@ import org.melvorix.responsible_game.impl.domain.models.LimitTypeEnum
 import org.melvorix.responsible_game.impl.presentation.limits.betlimit.BetLimitFragment
 import org.melvorix.responsible_game.impl.presentation.limits.deposit_limit.DepositLimitsFragment
 import org.melvorix.responsible_game.impl.presentation.limits.deposit_limit_rs.DepositLimitsRSFragment
+import org.melvorix.responsible_game.impl.presentation.limits.limits.LimitsFragment
 import org.melvorix.responsible_game.impl.presentation.limits.self_limit_ie.SelfLimitsIEFragment
 import org.melvorix.responsible_game.impl.presentation.limits.self_limit_rs.SelfLimitsRSFragment
 import org.melvorix.responsible_game.impl.presentation.limits.session_time.SessionTimeLimitsFragment
@@ -18,6 +19,11 @@ import org.melvorix.ui_common.router.BaseScreen
 sealed class LimitScreens : BaseScreen() {
 
     override fun isNavBarVisible(): Boolean = true
+
+    /** The limits screen itself, as the responsible gambling screen opens it. */
+    class LimitsScreen : LimitScreens() {
+        override fun createFragment(factory: FragmentFactory): Fragment = LimitsFragment()
+    }
 
     /** The bet, loss or deposit limit of [limitType]. */
     class LimitScreen(private val limitType: LimitTypeEnum) : LimitScreens() {

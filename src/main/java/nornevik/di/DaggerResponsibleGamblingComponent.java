@@ -11,8 +11,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dependencies.DependenciesProvider;
-import melbevik.MelbeVikFeature;
-import injection.ValueProvider;
+import app.melbevik.di.MelbeVikFeature;
 import app.limits.usecase.GetLimitsUseCase2;
 import limits.GetLimitsUseCase2_Factory;
 import app.limits.usecase.HasLimitsUseCase;
@@ -122,10 +121,6 @@ public final class DaggerResponsibleGamblingComponent {
 
     }
 
-    /**
-     * The annotation covers the unchecked generic cast passed to GetLimitsUseCase2_Factory below.
-     */
-    @SuppressWarnings("unchecked")
     public final void initialize(final RemoteConfigFeature remoteConfigFeatureParam,
         final ScreenFactory screenFactoryParam, final ErrorHandler errorHandlerParam,
         final UserManager userManagerParam, final UserInteractor userInteractorParam, final PdfRuleRepository paramsParam,
@@ -155,9 +150,8 @@ public final class DaggerResponsibleGamblingComponent {
       // assigned first.
       this.responsibleGamblingRepositoryImplProvider = ResponsibleGamblingRepositoryImpl_Factory.create(this.responsibleGamblingRemoteDataSourceProvider, configProvider, userManagerProvider, gsonProvider);
       this.hasLimitsUseCaseProvider = HasLimitsUseCase_Factory.create(this.responsibleGamblingRepositoryImplProvider);
-      // This is the same repository provider as on the line above, viewed as a ValueProvider. The
-      // type argument is not checked at runtime.
-      this.getLimitsUseCaseProvider = GetLimitsUseCase2_Factory.create((ValueProvider<ResponsibleGamblingRepositoryImpl>) this.responsibleGamblingRepositoryImplProvider);
+      // This is the same repository provider as on the line above.
+      this.getLimitsUseCaseProvider = GetLimitsUseCase2_Factory.create(this.responsibleGamblingRepositoryImplProvider);
       this.navigationProvider = InstanceFactory.create(navigationProviderParam);
       this.routerProvider = InstanceFactory.create(screenFactoryParam);
       this.analyticsProvider = InstanceFactory.create(analyticsProviderParam);

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.user.UserInteractor
 import remoteconfig.GetRemoteConfigUseCase
-import vivatbefinsecurity.VivatBeMelbeVikFeature
+import app.melbevik.di.MelbeVikFeature as VivatBeMelbeVikFeature
 import strings.StringUtils
 import di.ComponentFactory
 import dependencies.DependenciesProvider
@@ -49,7 +49,7 @@ class NorneVikComponentFactory(
      */
     fun build(): ResponsibleGamblingComponent =
         DaggerResponsibleGamblingComponent
-            .factory()
+            .create()
             .create(
                 remoteConfigFeature,
                 appScreensProvider,

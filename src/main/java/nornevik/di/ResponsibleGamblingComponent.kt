@@ -14,7 +14,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import remoteconfig.GetRemoteConfigUseCase
 import app.core.result.UserProfile
-import vivatbe.VivatBeMelbeVikFeature
+import app.melbevik.di.MelbeVikFeature as VivatBeMelbeVikFeature
 import strings.StringUtils
 import remoteconfig.RemoteConfigFeature
 import rules.PdfRuleRepository

@@ -7,7 +7,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 import dagger.internal.Factory;
 import dependencies.DependenciesProvider;
 import remoteconfig.RemoteConfigFeature;
-import melbevik.MelbeVikFeature;
+import app.melbevik.di.MelbeVikFeature;
 import network.ServiceGenerator;
 import org.melvorix.analytics.domain.scope.ResponsibleGamblingAnalytics;
 import org.melvorix.ui_common.router.ScreenFactory;

@@ -154,6 +154,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
             { applicationComponent.balanceInteractor }, { applicationComponent.resourceManager },
         )
         registerComponentFactory(ResponsibleGameComponentFactory::class.java) { responsibleGame }
+        registerComponentFactory(nornevik.di.NorneVikComponentFactory::class.java) { applicationComponent.responsibleGamblingComponentFactory }
         registerComponentFactory(app.testsection.di.TestSectionDependencies::class.java) { applicationComponent.testSectionDependencies }
         registerComponentFactory(verificationstatusdi.VerificationStatusComponent::class.java) { applicationComponent.verificationStatusGraph }
         registerComponentFactory(app.rules.di.RulesWebComponentProvider::class.java) { applicationComponent.rulesWebComponentProvider }

@@ -555,6 +555,27 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /**
+     * The responsible gambling screen's graph (the main menu's entry), over the app's session,
+     * screens and the server's rules; the rules documents and the financial security feature are
+     * not in this program yet.
+     */
+    val responsibleGamblingComponentFactory: nornevik.di.NorneVikComponentFactory by lazy {
+        nornevik.di.ResponsibleGamblingViewModelFactory.newInstance(
+            errorHandler,
+            object : RemoteConfigFeature {
+                override fun getRemoteConfigUseCase() = this@AppComponent.getRemoteConfigUseCase
+                override fun getIsBettingDisabledScenario() = IsBettingDisabledScenarioImpl(this@AppComponent.getRemoteConfigUseCase)
+            },
+            screenFactory, userManager, userInteractor, notInBuild<rules.PdfRuleRepository>("the rules documents"),
+            notInBuild<app.melbevik.di.MelbeVikFeature>("the financial security feature"),
+            notInBuild<dependencies.DependenciesProvider>("the financial security feature"),
+            org.melvorix.analytics.domain.scope.ResponsibleGamblingAnalytics(AnalyticsTracker()), Gson(), strings.StringUtils(appContext),
+            LottieConfiguratorImpl(), requestParamsDataSource, ConnectionObserverImpl(appContext), ServiceGenerator(),
+            getRemoteConfigUseCase, app.di.wallet.ApplicationSettingsWrapper(applicationSettingsDataSource),
+        )
+    }
+
     /** The rules web screen's component factory, over the app's service (the server's base URL). */
     val rulesWebComponentProvider: app.rules.di.RulesWebComponentProvider by lazy {
         app.rules.di.RulesWebParamsFactory.newInstance(

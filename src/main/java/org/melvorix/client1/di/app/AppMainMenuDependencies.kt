@@ -34,6 +34,7 @@ import cashback.CoinplaySportCashbackFeature
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.coinplay_sport_cashback_impl.presentation.CoinplaySportCashbackFragment
 import org.melvorix.messages.presentation.fragments.MessagesFragment
+import org.melvorix.responsible_game.impl.presentation.responsible_game.ResponsibleGamblingFragment
 import casino.priviza.PromoScreenLogger
 import com.garretia.data.info.sip.repositories.SipTimerRepositoryImpl
 import com.garretia.domain.info.sip.interactors.SipTimeInteractor
@@ -276,8 +277,9 @@ class AppMainMenuDependencies(
     override fun getSipCallScreenFeature() = SipCallScreenFeature { notHeld("the SIP call screen") }
     override fun getNetworkConnectionUtil() = NetworkConnectionUtil(context)
     override fun getMeldeRenFeature() = MeldeRenFeature { MeldeRenRouter() }
+    /** The responsible gambling screen, the menu's responsible gambling entry. */
     override fun getGetResponsibleGamblingScreenFactory() =
-        GetResponsibleGamblingScreenFactory { notHeld("the responsible gambling screen") }
+        GetResponsibleGamblingScreenFactory { FragmentScreen { ResponsibleGamblingFragment() } }
     override fun getAgreementDownloadRepository() = object : AgreementDownloadRepository {}
     override fun getMainMenuItemsPrivizaLogger(): MainMenuItemsPrivizaLogger = logger()
     override fun getPrivizaScreenLogger(): PrivizaScreenLogger = logger()

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.melvorix.onexcore.BadDataResponseException
 import com.melvorix.onexuser.domain.managers.UserManager
 import bg2.Contact
-import dg2.NorneVikRepository
+import repositories.ResponsibleGameRepository as NorneVikRepository
 import requestparams.RequestParamsDataSource
 
 class ResponsibleGamblingRepositoryImpl(
@@ -21,7 +21,7 @@ class ResponsibleGamblingRepositoryImpl(
     override suspend fun getContactList(): List<Contact> {
         return remoteDataSource
             .getRules("info_hosp_${requestParamsDataSource.hostId}", requestParamsDataSource.language)
-            .value
+            .extractValue()
             .map { it.parseContacts(gson) }
             .firstOrNull() ?: emptyList()
     }
@@ -31,7 +31,7 @@ class ResponsibleGamblingRepositoryImpl(
             val result = remoteDataSource.blockUser(authorization)
             // A missing success flag is raised as BadDataResponseException rather than read as
             // false.
-            result.value.success ?: throw BadDataResponseException()
+            result.extractValue().success ?: throw BadDataResponseException()
         }
     }
 
