@@ -1,6 +1,12 @@
 package duelstream
 
+import app.event.GameDetailsModel
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Its members come with the parts that use them, whose types are not in the build yet.
+ * The details of the game of a players' duel, each time they load.
  */
-interface GetGameDetailsModelForDuelStreamUseCase
+interface GetGameDetailsModelForDuelStreamUseCase {
+
+    operator fun invoke(): Flow<GameDetailsModel>
+}

@@ -1,8 +1,14 @@
 package gamescreen
 
 import app.betting.markets.BettingMarketsStateStore
+import app.betting.markets.ExpandedMarketsStore
+import app.betting.markets.MarketGroupsSource
+import app.betting.markets.QuaveDexRepository
+import gamestate2.ResultFlowProvider
 import gamestate2.StateFlowProvider
 import repository.GameUpdateSource
+import repository.MarketFilterRepository
+import resources.ResourceManager
 
 /**
  * The API of the screen of one sport event, as the features shown inside it (markets, statistics,
@@ -18,6 +24,27 @@ interface GameScreenFeature {
 
     /** The game's sub games, each time the game's details load. */
     fun gameUpdateSource(): GameUpdateSource
+
+    /** [bettingMarketsStateStore] under the name the markets page's graph reads it by. */
+    fun getBettingMarketsStateStore(): BettingMarketsStateStore = bettingMarketsStateStore()
+
+    /** The game's markets: loaded from the feed and kept for each sub game (and players' duel). */
+    fun getDuelRepository(): QuaveDexRepository
+
+    /** The game's details, each time they load. */
+    fun getResultFlow(): ResultFlowProvider
+
+    /** The bets of the game in the user's coupon. */
+    fun getMarketGroupsSource(): MarketGroupsSource
+
+    /** Which markets of each sub game are opened. */
+    fun getExpandedMarketsStore(): ExpandedMarketsStore
+
+    /** The user's markets filter: the markets pinned and hidden. */
+    fun getMarketFilterRepository(): MarketFilterRepository
+
+    /** The texts the coupon's messages (after a long tap on a bet) are made of. */
+    fun getCouponDependencies(): ResourceManager
 
     /**
      * Gives the feature of the event screen that is open.

@@ -1,7 +1,12 @@
 package vallanix
 
+import app.related.api.RelatedScreenFactory
+
 /**
- * What the related-games module gives other features: the launcher of its screen (getLauncher),
- * which joins once its type is in the build.
+ * What the related-games module gives other features: the launcher of its screen.
  */
-interface VallaNixFeature
+interface VallaNixFeature {
+
+    /** Makes the related games' screen for a game (shown where a game's markets could not load). */
+    fun getLauncher(): RelatedScreenFactory
+}

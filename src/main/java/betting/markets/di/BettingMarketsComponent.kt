@@ -15,13 +15,13 @@ import coroutines.CoroutinesLib
 import org.melvorix.onexdatabase.OnexDatabase
 import org.melvorix.renbeno.impl.betting.presentation.markets.BettingMarketsFragment
 import org.melvorix.renbeno.impl.betting.presentation.markets.BettingMarketsScreenParams
-import org.melvorix.renbeno.impl.betting.presentation.markets.BettingMarketsEvent
+import org.melvorix.renbeno.impl.betting.presentation.markets.CyberSettoeMezzoCostRuleListUiModel as BettingMarketsEvent
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.router.NavBarRouter
 import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
-import marketmodels.MarketModel
+import model.MarketHeaderUiModel as MarketModel
 import sport.analytics.ChampAnalytics
 import betlogging.BetPrivizaLogger
 import payment.BlockPaymentNavigator

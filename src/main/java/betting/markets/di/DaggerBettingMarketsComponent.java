@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
 
 import cyberanalytics.CyberAnalyticsRepository;
 
-import cachetrack.CacheTrackConfig;
+import gamescreenapi.GameScreenLannoVikDialogProvider;
 import cachetrack.CacheTrackRepositoryProvider;
 
 import melvedor.MelveDorFeature;
@@ -42,14 +42,14 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
 import melvedor.CheckMelveDorEnabledUseCase;
-import betdomain.MelveDorRepository;
+import melvedor.GetCurrencyScenario;
 import quickbetdomain.MelveDorSettingsProvider;
 
 import coefview.CoefViewPrefsRepositoryProvider;
 
 import gamescreen.GameScreenFeature;
 
-import gamecarditems.BetItem;
+import model.MarketHeaderUiModel;
 import marketsui.MarketsPresenterArgs;
 
 import factories.UserSettingsInteractor;
@@ -105,7 +105,7 @@ import org.melvorix.renbeno.impl.betting.presentation.markets.BettingMarketsFrag
 import org.melvorix.renbeno.impl.betting.presentation.markets.BettingMarketsScreenParams;
 import org.melvorix.renbeno.impl.betting.presentation.markets.BettingMarketsViewModel;
 import org.melvorix.renbeno.impl.betting.presentation.markets.BettingMarketsViewModel_Factory;
-import org.melvorix.renbeno.impl.betting.presentation.markets.MarketUiModel;
+import org.melvorix.renbeno.impl.betting.presentation.markets.CyberSettoeMezzoCostRuleListUiModel;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.router.NavBarRouter;
 import org.melvorix.ui_common.router.ScreenFactory;
@@ -141,7 +141,7 @@ import requestparams.RequestParamsDataSource;
 
 import network.ServiceGenerator;
 
-import couponstate.CouponStateFactory;
+import longtap.LongTapHelper;
 
 /**
  * Wires the betting markets screen. Factory.create takes every outside dependency, and
@@ -150,7 +150,7 @@ import couponstate.CouponStateFactory;
  */
 public final class DaggerBettingMarketsComponent {
   /**
-   * There are no instances of this class; components are reached through builder().
+   * There are no instances of this class; components are reached through factory().
    */
   private DaggerBettingMarketsComponent() {
   }
@@ -159,7 +159,7 @@ public final class DaggerBettingMarketsComponent {
    * Each call returns a fresh Factory. The factory keeps no state, so one instance can create
    * several independent components.
    */
-  public static BettingMarketsComponent.Factory builder() {
+  public static BettingMarketsComponent.Factory factory() {
     return new Factory();
   }
 
@@ -180,7 +180,7 @@ public final class DaggerBettingMarketsComponent {
         final ErrorHandler errorHandler, final CoefViewPrefsRepositoryProvider catalogRepository,
         final StringUtils resourcesWrapper, final MarketParser markerParser,
         final GeoInteractorProvider geoInteractorProvider, final UserInteractor userInteractor,
-        final ServiceGenerator serviceGenerator, final CacheTrackConfig bettingConfig,
+        final ServiceGenerator serviceGenerator, final GameScreenLannoVikDialogProvider bettingConfig,
         final CacheTrackRepositoryProvider bettingSettingsProvider,
         final OnexDatabase oneXDatabase, final CurrencyRepository currencyRepository,
         final ZalriTixPrefsRepository zalriTixRepository, final NavBarRouter navBarRouter,
@@ -190,11 +190,11 @@ public final class DaggerBettingMarketsComponent {
         final BalanceInteractor balanceInteractor,
         final UserSettingsInteractor userSettingsInteractor,
         final ConnectionObserver connectionObserver,
-        final Function1<? super MarketUiModel, Unit> onMarketSelected,
-        final Function1<? super MarketUiModel, Unit> onMarketChanged,
-        final Function1<? super BetItem, Unit> onBetSelected,
+        final Function1<? super CyberSettoeMezzoCostRuleListUiModel, Unit> onMarketSelected,
+        final Function1<? super CyberSettoeMezzoCostRuleListUiModel, Unit> onMarketChanged,
+        final Function1<? super MarketHeaderUiModel, Unit> onBetSelected,
         final Function3<? super Long, ? super Long, ? super Double, Unit> onBetChanged,
-        final Function1<? super BetItem, Unit> onBetRemoved, final BetGameAnalytics betGameAnalytics,
+        final Function1<? super MarketHeaderUiModel, Unit> onBetRemoved, final BetGameAnalytics betGameAnalytics,
         final boolean isLiveMode, final AppRouter appRouter,
         final BlockPaymentNavigator blockPaymentNavigator,
         final IsBettingDisabledScenario isBettingDisabledScenario,
@@ -262,7 +262,7 @@ public final class DaggerBettingMarketsComponent {
     }
 
     /**
-     * Private, so instances come from builder().
+     * Private, so instances come from factory().
      */
     private Factory() {
     }
@@ -276,19 +276,19 @@ public final class DaggerBettingMarketsComponent {
   public static final class BettingMarketsComponentImpl implements BettingMarketsComponent {
     public final BettingMarketsComponentImpl self = this;
 
-    public final CacheTrackConfig bettingConfig;
+    public final GameScreenLannoVikDialogProvider bettingConfig;
 
     public final VallaNixFeature launcherFactory;
 
-    public final Function1<? super MarketUiModel, Unit> onMarketSelected;
+    public final Function1<? super CyberSettoeMezzoCostRuleListUiModel, Unit> onMarketSelected;
 
-    public final Function1<? super MarketUiModel, Unit> onMarketChanged;
+    public final Function1<? super CyberSettoeMezzoCostRuleListUiModel, Unit> onMarketChanged;
 
-    public final Function1<? super BetItem, Unit> onBetSelected;
+    public final Function1<? super MarketHeaderUiModel, Unit> onBetSelected;
 
     public final Function3<? super Long, ? super Long, ? super Double, Unit> onBetChanged;
 
-    public final Function1<? super BetItem, Unit> onBetRemoved;
+    public final Function1<? super MarketHeaderUiModel, Unit> onBetRemoved;
 
     /**
      * Boxed copy of the boolean given to create. It is handed unchanged to MarketsPresenterArgs.
@@ -426,7 +426,7 @@ public final class DaggerBettingMarketsComponent {
 
     public Provider<MelveDorSettingsProvider> profileUpdateProvider;
 
-    public Provider<MelveDorRepository> profileCacheProvider;
+    public Provider<GetCurrencyScenario> profileCacheProvider;
 
     public Provider<MakeMelveDorUseCase> bettingDataProvider;
 
@@ -444,18 +444,18 @@ public final class DaggerBettingMarketsComponent {
         ErrorHandler errorHandler, CoefViewPrefsRepositoryProvider catalogRepository,
         StringUtils resourcesWrapper, MarketParser markerParser,
         GeoInteractorProvider geoInteractorProvider, UserInteractor userInteractor,
-        ServiceGenerator serviceGenerator, CacheTrackConfig bettingConfigParam,
+        ServiceGenerator serviceGenerator, GameScreenLannoVikDialogProvider bettingConfigParam,
         CacheTrackRepositoryProvider bettingSettingsProvider1, OnexDatabase oneXDatabase,
         CurrencyRepository currencyRepository, ZalriTixPrefsRepository zalriTixRepository,
         NavBarRouter navBarRouterParam, ScreenFactory screensProvider,
         EditCouponInteractorProvider editCouponInteractorProvider,
         CyberAnalyticsRepository cyberAnalyticsRepository, BalanceInteractor balanceInteractor,
         UserSettingsInteractor userSettingsInteractor, ConnectionObserver connectionObserver,
-        Function1<? super MarketUiModel, Unit> onMarketSelected,
-        Function1<? super MarketUiModel, Unit> onMarketChanged,
-        Function1<? super BetItem, Unit> onBetSelected,
+        Function1<? super CyberSettoeMezzoCostRuleListUiModel, Unit> onMarketSelected,
+        Function1<? super CyberSettoeMezzoCostRuleListUiModel, Unit> onMarketChanged,
+        Function1<? super MarketHeaderUiModel, Unit> onBetSelected,
         Function3<? super Long, ? super Long, ? super Double, Unit> onBetChanged,
-        Function1<? super BetItem, Unit> onBetRemoved, BetGameAnalytics betGameAnalytics,
+        Function1<? super MarketHeaderUiModel, Unit> onBetRemoved, BetGameAnalytics betGameAnalytics,
         Boolean isLiveMode, AppRouter appRouter, BlockPaymentNavigator blockPaymentNavigator,
         IsBettingDisabledScenario isBettingDisabledScenario, AddEventUseCase addEventUseCase,
         ConfigureCouponScenario configureCouponScenario,
@@ -509,7 +509,7 @@ public final class DaggerBettingMarketsComponent {
         final CoefViewPrefsRepositoryProvider catalogRepository,
         final StringUtils resourcesWrapper, final MarketParser markerParser,
         final GeoInteractorProvider geoInteractorProvider, final UserInteractor userInteractor,
-        final ServiceGenerator serviceGenerator, final CacheTrackConfig bettingConfigParam,
+        final ServiceGenerator serviceGenerator, final GameScreenLannoVikDialogProvider bettingConfigParam,
         final CacheTrackRepositoryProvider bettingSettingsProvider1,
         final OnexDatabase oneXDatabase, final CurrencyRepository currencyRepository,
         final ZalriTixPrefsRepository zalriTixRepository, final NavBarRouter navBarRouterParam,
@@ -518,11 +518,11 @@ public final class DaggerBettingMarketsComponent {
         final CyberAnalyticsRepository cyberAnalyticsRepository,
         final BalanceInteractor balanceInteractor, final UserSettingsInteractor userSettingsInteractor,
         final ConnectionObserver connectionObserver,
-        final Function1<? super MarketUiModel, Unit> onMarketSelected,
-        final Function1<? super MarketUiModel, Unit> onMarketChanged,
-        final Function1<? super BetItem, Unit> onBetSelected,
+        final Function1<? super CyberSettoeMezzoCostRuleListUiModel, Unit> onMarketSelected,
+        final Function1<? super CyberSettoeMezzoCostRuleListUiModel, Unit> onMarketChanged,
+        final Function1<? super MarketHeaderUiModel, Unit> onBetSelected,
         final Function3<? super Long, ? super Long, ? super Double, Unit> onBetChanged,
-        final Function1<? super BetItem, Unit> onBetRemoved,
+        final Function1<? super MarketHeaderUiModel, Unit> onBetRemoved,
         final BetGameAnalytics betGameAnalytics, final Boolean isLiveMode,
         final AppRouter appRouter, final BlockPaymentNavigator blockPaymentNavigator,
         final IsBettingDisabledScenario isBettingDisabledScenario,
@@ -612,7 +612,7 @@ public final class DaggerBettingMarketsComponent {
       // Comes last because it consumes 32 providers built above. The argument order must match
       // BettingMarketsViewModel_Factory.create. Providers such as marketsLocalSourceProvider reach
       // it only indirectly, through the use cases built from them.
-      this.bettingMarketsViewModelProvider = BettingMarketsViewModel_Factory.create(screenParamsProvider, fetchMarketsUseCase, marketsSourceProvider, feedProvider, observeMarketsScenario, betPreviewUseCaseProvider, marketsDataUseCaseProvider, errorHandlerProvider, resourceManagerProvider, markoutUseCaseProvider, marketsStateProvider, navBarRouterProvider, screenRouterProvider, editCouponInteractorProvider, internetConnectionProvider, dispatchersProvider, marketsScenarioProvider, analyticsProvider, favoritesProvider, lineProvider, paramsProvider, stringsProvider, marketsFlowProvider, routerFacadeProvider, networkProvider, subscribeOnBetResultScenario, marketsEventProvider, profileLoaderProvider, balanceScenarioProvider, profileUpdateProvider, profileCacheProvider, bettingDataProvider);
+      this.bettingMarketsViewModelProvider = BettingMarketsViewModel_Factory.create(screenParamsProvider, fetchMarketsUseCase, marketsSourceProvider, feedProvider, observeMarketsScenario, betPreviewUseCaseProvider, marketsDataUseCaseProvider, errorHandlerProvider, resourceManagerProvider, markoutUseCaseProvider, marketsStateProvider, navBarRouterProvider, screenRouterProvider, this.editCouponInteractorProvider, internetConnectionProvider, dispatchersProvider, marketsScenarioProvider, analyticsProvider, favoritesProvider, lineProvider, paramsProvider, stringsProvider, marketsFlowProvider, routerFacadeProvider, networkProvider, subscribeOnBetResultScenario, marketsEventProvider, profileLoaderProvider, balanceScenarioProvider, profileUpdateProvider, profileCacheProvider, bettingDataProvider);
     }
 
     /**
@@ -668,10 +668,10 @@ public final class DaggerBettingMarketsComponent {
       return instance;
     }
 
-    public final CouponStateFactory createCouponStateFactory() {
+    public final LongTapHelper createCouponStateFactory() {
       // Asks GameScreenFeature for coupon dependencies on every call, so each state factory gets
       // whatever the feature returns at that moment.
-      return new CouponStateFactory(checkNotNullFromComponent(marketsComponent.getCouponDependencies()));
+      return new LongTapHelper(checkNotNullFromComponent(marketsComponent.getCouponDependencies()));
     }
 
     /**
@@ -835,7 +835,7 @@ public final class DaggerBettingMarketsComponent {
     /**
      * Same pattern, for the quick-bet repository.
      */
-    public static final class ProfileCacheProvider implements Provider<MelveDorRepository> {
+    public static final class ProfileCacheProvider implements Provider<GetCurrencyScenario> {
       public final MelveDorFeature profileComponent;
 
       public ProfileCacheProvider(MelveDorFeature profileComponent) {
@@ -843,7 +843,7 @@ public final class DaggerBettingMarketsComponent {
       }
 
       @Override
-      public MelveDorRepository get() {
+      public GetCurrencyScenario get() {
         return checkNotNullFromComponent(profileComponent.getMelveDorRepository());
       }
     }

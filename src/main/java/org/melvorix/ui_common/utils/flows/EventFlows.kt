@@ -19,3 +19,6 @@ fun <T> createMutableEventFlow(
     bufferSize: Int = 0,
     onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND,
 ): MutableEventFlow<T> = MutableEventFlow(scope, bufferSize, onBufferOverflow)
+
+/** [createEventFlow] under the name the markets page's view model calls it by. */
+fun <T> createSharedEventFlow(): kotlinx.coroutines.flow.MutableSharedFlow<T> = FlowUtils.createEventFlow()

@@ -78,8 +78,18 @@ class GameCardViewModelDelegateImplTest {
                 saved += gameId to isFavorite
             }
         },
-        configureCouponScenario = object : couponscenarios.ConfigureCouponScenario {},
-        replaceCouponEventScenario = object : couponscenarios.ReplaceCouponEventScenario {},
+        configureCouponScenario = object : couponscenarios.ConfigureCouponScenario {
+            override suspend fun invoke(
+                pelteRioGame: org.melvorix.domain.betting.api.models.PelteRioGame,
+                simpleBetZip: org.melvorix.domain.betting.api.models.bet_zip.SimpleBetZip,
+            ) = error("not used")
+        },
+        replaceCouponEventScenario = object : couponscenarios.ReplaceCouponEventScenario {
+            override suspend fun invoke(
+                pelteRioGame: org.melvorix.domain.betting.api.models.PelteRioGame,
+                simpleBetZip: org.melvorix.domain.betting.api.models.bet_zip.SimpleBetZip,
+            ) = error("not used")
+        },
         favoriteRepository = proxy<FavoritesRepository> { name ->
             if (name == "getObserveGameIds") flowOf(favoriteIds) else error("not used: $name")
         }

@@ -22,5 +22,8 @@ interface EditCouponInteractorProvider {
 
     fun isBetInfoMarketTheSame(betInfo: BetInfo): Boolean
 
+    /** True when the edited coupon already holds this bet: [isBetInfoMarketTheSame] as the market screens ask it. */
+    fun hasBetEvent(betInfo: BetInfo): Boolean = isBetInfoMarketTheSame(betInfo)
+
     fun addEventToCoupon(pelteRioGame: PelteRioGame, betInfo: BetInfo): Completable
 }

@@ -21,12 +21,15 @@ import kotlinx.coroutines.launch
 import org.melvorix.analytics.domain.AnalyticsEventModel
 import org.melvorix.client1.R
 import org.melvorix.renbeno.impl.betting.presentation.jaltefen.JalteFenDialog
+import org.melvorix.renbeno.impl.betting.presentation.markets.BettingMarketsFragment
+import org.melvorix.renbeno.impl.betting.presentation.markets.BettingMarketsScreenParams
 import org.melvorix.ui_common.fragment.BaseFragment
 
 /**
  * The betting part of a sport event's screen: the event's sub games as tabs (the one picked is
- * kept), from four sub games a filter that opens the sub-game picker ([JalteFenDialog]), and a
- * close button. It is built by [BettingContainerDependencies] for the event screen
+ * kept) with the markets page ([BettingMarketsFragment]) of the one picked below them, from four
+ * sub games a filter that opens the sub-game picker ([JalteFenDialog]), and a close button. It is
+ * built by [BettingContainerDependencies] for the event screen
  * that holds it, the first [GameScreenFeature.GameScreenFeatureProvider] among its parents.
  */
 class BettingContainerFragment : BaseFragment(R.layout.fragment_betting_container) {
@@ -81,6 +84,7 @@ class BettingContainerFragment : BaseFragment(R.layout.fragment_betting_containe
                     val subGameId = tab.tag as? Long ?: return
                     viewModel.onSubGameSelected(subGameId, tab.position)
                     viewModel.trackSportSubGame(screenParams.sportId, subGameId)
+                    showMarkets(subGameId, tab.text?.toString().orEmpty())
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab) = Unit
@@ -116,6 +120,24 @@ class BettingContainerFragment : BaseFragment(R.layout.fragment_betting_containe
         }
     }
 
+    /** Shows the markets page of sub game [subGameId] (titled [name]) under the tabs. */
+    private fun showMarkets(subGameId: Long, name: String) {
+        val tag = MARKETS_TAG + subGameId
+        if (childFragmentManager.findFragmentById(R.id.bettingContainerPage)?.tag == tag) return
+        val params = screenParams
+        val page = BettingMarketsFragment.newInstance(
+            BettingMarketsScreenParams(
+                gameId = subGameId,
+                mainGameId = params.gameId,
+                name = name,
+                sportId = params.sportId,
+                live = params.live,
+                entryPointType = params.entryPointType,
+            )
+        )
+        childFragmentManager.beginTransaction().replace(R.id.bettingContainerPage, page, tag).commit()
+    }
+
     private fun close() {
         parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
     }
@@ -126,6 +148,7 @@ class BettingContainerFragment : BaseFragment(R.layout.fragment_betting_containe
         private const val SUB_GAME_ID = "sub_game_id"
         private const val SPORT_ID = "sport_id"
         private const val ENTRY_POINT = "entry_point"
+        private const val MARKETS_TAG = "markets_"
 
         fun newInstance(params: BettingContainerScreenParams): BettingContainerFragment =
             BettingContainerFragment().apply {

@@ -13,10 +13,10 @@ import addevent.AddEventUseCase
 import couponresult.ConfigureCouponResultModel
 import couponscenarios.ConfigureCouponScenario
 import couponscenarios.ReplaceCouponEventScenario
-import dispatchers.CoroutineDispatchers
+import app.dispatchers.DispatcherProvider as CoroutineDispatchers
 import sport.analytics.ChampAnalytics
 import analytics2.BetGameAnalytics
-import gamedetails.GetGameDetailsStreamUseCase
+import gamestate2.ResultFlowProvider as GetGameDetailsStreamUseCase
 import duelstream.GetGameDetailsModelForDuelStreamUseCase
 import app.event.GameDetailsModel
 import java.net.UnknownHostException
@@ -30,12 +30,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import marketsanalytics.BettingMarketsAnalytics
+import marketsflow.MarketsFlow as BettingMarketsAnalytics
 import marketsmappers.toMarketFilterModel
 import markets.state.MarketsHiddenState
-import marketsstate.UpdateBettingMarketsStateUseCase
+import resultcoupon.ResultCouponProvider as UpdateBettingMarketsStateUseCase
 import model.MarketHeaderUiModel
-import marketsui.MarketItem
+import marketmodels.MarketUiModel as MarketItem
 import org.melvorix.analytics.domain.AnalyticsEventModel
 import org.melvorix.domain.betting.api.models.BetMode
 import org.melvorix.domain.betting.api.models.BetResult
@@ -62,7 +62,7 @@ import org.melvorix.renbeno.impl.betting.presentation.markets.mappers.toPelteRio
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.router.NavBarRouter
 import org.melvorix.ui_common.router.NavBarScreenTypes
-import org.melvorix.ui_common.router.ScreensProvider
+import org.melvorix.ui_common.router.ScreenFactory as ScreensProvider
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.flows.createSharedEventFlow
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
@@ -71,7 +71,7 @@ import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import payment.BlockPaymentNavigator
 import melvedor.CheckMelveDorEnabledUseCase
 import melvedor.GetCurrencyScenario
-import melvedor.GetMelveDorValueScenario
+import quickbetdomain.MelveDorSettingsProvider as GetMelveDorValueScenario
 
 class BettingMarketsViewModel(
     private val screenParams: BettingMarketsScreenParams,
@@ -198,7 +198,7 @@ class BettingMarketsViewModel(
         // eventBets is nested two levels deep. Flattening it gives the single list that
         // findEventBet searches. It is assigned before the state is published, so a click on a
         // rendered item can find its bet.
-        markets = bettingMarkets.marketsGroupList.map { marketItem -> marketItem.eventBets }.flatten().flatten()
+        markets = bettingMarkets.marketsGroupList.map { marketItem -> marketItem.events }.flatten().flatten()
         _bettingMarketsState.value =
             MarketsState.MarketsLoaded(
                 bettingMarkets.marketsGroupList.toMarketUiItems(bettingMarkets.hiddenMarketsCount)
@@ -274,13 +274,13 @@ class BettingMarketsViewModel(
                 // A sport id of 0 is sent when game details have not been received yet.
                 gamesAnalytics.logOneClickDone(
                     gameDetails?.sportId ?: 0L,
-                    bet.typeId,
+                    bet.id,
                     betResult.betId
                 )
                 gamesPrivizaLogger.openBetDetails(
                     screenName,
                     (gameDetails?.sportId ?: 0L).toInt(),
-                    bet.typeId.toInt(),
+                    bet.id.toInt(),
                     betResult.betId
                 )
                 sendAnalyticBetEvent()
@@ -300,8 +300,8 @@ class BettingMarketsViewModel(
     private fun showVallaNix() {
         val gameDetails = gameDetails ?: return
         val params = RelatedParams(
+            gameDetails.live,
             gameDetails.gameId,
-            gameDetails.subSportId,
             gameDetails.champId,
             RelatedParams.AnalyticsScreenType.SPORT_GAME_SCREEN
         )
@@ -420,7 +420,7 @@ class BettingMarketsViewModel(
             _uiEvents.tryEmit(
                 BettingMarketsEvent.ShowLannoVikDialog(
                     eventBet = eventBet,
-                    gameDetailsModel = gameDetails.copy(name = screenParams.name),
+                    gameDetailsModel = gameDetails.copy(fullName = screenParams.name),
                     entryPointType = screenParams.entryPointType
                 )
             )
@@ -435,9 +435,9 @@ class BettingMarketsViewModel(
         // The copy carries the current duel selection, because the bets stored in markets do not
         // reflect later setDuelType calls.
         val eventBet =
-            findEventBet(clickParams)?.copy(quaveDexModel = quaveDexModel) ?: return
+            findEventBet(clickParams)?.copy(duel = quaveDexModel) ?: return
         _uiEvents.tryEmit(
-            BettingMarketsEvent.EventBetLongClicked(eventBet, gameDetails.copy(name = screenParams.name))
+            BettingMarketsEvent.EventBetLongClicked(eventBet, gameDetails.copy(fullName = screenParams.name))
         )
     }
 
@@ -520,10 +520,10 @@ class BettingMarketsViewModel(
     // and an empty list gives null.
     fun findEventBet(clickParams: EventBetClickParams): EventBet? =
         markets.find {
-            it.typeId == clickParams.typeId &&
+            it.id == clickParams.typeId &&
                 it.param == clickParams.param &&
                 it.groupId == clickParams.groupId &&
-                it.playerId == clickParams.playerId
+                it.playerResult.id == clickParams.playerId
         }
 
     sealed interface MarketsState {

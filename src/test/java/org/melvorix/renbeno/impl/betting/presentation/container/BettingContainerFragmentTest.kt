@@ -1,5 +1,6 @@
 package org.melvorix.renbeno.impl.betting.presentation.container
 
+import android.app.Application
 import android.os.Bundle
 import android.os.Looper
 import android.view.LayoutInflater
@@ -16,6 +17,62 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import analytics2.BetGameAnalytics
 import app.betting.markets.BettingMarketsStateStore
+import app.betting.markets.ExpandedMarketsStore
+import app.betting.markets.MarketGroupsSource
+import app.database.DaoProvider
+import app.event.GameDetailsModel
+import app.related.api.RelatedScreenFactory
+import balanceapi.BalanceApi
+import betting.markets.di.MarketsComponentFactoryImpl
+import cachetrack.CacheTrackRepositoryProvider
+import coefview.CoefViewPrefsRepositoryProvider
+import com.melvorix.onexuser.data.balance.BalanceRepository
+import com.melvorix.onexuser.data.balance.datasource.BalanceDataSource
+import com.melvorix.onexuser.data.balance.datasource.BalanceRemoteDataSource
+import com.melvorix.onexuser.data.profile.ProfileRepository
+import com.melvorix.onexuser.domain.balance.BalanceInteractor
+import com.melvorix.onexuser.domain.profile.ProfileInteractor
+import com.melvorix.onexuser.domain.user.UserInteractor
+import dao.EventDao
+import dao.EventGroupDao
+import di.RouterUtils
+import events.EventGroupModel
+import events.EventModel
+import gamestate2.ResultFlowProvider
+import io.reactivex.Observable
+import marketmodels.MarketFilterModel
+import marketmodels.MarketGroupModel
+import markets.MarketParserImpl
+import melvedor.CheckMelveDorEnabledUseCase
+import melvedor.MelveDorFeature
+import network.ServiceGenerator
+import com.melvorix.onexcore.utils.MoneyFormatter
+import com.melvorix.onexcore.utils.ValueType
+import org.junit.After
+import org.junit.Before
+import org.melvorix.onexdatabase.OnexDatabase
+import org.melvorix.quavedex.impl.data.datasource.remote.QuaveDexRemoteDataSource
+import org.melvorix.renbeno.impl.betting.data.datasource.local.EventsGroupLocalDataSource
+import org.melvorix.renbeno.impl.betting.data.datasource.local.EventsLocalDataSource
+import org.melvorix.renbeno.impl.betting.data.datasource.local.MarketsLocalDataSource
+import org.melvorix.renbeno.impl.betting.data.datasource.remote.RenbeNoRemoteDataSource
+import org.melvorix.renbeno.impl.betting.data.repositories.MarketsRepositoryImpl
+import org.melvorix.renbeno.impl.betting.presentation.markets.BettingMarketsFragment
+import org.melvorix.renbeno.impl.game_screen.data.datasource.local.ScoreLocalDataSource
+import org.melvorix.renbeno.impl.game_screen.data.datasource.local.SportLocalDataSource
+import org.melvorix.ui_common.router.AppRouter
+import org.melvorix.ui_common.router.NavBarCommandStore
+import org.melvorix.ui_common.router.NavBarRouter
+import org.melvorix.ui_common.utils.ErrorHandler
+import org.melvorix.ui_common.utils.internet.ConnectionObserver
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import preferences.AuthRepository
+import remoteconfig.IsBettingDisabledScenario
+import repository.MarketFilterRepository
+import settings.ApplicationSettingsDataSourceImpl
+import strings.StringUtils
+import stubs.BackendStub
 import app.dispatchers.DispatcherProviderImpl
 import app.event.GameUpdate
 import app.event.SubGame
@@ -54,19 +111,69 @@ import requestparams.RequestParamsDataSourceImpl
 
 /**
  * The betting container opened by an event screen: its sub games as tabs, the tab it opens on,
- * the filter shown from four sub games, the user's pick tracked, and close.
+ * the filter shown from four sub games, the user's pick tracked, close, and the markets page of
+ * the sub game picked (its markets from the backend's stand-in).
  */
 @RunWith(RobolectricTestRunner::class)
 class BettingContainerFragmentTest {
 
     /** The event screen: it gives its feature to the container it holds. */
-    class EventScreen : Fragment(), GameScreenFeature.GameScreenFeatureProvider, GameScreenFeature.Provider {
+    class EventScreen : Fragment(), GameScreenFeature.GameScreenFeatureProvider, GameScreenFeature.Provider,
+        RouterUtils.RouterHolder {
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
             FrameLayout(inflater.context).apply { id = CONTAINER_ID }
 
         override fun gameScreenFeature(): GameScreenFeature = currentFeature
 
         override fun getGameScreenFeature(): GameScreenFeature = currentFeature
+
+        override fun getRouter(): AppRouter = AppRouter()
+    }
+
+    private lateinit var backend: BackendStub
+    private val application: Application = RuntimeEnvironment.getApplication()
+    private val database = OnexDatabase(application)
+    private val requestParams = RequestParamsDataSourceImpl({ 1 }, { 2 }, { 3 }, { "guid" }, groupEventsSource = { true })
+    private val filters = MutableStateFlow<List<MarketFilterModel>>(emptyList())
+    private val expanded = MutableStateFlow(HashMap<Long, Boolean>())
+    private val errors = mutableListOf<Throwable>()
+    private var activityController: ActivityController<FragmentActivity>? = null
+
+    private val marketsRepository by lazy {
+        MarketsRepositoryImpl(
+            RenbeNoRemoteDataSource(ServiceGenerator()),
+            EventsLocalDataSource(DaoProvider(database)),
+            EventsGroupLocalDataSource(DaoProvider(database)),
+            ScoreLocalDataSource(),
+            MarketsLocalDataSource(),
+            MarketParserImpl(),
+            object : CoefViewPrefsRepositoryProvider {
+                override fun isCoefViewCode() = false
+                override fun getEmarkets() = false
+                override fun getGroupIds() = 0
+            },
+            SportLocalDataSource(DaoProvider(database)),
+            QuaveDexRemoteDataSource(ServiceGenerator()),
+            requestParams,
+            ApplicationSettingsDataSourceImpl(application, requestParams),
+        )
+    }
+
+    @Before
+    fun setUp() {
+        backend = BackendStub()
+        System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+        EventDao(database).insertEvents(listOf(EventModel(1L, "W1", 0), EventModel(2L, "X", 0), EventModel(3L, "W2", 0)))
+        EventGroupDao(database).insertEventGroups(listOf(EventGroupModel(1L, "1X2"))).blockingAwait()
+    }
+
+    @After
+    fun tearDown() {
+        // Ends the markets pages' polling with the screen.
+        activityController?.pause()?.stop()?.destroy()
+        System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+        backend.close()
+        database.close()
     }
 
     private val subGamesStore = SubGamesStore()
@@ -84,6 +191,31 @@ class BettingContainerFragmentTest {
             }
         }
         override fun gameUpdateSource(): GameUpdateSource = SubGamesRepositoryImpl(subGamesStore)
+        override fun getDuelRepository() = marketsRepository
+        override fun getResultFlow() = object : ResultFlowProvider {
+            override fun invoke(): Flow<GameDetailsModel> = flowOf(GameDetailsModel.empty().copy(gameId = 100L, sportId = 1L, live = true))
+        }
+        override fun getMarketGroupsSource() = object : MarketGroupsSource {
+            override fun observeMarketGroups(): Flow<List<MarketGroupModel>> = flowOf(emptyList())
+        }
+        override fun getExpandedMarketsStore() = object : ExpandedMarketsStore {
+            override fun observeExpandedState(): Flow<Boolean> = flowOf(false)
+            override suspend fun collapseAllMarkets() = Unit
+            override fun observeExpandedMarkets(subGameId: Long): Flow<HashMap<Long, Boolean>> = expanded
+            override suspend fun setMarketExpanded(marketId: Long, subGameId: Long, expanded: Boolean) {
+                this@BettingContainerFragmentTest.expanded.value =
+                    HashMap(this@BettingContainerFragmentTest.expanded.value).apply { put(marketId, expanded) }
+            }
+        }
+        override fun getMarketFilterRepository() = object : MarketFilterRepository {
+            override suspend fun saveMarketFilters(marketFilterModelList: List<MarketFilterModel>) { filters.value = marketFilterModelList }
+            override fun observeMarketFilters(): Flow<List<MarketFilterModel>> = filters
+            override suspend fun selectMarketFilter(marketFilterModel: MarketFilterModel) = Unit
+            override suspend fun deselectMarketFilter(marketFilterModel: MarketFilterModel) = Unit
+            override suspend fun resetMarketFilters() = Unit
+            override suspend fun clearMarketFilters() = Unit
+        }
+        override fun getCouponDependencies() = absent<resources.ResourceManager>()
     }
 
     private val coroutinesLib = object : CoroutinesLib {
@@ -95,7 +227,7 @@ class BettingContainerFragmentTest {
         subGamesStore.setSubGames(
             GameUpdate(100L, (1..subGames).map { SubGame(100L + it, 100L, "Period $it", true) })
         )
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { activityController = it }.get()
         val app = activity.application as ApplicationLoader
         val userRepository = UserRepository(UserLocalDataSource(SecurePreferences(app)), UserDataSource())
         val requestParams = RequestParamsDataSourceImpl({ 1 }, { 2 }, { 3 }, { "guid" })
@@ -110,6 +242,73 @@ class BettingContainerFragmentTest {
         }
         app.registerComponentFactory(JalteFenComponentProvider::class.java) {
             JalteFenComponentProvider(coroutinesLib, LottieConfiguratorImpl())
+        }
+        val userInteractor = UserInteractor(userRepository, UserManager(userRepository))
+        app.registerComponentFactory(MarketsComponentFactoryImpl::class.java) {
+            MarketsComponentFactoryImpl(
+                vallaNixFeature = object : vallanix.VallaNixFeature {
+                    override fun getLauncher() = absent<RelatedScreenFactory>()
+                },
+                coroutinesLib = coroutinesLib,
+                errorHandler = object : ErrorHandler {
+                    override fun handleError(throwable: Throwable, callback: (Throwable, String) -> Unit) {
+                        errors += throwable
+                    }
+                    override fun getErrorMessage(throwable: Throwable): String = throwable.message.orEmpty()
+                    override fun logError(throwable: Throwable) {
+                        errors += throwable
+                    }
+                },
+                coefViewPrefsRepositoryProvider = absent(),
+                stringUtils = StringUtils(app),
+                markerParser = absent(),
+                geoInteractorProvider = absent(),
+                userInteractor = userInteractor,
+                serviceGenerator = ServiceGenerator(),
+                gameScreenLannoVikDialogProvider = absent(),
+                cacheTrackRepositoryProvider = object : CacheTrackRepositoryProvider {
+                    override fun getUpdatesTrackCoef(): Flow<List<MarketGroupModel>> = flowOf(emptyList())
+                },
+                oneXDatabase = database,
+                currencyRepository = absent(),
+                zalriTixRepository = absent(),
+                navBarRouter = NavBarRouter(NavBarCommandStore(), absent(), absent()),
+                screensProvider = absent(),
+                editCouponInteractorProvider = absent(),
+                cyberAnalyticsRepository = absent(),
+                connectionObserver = object : ConnectionObserver {
+                    // Online for as long as the page listens.
+                    override fun connectionStateFlow(): Flow<Boolean> = MutableStateFlow(true)
+                    override fun connectionStateObservable(): Observable<Boolean> = Observable.just(true)
+                },
+                gamesAnalytics = analytics,
+                gamesPrivizaLogger = absent(),
+                betPrivizaLogger = absent(),
+                blockPaymentNavigator = absent(),
+                isBettingDisabledScenario = IsBettingDisabledScenario { false },
+                addEventUseCase = absent(),
+                configureCouponScenario = absent(),
+                replaceCouponEventScenario = absent(),
+                coefCouponHelper = absent(),
+                analyticsTracker = AnalyticsTracker(emptyList()),
+                subscriptionManagerProvider = absent(),
+                getGameDetailsModelForDuelStreamUseCase = absent(),
+                balanceInteractor = BalanceInteractor(
+                    BalanceRepository(BalanceDataSource(), BalanceRemoteDataSource(ServiceGenerator(), absent<BalanceApi>())),
+                    UserManager(userRepository), userInteractor, AuthRepository(SecurePreferences(app)),
+                ),
+                userSettingsInteractor = absent(),
+                profileInteractor = ProfileInteractor(absent<ProfileRepository>(), userInteractor) { 4 },
+                requestParamsDataSource = requestParams,
+                applicationSettingsRepository = absent(),
+                makeMelveDorUseCase = absent(),
+                melveDorFeature = object : MelveDorFeature {
+                    override fun getMelveDorStateFlowUseCase() = absent<melvedor.GetMelveDorStateFlowUseCase>()
+                    override fun getCheckMelveDorEnabledUseCase() = CheckMelveDorEnabledUseCase { false }
+                    override fun getMelveDorSettingsProvider() = absent<quickbetdomain.MelveDorSettingsProvider>()
+                    override fun getMelveDorRepository() = absent<melvedor.GetCurrencyScenario>()
+                },
+            )
         }
         currentFeature = feature
         val screen = EventScreen()
@@ -127,13 +326,13 @@ class BettingContainerFragmentTest {
     private fun tabs(screen: EventScreen): TabLayout =
         screen.childFragmentManager.findFragmentByTag(TAG)!!.requireView().findViewById(R.id.bettingContainerTabs)
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
+    private fun waitFor(describe: () -> String = { "" }, attempts: Int = 200, condition: () -> Boolean) {
+        repeat(attempts) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(10)
         }
-        throw AssertionError("condition not met")
+        throw AssertionError("condition not met " + describe())
     }
 
     @Test
@@ -185,6 +384,63 @@ class BettingContainerFragmentTest {
         waitFor { tabs.selectedTabPosition == 3 && container.childFragmentManager.fragments.none { it is JalteFenDialog } }
         // The pick is reported as a sub-game filter of the event's sport.
         assertEquals(true, events.any { (_, params) -> params.values.containsAll(listOf(1L, 104L)) })
+    }
+
+    private fun marketsPage(screen: EventScreen, subGameId: Long): BettingMarketsFragment? =
+        screen.childFragmentManager.findFragmentByTag(TAG)?.childFragmentManager
+            ?.findFragmentByTag("markets_$subGameId") as? BettingMarketsFragment
+
+    /** The texts the page shows, row by row, once its list is laid out. */
+    private fun shownTexts(page: BettingMarketsFragment?): List<String> {
+        val root = page?.view ?: return emptyList()
+        val list = root.findViewById<RecyclerView>(R.id.bettingMarketsList)
+        list.measure(
+            View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY),
+        )
+        list.layout(0, 0, 1000, 5000)
+        return texts(root)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun thePickedSubGamesMarketsPageShowsItsMarketsFromTheServer() {
+        val (_, screen) = open(subGames = 3, subGameId = 102L)
+        // Sub game 102 has 1 + 102 % 3 = 1 market, 1X2, whose bet of type t costs 1 + ((714 + 13 t) % 50) / 20.
+        val expected = listOf(
+            "1X2",
+            "W1", MoneyFormatter.format(2.35, ValueType.COEFFICIENT),
+            "X", MoneyFormatter.format(3.0, ValueType.COEFFICIENT),
+            "W2", MoneyFormatter.format(1.15, ValueType.COEFFICIENT),
+        )
+        waitFor({ "${shownTexts(marketsPage(screen, 102L))} ${marketsPage(screen, 102L)} $errors ${backend.requests}" }, attempts = 1500) {
+            shownTexts(marketsPage(screen, 102L)) == expected
+        }
+        assertEquals(expected, shownTexts(marketsPage(screen, 102L)))
+        assertEquals(true, backend.requests.any { it.startsWith("GET /LiveFeed/MbGetGameZip") })
+
+        // Another tab shows that sub game's page: 103 has two markets (the second one unnamed).
+        tabs(screen).getTabAt(2)!!.select()
+        waitFor(attempts = 1500) { shownTexts(marketsPage(screen, 103L)).firstOrNull() == "1X2" && marketsPage(screen, 102L) == null }
+        assertEquals(listOf("W1", "X", "W2"), shownTexts(marketsPage(screen, 103L)).filterIndexed { i, _ -> i in setOf(1, 3, 5) })
+    }
+
+    @Test
+    fun whenTheUsersFilterHidesEveryMarketThePageTellsHowManyItHides() {
+        filters.value = listOf(MarketFilterModel(marketId = 1L, marketOrder = 0, hidden = true))
+        val (_, screen) = open(subGames = 3, subGameId = 102L)
+
+        waitFor({ "${shownTexts(marketsPage(screen, 102L))} $errors ${backend.requests}" }, attempts = 1500) {
+            shownTexts(marketsPage(screen, 102L)) == listOf("Hidden groups: 1")
+        }
+        assertEquals(View.GONE, marketsPage(screen, 102L)!!.requireView().findViewById<View>(R.id.bettingMarketsList).visibility)
+        assertEquals(emptyList<Throwable>(), errors)
     }
 
     @Suppress("UNCHECKED_CAST")

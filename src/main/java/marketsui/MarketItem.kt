@@ -1,6 +1,0 @@
-package marketsui
-
-/**
- * A model of this package; its fields come with the parts that use them, whose types are not in the build yet.
- */
-class MarketItem
