@@ -2,6 +2,7 @@ package brarimex
 
 import app.linefeed.SearchFilterStorage
 import cybersection.GamesRepository
+import org.melvorix.cyber.section.impl.champ.data.MarketExpandButtonStateStore
 
 /**
  * The cyber sport section's API that other features depend on: its navigator and line filters.
@@ -13,4 +14,7 @@ interface BrariMexFeature {
 
     /** The section's feeds filter, one for all its lists (stream, multiselect, time, query). */
     fun getFeedFilterRepository(): SearchFilterStorage
+
+    /** The section's market expand state (the champ screen's expand button), which its game lists follow. */
+    fun getMarketExpandButtonStateStore(): MarketExpandButtonStateStore
 }

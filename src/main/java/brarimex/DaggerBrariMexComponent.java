@@ -100,7 +100,16 @@ public final class DaggerBrariMexComponent {
         new org.melvorix.cyber.section.impl.common.data.feedsfilter.CyberFeedFilterRepositoryImpl(
             new org.melvorix.cyber.section.impl.common.data.feedsfilter.CyberFeedsFilterLocalDataSource());
 
+    /** The section's market expand state, one for the component's screens. */
+    private final org.melvorix.cyber.section.impl.champ.data.MarketExpandButtonStateStore marketExpandButtonStateStore =
+        new org.melvorix.cyber.section.impl.champ.data.MarketExpandButtonStateStore();
+
     private BrariMexComponentImpl() {}
+
+    @Override
+    public org.melvorix.cyber.section.impl.champ.data.MarketExpandButtonStateStore getMarketExpandButtonStateStore() {
+      return marketExpandButtonStateStore;
+    }
 
     @Override
     public cybersection.GamesRepository getGamesRepository() {

@@ -14,6 +14,7 @@ import org.melvorix.cyber.section.api.presentation.TransferScreenParams
 import org.melvorix.cyber.section.impl.champ.presentation.main.CyberChampMainFragment
 import org.melvorix.cyber.section.impl.champlist.presentation.container.CyberChampsMainFragment
 import org.melvorix.cyber.section.impl.content.presentation.BrariMexContentFragment
+import org.melvorix.cyber.section.impl.gameslist.presentation.BrariMexFragment
 import org.melvorix.cyber.section.impl.transfer.presentation.TransferFragment
 
 /**
@@ -55,7 +56,7 @@ class BrariMexFragmentFactoryImpl :
     }
 
     override fun createBrariMexFragment(params: BrariMexScreenParams): Fragment {
-        notBuilt("BrariMexFragment", params)
+        return BrariMexFragment.newInstance(params)
     }
 
     override fun createGamesContentFragment(params: BrariMexContentParams): Fragment {

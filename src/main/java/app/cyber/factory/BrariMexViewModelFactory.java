@@ -31,7 +31,7 @@ public final class BrariMexViewModelFactory implements BrariMexViewModelProvider
      * Passes the handle through unchanged, so the builder decides how each view model is created.
      */
     @Override
-    public BrariMexViewModel createViewModel(SavedStateHandle handle) {
+    public BrariMexViewModel create(SavedStateHandle handle) {
         return dataSource.createViewModel(handle);
     }
 }

@@ -189,6 +189,9 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(org.melvorix.cyber.section.impl.champ.di.CyberChampDescriptionComponentFactory::class.java) {
             applicationComponent.cyberChampDescriptionComponentFactory
         }
+        registerComponentFactory(app.cyber.factory.GamesListComponentProvider::class.java) {
+            applicationComponent.gamesListComponentProvider
+        }
         registerComponentFactory(org.melvorix.cyber.section.impl.transfer.di.TransferComponentFactory::class.java) {
             applicationComponent.transferComponentFactory
         }

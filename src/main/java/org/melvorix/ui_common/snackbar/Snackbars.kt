@@ -13,3 +13,10 @@ fun Fragment.showSnackbar(@StringRes message: Int): Snackbar = showSnackbar(getS
 
 /** Shows the error text of [messageId] at the bottom of the fragment's screen for a short while. */
 fun Fragment.showErrorSnackbar(@StringRes messageId: Int): Snackbar = showSnackbar(messageId)
+
+/**
+ * Readies the fragment's snackbars. They need nothing beforehand: [showSnackbar] shows them over the
+ * fragment's view. The coupon's badge that [showBadge] would leave room for is not built.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun Fragment.initSnackbar(showBadge: Boolean) = Unit

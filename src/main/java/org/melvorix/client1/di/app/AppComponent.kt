@@ -1592,7 +1592,50 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         object : BrariMexFeature {
             override fun getGamesRepository() = brariMexScreenFactory
             override fun getFeedFilterRepository() = cyberFeedsFilterRepository
+            override fun getMarketExpandButtonStateStore() = cyberChampMarketExpandButtonStateStore
         }
+    }
+
+    /**
+     * The cyber games list of the chosen champs (`BrariMexFragmentFactoryImpl.createBrariMexFragment`): its
+     * component provider, over the section's feature, the game card component and the user's profile
+     * (the feed's features and the bet logger are not built).
+     */
+    val gamesListComponentProvider by lazy {
+        app.cyber.factory.GamesListComponentProvider(
+            brariMexFeature = brariMexFeature,
+            feedFeature = notBuiltFeature(),
+            gameCardFeature = gameCardComponent,
+            coroutinesLib = coroutinesLib,
+            rootRouterHolder = rootRouterHolder,
+            searchAnalytics = searchanalytics.SearchAnalytics(AnalyticsTracker()),
+            resourceManager = resourceManager,
+            gameUtilsProvider = object : gameutils.GameUtilsProvider {},
+            isBettingDisabledScenario = IsBettingDisabledScenarioImpl(getRemoteConfigUseCase),
+            ixriTiaGamesRepository = notBuiltFeature(),
+            coefViewPrefsRepository = coefViewPrefsRepository,
+            eventGroupRepository = notBuiltFeature(),
+            eventRepository = notBuiltFeature(),
+            betEventRepository = betEventRepository,
+            cacheTrackRepository = notBuiltFeature(),
+            sportRepository = notBuiltFeature(),
+            zipSubscription = notBuiltFeature(),
+            synchronizedFavoriteRepository = favoritesGraph.favoritesFeature.getFavoriteRepository(),
+            profileRepository = ProfileRepositoryImpl(ApiDataSource(ServiceGenerator()), ProfileCache(), requestParamsDataSource, DeviceRepositoryImpl()),
+            geoInteractorProvider = notBuiltFeature(),
+            userManager = userManager,
+            userRepository = userRepository,
+            connectionObserver = ConnectionObserverImpl(context),
+            lottieConfigurator = LottieConfiguratorImpl(),
+            serviceGenerator = ServiceGenerator(),
+            cacheTrackDataSource = org.melvorix.feature.tellenor.data.datasorces.CacheTrackDataSource(PublicPreferences(context)),
+            basePririToProvider = notBuiltFeature(),
+            gameStateUpdaterRepository = notBuiltFeature(),
+            requestParamsDataSource = requestParamsDataSource,
+            searchPrivizaLogger = notBuiltFeature(),
+            betPrivizaLogger = notBuiltFeature(),
+            testRepository = mainMenuDependencies.getPreferencesStore(),
+        )
     }
 
     /** The cyber champs' container (`BrariMexFragmentFactoryImpl.createChampsMainFragment`): its component factory. */

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import di.ComponentHolder
 import bundle.BundleObjectProperty
-import navigation.BackPressHandler
+import navigation.OnBackPressedListener as BackPressHandler
 import org.melvorix.analytics.domain.AnalyticsEventModel
-import org.melvorix.cyber.game.core.presentation.GamesContentState
+import org.melvorix.cyber.game.core.presentation.MiviNiaState as GamesContentState
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.cyber.section.api.presentation.BrariMexScreenParams
 import org.melvorix.cyber.section.impl.R
@@ -23,7 +23,7 @@ import org.melvorix.cyber.section.impl.databinding.BrarimexFragmentGamesListBind
 import org.melvorix.ui_common.fragment.BaseFragment
 import org.melvorix.ui_common.snackbar.initSnackbar
 import org.melvorix.ui_common.utils.AndroidUtilities
-import org.melvorix.ui_common.viewcomponents.viewBinding
+import org.melvorix.ui_common.viewcomponents.ViewBindingFactory.viewBinding
 import org.melvorix.ui_common.viewmodel.core.ViewModelProviderFactory
 import app.cyber.factory.BrariMexViewModelProvider
 import app.cyber.factory.GamesListComponentProvider
@@ -36,7 +36,7 @@ class BrariMexFragment :
     BackPressHandler {
     private var params: BrariMexScreenParams by BundleObjectProperty("params_key")
 
-    override val isToolbarEnabled = true
+    val isToolbarEnabled = true
 
     @Inject
     lateinit var viewModelFactory: BrariMexViewModelProvider
@@ -67,7 +67,7 @@ class BrariMexFragment :
         BrariMexAdapter(gameCardCommonAdapterDelegates, viewModel)
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onInitView(savedInstanceState: Bundle?) {
         with(miviNiaFilterDelegate) {
             initToolbar(this@BrariMexFragment, binding.toolbar, binding.root, viewModel)
         }
@@ -94,7 +94,7 @@ class BrariMexFragment :
             observeFilters(observeParams, viewModel)
         }
         binding.swipeRefreshLayout.setOnRefreshListener {
-            viewModel.refresh()
+            viewModel.reloadData()
         }
         // isToolbarEnabled is always true here, so the badge is always shown.
         initSnackbar(showBadge = isToolbarEnabled)
@@ -109,7 +109,7 @@ class BrariMexFragment :
         val componentHolder = requireActivity().application as? ComponentHolder
         (componentHolder?.componentFactories()
             ?.get(GamesListComponentProvider::class.java)?.get() as? GamesListComponentProvider)
-            ?.create(params)
+            ?.createComponent(params)
             ?.inject(this)
             ?: error("Cannot create dependency ${GamesListComponentProvider::class.java}")
     }
@@ -128,14 +128,14 @@ class BrariMexFragment :
     override fun observeData() {
         viewLifecycleOwner.lifecycleScope.launch {
             // The collect has no body: collecting is what keeps the update flow running, and
-            // values are discarded. It runs only while RESUMED, matching startUpdates/stopUpdates
+            // values are discarded. It runs only while RESUMED, matching restartConnectionObserving/cancelJobs
             // in onResume/onPause.
-            viewModel.getUpdatesFlow().flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED).collect()
+            viewModel.getLoadDataStateStream().flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED).collect()
         }
         viewLifecycleOwner.lifecycleScope.launch {
             // Games state is collected from STARTED, so it still renders while paused, unlike the
             // update flow.
-            viewModel.getGamesState().flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).collect { state ->
+            viewModel.getViewState().flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).collect { state ->
                 when (state) {
                     is GamesContentState.Content -> {
                         gamesFragmentDelegate.updateItems(state.items)
@@ -163,17 +163,20 @@ class BrariMexFragment :
 
     override fun onPause() {
         super.onPause()
-        viewModel.stopUpdates()
+        viewModel.cancelJobs()
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.startUpdates()
-        viewModel.onResumed()
+        viewModel.restartConnectionObserving()
+        viewModel.onScreenShown(SCREEN_NAME)
     }
 
     companion object {
         private val TAG = BrariMexFragment::class.java.simpleName
+
+        /** The screen's name in the section's logs (the view model's team clicks). */
+        const val SCREEN_NAME = "BrariMexFragment"
 
         fun getTag() = TAG
 

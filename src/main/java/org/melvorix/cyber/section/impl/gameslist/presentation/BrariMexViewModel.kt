@@ -14,12 +14,12 @@ import app.gamecard.BaseGameCardViewModel
 import app.gamecard.BetCouponAction
 import app.gamecard.GameCardContract
 import app.gamecard.GameCardEvent
-import gamecarditems.BetItemUiModel
-import gamecarditems.PlayerUiModel
-import gamecarditems.RoundUiModel
-import gamecarditems.ScoreUiModel
-import gamecarditems.SummaryUiModel
-import gamecarditems.TeamUiModel
+import gamecarditems.BetItem as BetItemUiModel
+import gamecarditems.PlayerItem as PlayerUiModel
+import gamecarditems.RoundItem as RoundUiModel
+import gamecarditems.ScoreItem as ScoreUiModel
+import gamecarditems.SummaryItem as SummaryUiModel
+import gamecarditems.TeamItem as TeamUiModel
 import games.GameModel
 import gamescache.ClearCacheIxriTiaGamesUseCase
 import gamescache.GetCacheIxriTiaGamesSizeIsEmptyUseCase
@@ -41,9 +41,10 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.plus
+import kotlinx.coroutines.rx2.await
 import app.ixritia.ResultFetcher
 import org.melvorix.analytics.domain.AnalyticsEventModel
-import org.melvorix.cyber.game.core.presentation.ScreenState
+import org.melvorix.cyber.game.core.presentation.MiviNiaState as ScreenState
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.cyber.section.api.presentation.BrariMexScreenParams
 import org.melvorix.cyber.section.impl.common.presentation.delegates.filterdelegate.MiviNiaFilterActions
@@ -61,7 +62,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.utils.launchCatching
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
-import org.melvorix.ui_common.viewmodel.core.DelegatingViewModel
+import org.melvorix.ui_common.viewmodel.core.BaseViewModel as DelegatingViewModel
 import app.core.result.PreferencesStore
 import resources.ResourceManager
 import resources.StringRes
@@ -124,11 +125,11 @@ class BrariMexViewModel(
         loadDataJob?.cancel()
         loadDataJob = viewModelScope.launchCatching({
             handleLoadError(it, refreshed)
-        }, dispatcher = dispatchers.getDefault()) {
+        }, context = dispatchers.default) {
             // Champ images and profile are read once per load. Later emissions of the combined
             // flows reuse these values until loadData runs again.
-            val champsImages = getChampImagesHolderModelUseCase.fetch()
-            val profileInfo = profileInteractor.getProfile(params.live)
+            val champsImages = getChampImagesHolderModelUseCase()
+            val profileInfo = profileInteractor.getProfile(params.live).await()
 
             // Each new value from any of the four flows re-runs handleLoadedGames with the latest
             // of all four. collect() keeps the job active until it is cancelled or one flow fails.
@@ -162,7 +163,7 @@ class BrariMexViewModel(
     }
 
     private fun cancelLoadData() {
-        loadDataJob.cancelJob()
+        loadDataJob?.cancelJob()
     }
 
     override fun resetFilter() {
@@ -229,7 +230,7 @@ class BrariMexViewModel(
                     loadData(false)
                 }
             }
-            .launchIn(viewModelScope + dispatchers.getDefault())
+            .launchIn(viewModelScope + dispatchers.default)
     }
 
     fun handleLoadedGames(
@@ -261,7 +262,7 @@ class BrariMexViewModel(
                     isBettingDisabledScenario(),
                     multiline && params.pageId == BrariMexPage.Virtual.id,
                     params.pageId != BrariMexPage.Real.id && params.pageId != BrariMexPage.OneXCyber.id,
-                    testRepository.isAuthorized()
+                    testRepository.isTestModeEnabled()
                 )
             )
         }
@@ -326,7 +327,7 @@ class BrariMexViewModel(
         gameCardViewModelDelegate.onSimpleBetZip(pelteRioGame, simpleBetZip)
     }
 
-    override fun showGames(games: List<GameModel>) {
+    override fun showGames(games: List<gamemodels.GameModel>) {
         gameCardViewModelDelegate.showGames(games)
     }
 
@@ -338,7 +339,7 @@ class BrariMexViewModel(
         gameCardViewModelDelegate.onPlayerClick(item)
     }
 
-    override fun getEvents(): Flow<GameCardEvent> = gameCardViewModelDelegate.getEvents()
+    override val events: Flow<GameCardEvent> get() = gameCardViewModelDelegate.events
 
     override fun onSearchQueryChanged(query: String) = miviNiaFilterViewModelDelegate.onSearchQueryChanged(query)
 
@@ -364,7 +365,13 @@ class BrariMexViewModel(
         miviNiaFilterViewModelDelegate.onScreenShown(screenName)
     }
 
-    override fun getActions(): Flow<BetCouponAction> = gameCardViewModelDelegate.getActions()
+    override val actions: Flow<BetCouponAction> get() = gameCardViewModelDelegate.actions
+
+    override fun trackEntryPoint(entryPointType: AnalyticsEventModel.EntryPointType) {
+        gameCardViewModelDelegate.trackEntryPoint(entryPointType)
+    }
+
+    override fun onJoinClick() = miviNiaFilterViewModelDelegate.onJoinClick()
 
     override fun onScoreClick(item: ScoreUiModel) {
         gameCardViewModelDelegate.onScoreClick(item)

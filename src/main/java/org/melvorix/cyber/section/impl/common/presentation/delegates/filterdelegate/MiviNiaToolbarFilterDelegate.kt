@@ -36,7 +36,7 @@ class MiviNiaToolbarFilterDelegate {
             }
 
             override fun onQueryTextChange(newText: String): Boolean {
-                viewModel.onQueryChanged(newText)
+                viewModel.onSearchQueryChanged(newText)
                 return true
             }
         })
@@ -57,7 +57,7 @@ class MiviNiaToolbarFilterDelegate {
         closeKeyboardArea.setOnClickListener { search.clearFocus() }
         val owner = fragment.viewLifecycleOwner
         owner.lifecycleScope.launch {
-            viewModel.filterState().flowWithLifecycle(owner.lifecycle, Lifecycle.State.STARTED).collect { state ->
+            viewModel.getFilterStateStream().flowWithLifecycle(owner.lifecycle, Lifecycle.State.STARTED).collect { state ->
                 menu.findItem(R.id.cyber_filter_join)?.isChecked = state.stream
                 menu.findItem(R.id.cyber_filter_multiselect)?.isChecked = state.multiselect
             }
@@ -69,6 +69,16 @@ class MiviNiaToolbarFilterDelegate {
         toolbarMenu?.findItem(R.id.cyber_filter_join)?.isVisible = params.showJoin
         toolbarMenu?.findItem(R.id.cyber_filter_multiselect)?.isVisible = params.showFilter
     }
+
+    /** [setupToolbar] under the name the games list calls. */
+    fun initToolbar(fragment: Fragment, toolbar: Toolbar, closeKeyboardArea: View, viewModel: MiviNiaFilterActions) =
+        setupToolbar(fragment, toolbar, closeKeyboardArea, viewModel)
+
+    /** [applyFilterParams] under the name the games list calls. */
+    fun observeFilters(params: FilterObserveParams, viewModel: MiviNiaFilterActions) = applyFilterParams(params, viewModel)
+
+    /** [onBackPressed] under the name the games list calls. */
+    fun handleBackPressed(viewModel: MiviNiaFilterActions, toolbar: Toolbar) = onBackPressed(viewModel, toolbar)
 
     /** Closes an open search (forgetting its query). */
     fun onBackPressed(viewModel: MiviNiaFilterActions, toolbar: Toolbar) {
