@@ -162,6 +162,7 @@ import java.net.InetSocketAddress
  * - the statistic screens' header (`GET /statisticGame/v2/Game`): see [StatisticRoutes];
  * - a team's transfers (`GET /statisticGame/v2/TeamTransfers`): see [TeamTransferRoutes];
  * - a player's injuries (`GET /statisticGame/v2/InjuryList`): see [InjuryRoutes];
+ * - a game video's stream address (`GET /videoService/v1/GetStreamUrl`): see [BroadcastingVideoRoutes];
  * - the sport event screen's cards (`GET /sportGame/v1/...`: zones, short statistic, transition to live, mini games): see [SportGameRoutes];
  * - a game's upcoming events (`GET /statisticGame/v2/UpcomingGames`): see [UpcomingEventsRoutes];
  * - the facts of a game's teams (`GET /statisticGame/v2/TeamsFacts`): see [FactsStatisticRoutes];
@@ -451,6 +452,9 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         TeamTransferRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         InjuryRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        BroadcastingVideoRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(),
+            exchange.requestHeaders.getFirst("Authorization"), exchange.requestHeaders.getFirst("Host"))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         SportGameRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }

@@ -84,6 +84,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(SaleComponentProvider::class.java) { applicationComponent.saleComponentProvider }
         registerComponentFactory(ShareCouponComponentFactory::class.java) { applicationComponent.shareCouponComponentFactory }
         registerComponentFactory(CallaVikComponentFactory::class.java) { applicationComponent.callaVikComponentFactory }
+        registerComponentFactory(app.broadcasting.di2.GameBroadcastingFactoryImpl::class.java) { applicationComponent.gameBroadcastingFactory }
         registerComponentFactory(DraveNorFilterComponentFactory::class.java) { applicationComponent.draveNorFilterComponentFactory }
         registerComponentFactory(CalreMexComponentFactoryImpl::class.java) { applicationComponent.calreMexComponentFactory }
         registerComponentFactory(AuthEntryPointsComponentProvider::class.java) { applicationComponent.authEntryPointsComponentProvider }

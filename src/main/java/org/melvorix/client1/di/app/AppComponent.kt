@@ -1872,6 +1872,43 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     override fun screenFactory(): org.melvorix.ui_common.router.ScreenFactory = screenFactory
     override fun phoneBindProvider(): di.PhoneBindProvider = org.melvorix.client1.providers.PhoneBindProviderImpl()
 
+    /**
+     * The game broadcast screens' graph: the window's broadcast, the service's events and state are
+     * kept app-wide, shared by the screens that start a broadcast and the window that plays it.
+     */
+    val gameBroadcastingFactory by lazy {
+        app.broadcasting.di2.GameBroadcastingFactoryImpl(
+            context = appContext,
+            rootRouterHolder = rootRouterHolder,
+            errorHandler = errorHandler,
+            localeInteractor = org.melvorix.onexlocalization.LocalizationManager(appContext),
+            connectionObserver = ConnectionObserverImpl(appContext),
+            coroutinesLib = coroutinesLib,
+            logManager = LogManager(),
+            userManager = userManager,
+            serviceGenerator = ServiceGenerator(),
+            userRepository = userRepository,
+            gamesAnalytics = analytics2.BetGameAnalytics(
+                userManager, AnalyticsTracker(), requestParamsDataSource,
+                object : settings.ApplicationSettingsRepository {
+                    override fun getNickname(): String = ""
+                    override fun getAfDevKey(): String = ""
+                },
+            ),
+            simpleServiceGenerator = SimpleServiceGenerator(),
+            resourceManager = resourceManager,
+            deviceDataSource = DeviceDataSourceImpl(appContext),
+            windowBroadcastingModelDataSource = org.melvorix.game_broadcasting.impl.data.datasources.local.WindowBroadcastingModelDataSource(),
+            gameBroadcastingServiceEventDataSource =
+                org.melvorix.game_broadcasting.impl.data.datasources.local.GameBroadcastingServiceEventDataSource(),
+            broadcastingServiceStateDataSource =
+                org.melvorix.game_broadcasting.impl.data.datasources.local.BroadcastingServiceStateDataSource(),
+            applicationSettingsDataSource = applicationSettingsDataSource,
+            authScreenFacade = authScreenFacade,
+            requestParamsDataSource = requestParamsDataSource,
+        )
+    }
+
     private companion object {
         const val PARTNER_ID = 8535
         const val GROUP_ID = 122

@@ -24,7 +24,12 @@ class WindowBroadcastingModelDataSource {
 
     /** Forgets a video broadcast; a zone broadcast stays. */
     fun clearVideoModel() {
-        model.update { if (it is StreamSelection.Video) null else it }
+        model.update { if (it is StreamSelection.VideoStream) null else it }
+    }
+
+    /** Forgets a zone broadcast; a video broadcast stays. */
+    fun clearZoneModel() {
+        model.update { if (it is StreamSelection.ZoneStream) null else it }
     }
 
     fun clear() {

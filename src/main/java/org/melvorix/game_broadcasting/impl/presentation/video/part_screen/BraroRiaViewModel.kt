@@ -91,8 +91,8 @@ class BraroRiaViewModel(
                     }
                 }
             }
-            .launchSafely(
-                coroutineScope = viewModelScope,
+            .launchCatching(
+                scope = viewModelScope,
                 onError = { it.printStackTrace() }
             ).let { job -> connectionJob = job }
     }
@@ -102,13 +102,13 @@ class BraroRiaViewModel(
         // videoUrl.
         if (broadcastingJob?.isActive == true) return
         viewModelScope.launchCatching(
-            error = { throwable ->
+            onError = { throwable ->
                 braroRiaState.update { oldState ->
                     oldState.copy(isLoading = false, error = throwable)
                 }
             },
-            context = coroutineDispatchers.io(),
-            action = {
+            context = coroutineDispatchers.io,
+            block = {
                 braroRiaState.update { oldState ->
                     oldState.copy(isLoading = true)
                 }
@@ -170,7 +170,7 @@ class BraroRiaViewModel(
         // restarted.
         if (videoContainerJob?.isActive == true) return
         videoContainerJob = viewModelScope.launchCatching(
-            action = {
+            block = {
                 braroRiaState.update { oldState ->
                     oldState.copy(isOverlayVisible = true)
                 }
@@ -184,10 +184,10 @@ class BraroRiaViewModel(
                     oldState.copy(isOverlayVisible = false)
                 }
             },
-            error = { throwable ->
+            onError = { throwable ->
                 throwable.printStackTrace()
             },
-            context = coroutineDispatchers.io()
+            context = coroutineDispatchers.io
         )
     }
 

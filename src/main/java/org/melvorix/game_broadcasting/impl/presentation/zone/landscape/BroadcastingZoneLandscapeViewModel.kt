@@ -124,7 +124,7 @@ class BroadcastingZoneLandscapeViewModel(
         // Keeps the controls locked for the control panel's hide delay.
         videoContainerClickJob = viewModelScope.launchSafely(Throwable::printStackTrace, context = coroutineDispatchers.main) {
             braroRiaState.update { it.copy(isControlsLocked = true) }
-            delay(GameBroadcastingControlPanelView.hideDelay().milliseconds())
+            delay(GameBroadcastingControlPanelView.controlsVisibilityTimeout.toMillis())
             braroRiaState.update { it.copy(isControlsLocked = false) }
         }
     }
@@ -208,7 +208,7 @@ class BroadcastingZoneLandscapeViewModel(
     override fun onFullScreenClick() {
         // Without full-screen support, this button leaves landscape instead of switching to the
         // window view.
-        if (params.isFullScreenSupported) {
+        if (params.isFullScreenMode) {
             uiState.value = CyberSettoeMezzoCostRuleListUiModel.Action {
                 gameBroadcastingNavigator.closeLandscape()
                 setWindowBroadcastingModelUseCase(

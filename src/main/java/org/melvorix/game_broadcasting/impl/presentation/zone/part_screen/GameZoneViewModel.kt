@@ -163,14 +163,10 @@ class GameZoneViewModel(
         if (videoContainerClickJob?.isActive == true) return
         videoContainerClickJob = viewModelScope.launchSafe(
             onError = { it.printStackTrace() },
-            context = coroutineDispatchers.getMain()
+            context = coroutineDispatchers.main
         ) {
             state.update { it.copy(isGameClicked = true) }
-            val delayMs =
-                DateFormatUtils.DateFields.DateConverter
-                    .toMillis(
-                        GameBroadcastingControlPanelView.getHideDelay()
-                    )
+            val delayMs = GameBroadcastingControlPanelView.controlsVisibilityTimeout.toMillis()
             // If viewModelScope is cancelled during this delay, the reset below does not run.
             delay(delayMs)
             state.update { it.copy(isGameClicked = false) }
@@ -223,7 +219,7 @@ class GameZoneViewModel(
                             sportId = state.value.sportId,
                             zoneId = state.value.zoneId,
                             subSportId = state.value.subSportId,
-                            zoneUrl = state.value.url,
+                            url = state.value.url,
                         ),
                 )
                 gameBroadcastingNavigator.navigateBack()

@@ -10,12 +10,12 @@ class WindowBroadcastingModelDataSourceTest {
     @Test
     fun clearingTheVideoModelKeepsAZoneBroadcast() {
         val dataSource = WindowBroadcastingModelDataSource()
-        val zone = StreamSelection.Zone(gameId = 1L, sportId = 2L, zoneId = 3, subSportId = 4L, url = "https://zone")
+        val zone = StreamSelection.ZoneStream(gameId = 1L, sportId = 2L, zoneId = 3L, subSportId = 4L, url = "https://zone")
         dataSource.setModel(zone)
         dataSource.clearVideoModel()
         assertEquals(zone, dataSource.getModel())
 
-        dataSource.setModel(StreamSelection.Video(gameId = 1L, sportId = 2L, videoId = "v", subSportId = 4L, url = "https://video"))
+        dataSource.setModel(StreamSelection.VideoStream(gameId = 1L, projectId = 2, videoId = "v", partId = 4L, videoUrl = "https://video"))
         dataSource.clearVideoModel()
         assertNull(dataSource.getModel())
     }
