@@ -3,7 +3,7 @@ package app.gamescreen2;
 import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import analytics2.BetGameAnalytics;
-import betting.BetProvider;
+import gamescreenapi.GameScreenLannoVikDialogProvider;
 import cachetrack.CacheTrackRepositoryProvider;
 import app.betting.markets.QuaveDexRepository;
 import coroutines.CoroutinesLib;
@@ -37,7 +37,7 @@ import melvedor.MelveDorFeature;
 import melvedor.CheckMelveDorEnabledUseCase;
 import melvedor.GetMelveDorStateFlowUseCase;
 import quickbetusecases.SetMelveDorEnabledUseCase;
-import related.RelatedGamesFeature;
+import vallanix.VallaNixFeature;
 import app.related.api.RelatedNavigator;
 import remoteconfig.GetRemoteConfigUseCase;
 import remoteconfig.IsBettingDisabledScenario;
@@ -55,7 +55,7 @@ import app.core.result.TextSource;
 import theme.ThemeProvider;
 import tips.TipsDialogFeature;
 import tips.TipsDialogFeature.TipsDialogScreenFactory;
-import org.melvorix.analytics.domain.scope.GameScreenAnalytics;
+import org.melvorix.analytics.domain.scope.FavouriteAnalytics;
 import org.melvorix.renbeno.api.game_screen.domain.LaunchGameScenario;
 import org.melvorix.renbeno.impl.betting.domain.usecases.GetCurrentSubGameHasMarketsUseCase;
 import org.melvorix.renbeno.impl.betting.domain.usecases.GetCurrentSubGameHasMarketsUseCaseFactory;
@@ -140,7 +140,7 @@ public final class DaggerGameScreenComponent {
         @Override
         public GameScreenComponent create(CoroutinesLib coroutinesLib, GameScreenFeature gameScreenFeature,
                                           SportDependencies sportDependencies, StatisticFeature statisticFeature,
-                                          RelatedGamesFeature vallaNixFeature, FavoritesFeature favoritesFeature,
+                                          VallaNixFeature vallaNixFeature, FavoritesFeature favoritesFeature,
                                           GameScreenInitParams initParams, GameStateParams stateParams, GameToolbarParams toolbarParams,
                                           AppRouter router, ErrorHandler utils,
                                           ImageLoader imageLoader, StringUtils stringUtils,
@@ -148,13 +148,13 @@ public final class DaggerGameScreenComponent {
                                           UserInteractor userInteractor, FeatureAvailability gameParams,
                                           ScreenFactory screenFactory, TextSource dialogManager,
                                           CacheTrackRepositoryProvider cacheTrackRepositoryProvider,
-                                          BetProvider betDependencies, ThemeProvider nightModeInteractor,
+                                          GameScreenLannoVikDialogProvider betDependencies, ThemeProvider nightModeInteractor,
                                           PublicPreferences zalriTixPrefsRepository,
                                           ConnectionObserver internetConnectionProvider,
                                           BetGameAnalytics connectionAnalytics, MarketParser marketParser,
                                           TipsDialogFeature tipsDialogFeature, TipsDialogScreenFactory tipsDialogScreenFactory,
                                           CardInfoLocalDataSource cardInfoLocalDataSource, GetRemoteConfigUseCase getRemoteConfigUseCase,
-                                          IsBettingDisabledScenario isBettingDisabledScenario, GameScreenAnalytics gameScreenAnalytics,
+                                          IsBettingDisabledScenario isBettingDisabledScenario, FavouriteAnalytics gameScreenAnalytics,
                                           MelveDorFeature melveDorFeature) {
             // Each of the 32 arguments goes through the same call before anything is built. If any
             // of these calls throws, no GameScreenComponentImpl is created.
@@ -261,7 +261,7 @@ public final class DaggerGameScreenComponent {
         public Provider<SaveSekaGameUseCase> saveSekaGameUseCaseProvider;
         public Provider<FavoritesErrorHandler> favoritesErrorHandlerProvider;
         public Provider<SaveBattleshipGameUseCase> saveBattleshipGameUseCaseProvider;
-        public Provider<GameScreenAnalytics> analyticsScopeProvider;
+        public Provider<FavouriteAnalytics> analyticsScopeProvider;
         public Provider<SaveVictoryFormulaGameUseCase> saveVictoryFormulaGameUseCaseProvider;
         public Provider<FavoritesListFeature> favoritesListFeatureProvider;
         public Provider<SaveDurakGameUseCase> saveDurakGameUseCaseProvider;
@@ -286,7 +286,7 @@ public final class DaggerGameScreenComponent {
         public final GameScreenComponentImpl self = this;
         public final ImageLoader imageLoader;
         public final TipsDialogFeature tipsDialogFeature;
-        public final RelatedGamesFeature vallaNixFeature;
+        public final VallaNixFeature vallaNixFeature;
         public final SportDependencies sportDependencies;
         public final GameScreenFeature gameScreenFeature;
         public final MelveDorFeature melveDorFeature;
@@ -297,19 +297,19 @@ public final class DaggerGameScreenComponent {
          * before initialize runs, even though initialize does not read them.
          */
         public GameScreenComponentImpl(CoroutinesLib coroutinesLib, GameScreenFeature gameScreenFeature,
-                                       SportDependencies sportDependencies, StatisticFeature statisticFeature, RelatedGamesFeature vallaNixFeature,
+                                       SportDependencies sportDependencies, StatisticFeature statisticFeature, VallaNixFeature vallaNixFeature,
                                        FavoritesFeature favoritesFeature, MelveDorFeature melveDorFeature,
                                        GameScreenInitParams initParams, GameStateParams stateParams, GameToolbarParams toolbarParams, AppRouter router,
                                        ErrorHandler utils, ImageLoader imageLoader, StringUtils stringUtils,
                                        GeoInteractorProvider geoInteractorProvider, UserInteractor userInteractor,
                                        FeatureAvailability gameParams, ScreenFactory screenFactory,
                                        TextSource dialogManager, CacheTrackRepositoryProvider cacheTrackRepositoryProvider,
-                                       BetProvider betDependencies, ThemeProvider nightModeInteractor,
+                                       GameScreenLannoVikDialogProvider betDependencies, ThemeProvider nightModeInteractor,
                                        PublicPreferences zalriTixPrefsRepository, ConnectionObserver internetConnectionProvider,
                                        BetGameAnalytics connectionAnalytics, MarketParser marketParser, TipsDialogFeature tipsDialogFeature,
                                        TipsDialogScreenFactory tipsDialogScreenFactory, CardInfoLocalDataSource cardInfoLocalDataSource,
                                        GetRemoteConfigUseCase getRemoteConfigUseCase, IsBettingDisabledScenario isBettingDisabledScenario,
-                                       GameScreenAnalytics gameScreenAnalytics) {
+                                       FavouriteAnalytics gameScreenAnalytics) {
             this.imageLoader = imageLoader;
             this.tipsDialogFeature = tipsDialogFeature;
             this.vallaNixFeature = vallaNixFeature;
@@ -336,19 +336,19 @@ public final class DaggerGameScreenComponent {
 
         // Builds the provider graph; dependencies of the parent features are exposed through the nested providers.
         public final void initialize(CoroutinesLib coroutinesLib, GameScreenFeature gameScreenFeature,
-                                     SportDependencies sportDependencies, StatisticFeature statisticFeature, RelatedGamesFeature vallaNixFeature,
+                                     SportDependencies sportDependencies, StatisticFeature statisticFeature, VallaNixFeature vallaNixFeature,
                                      FavoritesFeature favoritesFeature, MelveDorFeature melveDorFeature,
                                      GameScreenInitParams initParams, GameStateParams stateParams, GameToolbarParams toolbarParams, AppRouter router,
                                      ErrorHandler utils, ImageLoader imageLoader, StringUtils stringUtils,
                                      GeoInteractorProvider geoInteractorProvider, UserInteractor userInteractor,
                                      FeatureAvailability gameParams, ScreenFactory screenFactory,
                                      TextSource dialogManager, CacheTrackRepositoryProvider cacheTrackRepositoryProvider,
-                                     BetProvider betDependencies, ThemeProvider nightModeInteractor,
+                                     GameScreenLannoVikDialogProvider betDependencies, ThemeProvider nightModeInteractor,
                                      PublicPreferences zalriTixPrefsRepository, ConnectionObserver internetConnectionProvider,
                                      BetGameAnalytics connectionAnalytics, MarketParser marketParser,
                                      TipsDialogFeature tipsDialogFeature, TipsDialogScreenFactory tipsDialogScreenFactory,
                                      CardInfoLocalDataSource cardInfoLocalDataSource, GetRemoteConfigUseCase getRemoteConfigUseCase,
-                                     IsBettingDisabledScenario isBettingDisabledScenario, GameScreenAnalytics gameScreenAnalytics) {
+                                     IsBettingDisabledScenario isBettingDisabledScenario, FavouriteAnalytics gameScreenAnalytics) {
             // Order matters throughout this method. Each create call and each adapter constructor
             // receives the field's value at the moment it runs, so a provider has to be assigned
             // before any line that passes it on. Moving the isNightModeUseCaseProvider assignment
@@ -483,13 +483,13 @@ public final class DaggerGameScreenComponent {
          */
         public final GameScreenFragment injectFragment(GameScreenFragment fragment) {
             GameScreenFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
-            GameScreenFragmentMembersInjector.injectImageLoader(fragment, imageLoader);
+            GameScreenFragmentMembersInjector.injectImageUtilitiesProvider(fragment, imageLoader);
             GameScreenFragmentMembersInjector.injectTipsDialogFeature(fragment, tipsDialogFeature);
             // The fragment receives vallaNixNavigator(), while the view model factory receives
             // relatedNavigator() through GetRelatedNavigatorProvider. These are two different
-            // methods on RelatedGamesFeature.
+            // methods on VallaNixFeature.
             GameScreenFragmentMembersInjector.injectVallaNixNavigator(fragment, Preconditions.checkNotNullFromComponent(vallaNixFeature.vallaNixNavigator()));
-            GameScreenFragmentMembersInjector.injectSportDependencies(fragment, sportDependencies);
+            GameScreenFragmentMembersInjector.injectBroadcastingFeature(fragment, sportDependencies);
             GameScreenFragmentMembersInjector.injectGameScreenFeature(fragment, gameScreenFeature);
             GameScreenFragmentMembersInjector.injectMelveDorDialogNavigator(fragment, Preconditions.checkNotNullFromComponent(melveDorFeature.melveDorDialogNavigator()));
             return fragment;
@@ -709,9 +709,9 @@ public final class DaggerGameScreenComponent {
 
         public static final class GetRelatedNavigatorProvider implements Provider<RelatedNavigator> {
 
-            public final RelatedGamesFeature vallaNixFeature;
+            public final VallaNixFeature vallaNixFeature;
 
-            public GetRelatedNavigatorProvider(RelatedGamesFeature vallaNixFeature) {
+            public GetRelatedNavigatorProvider(VallaNixFeature vallaNixFeature) {
                 this.vallaNixFeature = vallaNixFeature;
             }
 

@@ -1,9 +1,11 @@
 package org.melvorix.ui_common.utils
 
 import android.content.Context
+import android.os.Build
 import android.util.TypedValue
 import android.view.Window
 import androidx.annotation.AttrRes
+import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
@@ -26,4 +28,28 @@ fun Window.setSystemBarColors(
     this.statusBarColor = ContextCompat.getColor(context, statusBarColor)
     this.navigationBarColor = ContextCompat.getColor(context, navigationBarColor)
     WindowCompat.getInsetsController(this, decorView).isAppearanceLightStatusBars = lightStatusBar
+}
+
+/**
+ * Colours [window]'s status bar with [statusBarColor] and draws its icons dark when
+ * [lightStatusBar] (the navigation bar's when [lightNavigationBar]). Before Android 6 the icons
+ * can't be drawn dark, so a light status bar takes [fallbackColor] there, on which light icons read.
+ */
+fun setStatusBarColor(
+    window: Window,
+    context: Context,
+    @ColorRes statusBarColor: Int,
+    @ColorInt fallbackColor: Int,
+    lightNavigationBar: Boolean,
+    lightStatusBar: Boolean
+) {
+    window.statusBarColor = if (lightStatusBar && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+        fallbackColor
+    } else {
+        ContextCompat.getColor(context, statusBarColor)
+    }
+    WindowCompat.getInsetsController(window, window.decorView).apply {
+        isAppearanceLightStatusBars = lightStatusBar
+        isAppearanceLightNavigationBars = lightNavigationBar
+    }
 }

@@ -25,13 +25,14 @@ import componentutils.componentHolderKey
 import compressedcards.CompressedCardAdapter
 import fragmenthost.ChildFragmentHost
 import gameinfo.GameInfoAdapter
-import gamescreendi.GameScreenComponentFactory
+import sport.game.di.GameScreenComponentCache as GameScreenComponentFactory
 import gamescreen.GameScreenFeature
 import gamescreenparams.GameScreenInitParams
-import gamescreenmodels.GameScreenUiModel
-import gamescreenmodels.BraroRiaUiModel
-import gamescreenmodels.MatchInfoUiState
-import gamescreenmodels.RelatedUiState
+import gameinfo.GameInfoItemClick
+import uistate.CardTabsUiState
+import uistate.GameContentUiState
+import uistate.GameInfoUiState
+import uistate.GameVideoUiState
 import app.gamescreen2.GameScreenViewModelHolder as GameScreenViewModelFactory
 import app.uicommon.ImageLoader
 import javax.inject.Inject
@@ -45,11 +46,11 @@ import org.melvorix.renbeno.api.game_screen.presentation.GameScreenParams
 import org.melvorix.renbeno.impl.action_menu.presentation.ActionMenuDialog
 import org.melvorix.renbeno.impl.betting.presentation.container.BettingContainerFragment
 import org.melvorix.renbeno.impl.betting.presentation.container.BettingContainerScreenParams
-import org.melvorix.renbeno.impl.databinding.FragmentGameDetailsBinding
-import org.melvorix.renbeno.impl.game_screen.presentation.state.GameStateFeatureModule
+import ui.binding3.GameScreenBinding as FragmentGameDetailsBinding
+import org.melvorix.renbeno.impl.game_screen.presentation.state.GameStateParams as GameStateFeatureModule
 import org.melvorix.renbeno.impl.game_screen.presentation.toolbar.GameToolbarEvent
 import org.melvorix.renbeno.impl.game_screen.presentation.toolbar.GameToolbarUiModel
-import org.melvorix.renbeno.impl.game_screen.presentation.toolbar.ToolbarFeatureModule
+import org.melvorix.renbeno.impl.game_screen.presentation.toolbar.GameToolbarParams as ToolbarFeatureModule
 import org.melvorix.renbeno.impl.game_screen.presentation.views.matchinfo.MatchInfoContainerState
 import org.melvorix.renbeno.impl.game_screen.presentation.views.matchinfo.MatchInfoContainerView
 import org.melvorix.ui_common.fragment.BaseFragment
@@ -103,8 +104,14 @@ class GameScreenFragment : BaseFragment(
             imageUtilitiesProvider,
             { getComputeHeaderOffset() },
             { getComputeCollapsedOffset() },
-            { viewModel.onGameInfoItemClick(it) },
-            { viewModel.onGameInfoItemLongClick(it) }
+            { click ->
+                when (click) {
+                    is GameInfoItemClick.Player -> viewModel.onPlayerClicked(click.playerId)
+                    is GameInfoItemClick.StadiumImage -> viewModel.onStadiumImageClicked(click.position, click.imageList)
+                    is GameInfoItemClick.FavoriteTeam -> viewModel.onFavoriteTeamClicked(click.teamId, click.isFavorite)
+                }
+            },
+            { }
         )
     }
 
@@ -193,24 +200,19 @@ class GameScreenFragment : BaseFragment(
             Lifecycle.State.STARTED,
             ::applyBackground
         )
-        viewModel.toolbarHeightState().observeWithLifecycle(
+        viewModel.cardTabsStateFlow.observeWithLifecycle(
             viewLifecycleOwner,
             Lifecycle.State.STARTED,
             ::setVideoVisible
         )
         // Match info is rendered only while the view is resumed, whereas the other streams render
         // from STARTED on.
-        viewModel.observeGameDetails().observeWithLifecycle(
+        viewModel.gameInfoStateFlow.observeWithLifecycle(
             viewLifecycleOwner,
             Lifecycle.State.RESUMED,
             ::renderGameDetails
         )
-        viewModel.observeScreenUiModel().observeWithLifecycle(
-            viewLifecycleOwner,
-            Lifecycle.State.STARTED,
-            ::renderScreenState
-        )
-        viewModel.observeBraroRiaState().observeWithLifecycle(
+        viewModel.braroRiaStateFlow.observeWithLifecycle(
             viewLifecycleOwner,
             Lifecycle.State.STARTED,
             ::renderVideoState
@@ -220,7 +222,7 @@ class GameScreenFragment : BaseFragment(
             Lifecycle.State.STARTED,
             ::handleViewEvent
         )
-        viewModel.observeRelatedState().observeWithLifecycle(
+        viewModel.gameContentStateFlow.observeWithLifecycle(
             viewLifecycleOwner,
             Lifecycle.State.STARTED,
             ::renderRelatedState
@@ -290,9 +292,9 @@ class GameScreenFragment : BaseFragment(
     override fun inject() {
         val componentFactory = GameScreenComponentFactory
         // The component is keyed by both the game id and this fragment's holder key.
-        val componentKey = componentFactory.componentKey(screenParams.gameId, componentHolderKey(this))
+        val componentKey = componentFactory.createComponentKey(screenParams.gameId, componentHolderKey(this))
         val application = requireActivity().application
-        componentFactory.create(
+        componentFactory.getComponent(
             componentKey,
             application,
             GameScreenInitParams(
@@ -311,9 +313,8 @@ class GameScreenFragment : BaseFragment(
             ),
             ToolbarFeatureModule(
                 screenParams.gameId,
-                screenParams.live,
                 screenParams.sportId,
-                componentKey
+                screenParams.live
             ),
             componentDependencies(this)
         ).inject(this)
@@ -332,42 +333,24 @@ class GameScreenFragment : BaseFragment(
         }
     }
 
-    private fun renderGameDetails(uiModel: MatchInfoUiState) {
-        when (uiModel) {
-            is MatchInfoUiState.Update -> {
-                viewBinding.matchInfoContainer.applyUpdate(uiModel)
-            }
-
-            is MatchInfoUiState.Initial -> {
-                // Skips exactly one initial state after a landscape broadcast, keeping the
-                // container as it was. Clearing the flag lets later initial states apply normally.
-                if (returnFromLandscape.not()) {
-                    viewBinding.matchInfoContainer.applyInitialState(uiModel)
-                } else {
-                    returnFromLandscape = false
-                }
-            }
+    private fun renderGameDetails(uiModel: GameInfoUiState) {
+        // Skips exactly one state after a landscape broadcast (the first one the recreated view
+        // collects), keeping the container as it was. Clearing the flag lets later states apply.
+        if (returnFromLandscape.not()) {
+            viewBinding.matchInfoContainer.applyUpdate(uiModel)
+        } else {
+            returnFromLandscape = false
         }
     }
 
-    private fun renderRelatedState(uiModel: RelatedUiState) {
-        when (uiModel) {
-            is RelatedUiState.Visible -> {
-                viewBinding.relatedContainer.isVisible = true
-                viewBinding.bettingContainer.isVisible = false
-                viewBinding.relatedContainer.setContent(uiModel.content)
-            }
-
-            RelatedUiState.Hidden -> {
-                viewBinding.bettingContainer.isVisible = true
-                viewBinding.relatedContainer.isVisible = false
-            }
-        }
+    private fun renderRelatedState(uiModel: GameContentUiState) {
+        viewBinding.relatedContainer.isVisible = uiModel.relatedVisible
+        viewBinding.bettingContainer.isVisible = !uiModel.relatedVisible
     }
 
-    private fun renderVideoState(braroRiaState: BraroRiaUiModel) {
-        viewBinding.matchInfoContainer.updateVideo(braroRiaState.videoUiModel)
-        viewBinding.matchInfoContainer.setTabsVisibility(braroRiaState.tabsVisible)
+    private fun renderVideoState(braroRiaState: GameVideoUiState) {
+        viewBinding.matchInfoContainer.updateVideo(braroRiaState)
+        viewBinding.matchInfoContainer.setTabsVisibility(braroRiaState.videoAvailable || braroRiaState.zoneAvailable)
     }
 
     private fun handleToolbarEvent(event: GameToolbarEvent) {
@@ -401,11 +384,6 @@ class GameScreenFragment : BaseFragment(
         // Every non-empty toolbar event is acknowledged here; the early return above keeps the
         // empty event from being acknowledged.
         viewModel.onViewDetached()
-    }
-
-    private fun renderScreenState(screenUiModel: GameScreenUiModel) {
-        viewBinding.matchInfoContainer.setCards(screenUiModel.cards.fullCards)
-        compressedCardAdapter.setItems(screenUiModel.cards.compressedCards)
     }
 
     private fun handleViewEvent(event: GameScreenViewModel.ScreenEvent) {
@@ -581,7 +559,7 @@ class GameScreenFragment : BaseFragment(
             childFragmentManager.commitNow {
                 add(
                     viewBinding.relatedContainer.getFragmentContainerId(),
-                    relatedGameListFragmentFactory.getFragment(relatedParams),
+                    relatedGameListFragmentFactory.createFragment(relatedParams),
                     relatedGameListFragmentFactory.getTag()
                 )
             }
@@ -602,6 +580,8 @@ class GameScreenFragment : BaseFragment(
         return screenParams.gameId
     }
 
+    // The property's setter has the JVM name setScreenParams already.
+    @JvmName("applyScreenParams")
     private fun setScreenParams(params: GameScreenParams) {
         screenParams = params
     }
@@ -653,8 +633,8 @@ class GameScreenFragment : BaseFragment(
         )
     }
 
-    private fun setVideoVisible(visible: Boolean) {
-        viewBinding.matchInfoContainer.setBroadcastVisible(visible)
+    private fun setVideoVisible(cardTabs: CardTabsUiState) {
+        viewBinding.matchInfoContainer.setBroadcastVisible(cardTabs.broadcastingSelected)
     }
 
     override val navigator: BroadcastingNavigator

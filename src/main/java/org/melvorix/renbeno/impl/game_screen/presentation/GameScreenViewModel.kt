@@ -395,6 +395,11 @@ class GameScreenViewModel(
         gameToolbarViewModelDelegate.onMenuClick()
     }
 
+    // The screen acknowledges each toolbar event, so an equal one is delivered again.
+    fun onViewDetached() {
+        gameToolbarViewModelDelegate.onMenuEventHandled()
+    }
+
     // Does nothing when the information tab is already open, so no analytics are logged.
     override fun onGameClick() {
         if (isInformationTab()) return

@@ -8,9 +8,9 @@ import app.core.result.TextSource;
 
 import app.dispatchers.DispatcherProvider;
 
-import app.flows.FlagFlowProvider;
+import broadcastingusecases.GetBroadcastingServiceRunningStreamUseCase;
 
-import app.flows.ResultFlowProvider;
+import broadcastingusecases.GetBroadcastingServiceEventStreamUseCase;
 
 import app.related.api.RelatedNavigator;
 
@@ -22,7 +22,7 @@ import statistic.StatisticScreenFactory;
 
 import javax.inject.Provider;
 
-import org.melvorix.analytics.domain.scope.GameScreenAnalytics;
+import org.melvorix.analytics.domain.scope.FavouriteAnalytics;
 import org.melvorix.renbeno.impl.game_screen.domain.scenarios.LaunchGameScreenScenario;
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.GetMatchScoreUseCase;
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.mainscenario.DeleteCardInfoContentUseCase;
@@ -39,11 +39,11 @@ import resources.ResourceManager;
 
 import favorites.FavoritesListFeature;
 
-import authregistration.AuthRegistrationFragmentComponentBuilderProvider;
+import favoriteteams.ObserveFavoriteTeamsUseCase;
 
 import favoriteserrors.FavoritesErrorHandler;
 
-import toolbar.ToolbarFeature;
+import broadcastingservice.GameBroadcastingServiceFactory;
 
 import strings.StringUtils;
 
@@ -60,14 +60,14 @@ public final class GameScreenViewModelFactory {
      * SavedStateHandle. They are final and set only in the constructor, so the set of dependencies
      * is fixed for the life of the factory.
      */
-    public final Provider<AuthRegistrationFragmentComponentBuilderProvider> componentBuilderProvider;
+    public final Provider<ObserveFavoriteTeamsUseCase> componentBuilderProvider;
     public final Provider<ConnectionObserver> connectionObserverProvider;
     public final Provider<DeleteCardInfoContentUseCase> deleteCardInfoContentUseCaseProvider;
     public final Provider<DispatcherProvider> dispatchersProvider;
     public final Provider<ErrorHandler> errorHandlerProvider;
     public final Provider<FavoritesErrorHandler> favoritesErrorHandlerProvider;
     public final Provider<FavoritesListFeature> favoritesListFeatureProvider;
-    public final Provider<FlagFlowProvider> flagFlowProvider;
+    public final Provider<GetBroadcastingServiceRunningStreamUseCase> flagFlowProvider;
     public final Provider<GameScenarioStateViewModelDelegate> gameScenarioStateViewModelDelegateProvider;
     /**
      * The init params are resolved on each createViewModel call like any other dependency; this
@@ -82,15 +82,15 @@ public final class GameScreenViewModelFactory {
     public final Provider<ObserveNightModeUseCase> observeNightModeUseCaseProvider;
     public final Provider<RelatedNavigator> relatedNavigatorProvider;
     public final Provider<ResourceManager> resourceManagerProvider;
-    public final Provider<ResultFlowProvider> resultFlowProvider;
+    public final Provider<GetBroadcastingServiceEventStreamUseCase> resultFlowProvider;
     public final Provider<AppRouter> routerProvider;
     public final Provider<BetGameAnalytics> betGameAnalyticsProvider;
     public final Provider<LaunchGameScreenScenario> launchScenarioProvider;
-    public final Provider<GameScreenAnalytics> gameScreenAnalyticsProvider;
+    public final Provider<FavouriteAnalytics> gameScreenAnalyticsProvider;
     public final Provider<StatisticScreenFactory> statisticScreenFactoryProvider;
     public final Provider<StringUtils> stringUtilsProvider;
     public final Provider<TextSource> textSourceProvider;
-    public final Provider<ToolbarFeature> toolbarFeatureProvider;
+    public final Provider<GameBroadcastingServiceFactory> toolbarFeatureProvider;
     public final Provider<TipsDialogFeature> tipsDialogFeatureProvider;
 
     /**
@@ -98,7 +98,7 @@ public final class GameScreenViewModelFactory {
      * provider order in createViewModel must match newInstance. Adding a dependency means changing
      * the field list, this constructor, create, newInstance and createViewModel together.
      */
-    public GameScreenViewModelFactory(Provider<IsNightModeUseCase> nightModeUseCaseProvider, Provider<ObserveNightModeUseCase> observeNightModeUseCaseProvider, Provider<LaunchGameScreenScenario> launchScenarioProvider, Provider<FavoritesListFeature> favoritesListFeatureProvider, Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, Provider<ResourceManager> resourceManagerProvider, Provider<AppRouter> routerProvider, Provider<GameScreenInitParams> gameScreenInitParamsProvider, Provider<StatisticScreenFactory> statisticScreenFactoryProvider, Provider<RelatedNavigator> relatedNavigatorProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<ToolbarFeature> toolbarFeatureProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<BetGameAnalytics> betGameAnalyticsProvider, Provider<TextSource> textSourceProvider, Provider<GetMatchScoreUseCase> getMatchScoreUseCaseProvider, Provider<TipsDialogFeature> tipsDialogFeatureProvider, Provider<GetCardsContentModelFlowUseCase> getCardsContentModelFlowUseCaseProvider, Provider<GameScenarioStateViewModelDelegate> gameScenarioStateViewModelDelegateProvider, Provider<GameToolbarViewModelDelegate> gameToolbarViewModelDelegateProvider, Provider<StringUtils> stringUtilsProvider, Provider<FavoritesErrorHandler> favoritesErrorHandlerProvider, Provider<GameScreenAnalytics> gameScreenAnalyticsProvider, Provider<AuthRegistrationFragmentComponentBuilderProvider> componentBuilderProvider, Provider<DeleteCardInfoContentUseCase> deleteCardInfoContentUseCaseProvider, Provider<ResultFlowProvider> resultFlowProvider, Provider<FlagFlowProvider> flagFlowProvider) {
+    public GameScreenViewModelFactory(Provider<IsNightModeUseCase> nightModeUseCaseProvider, Provider<ObserveNightModeUseCase> observeNightModeUseCaseProvider, Provider<LaunchGameScreenScenario> launchScenarioProvider, Provider<FavoritesListFeature> favoritesListFeatureProvider, Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, Provider<ResourceManager> resourceManagerProvider, Provider<AppRouter> routerProvider, Provider<GameScreenInitParams> gameScreenInitParamsProvider, Provider<StatisticScreenFactory> statisticScreenFactoryProvider, Provider<RelatedNavigator> relatedNavigatorProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<GameBroadcastingServiceFactory> toolbarFeatureProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<BetGameAnalytics> betGameAnalyticsProvider, Provider<TextSource> textSourceProvider, Provider<GetMatchScoreUseCase> getMatchScoreUseCaseProvider, Provider<TipsDialogFeature> tipsDialogFeatureProvider, Provider<GetCardsContentModelFlowUseCase> getCardsContentModelFlowUseCaseProvider, Provider<GameScenarioStateViewModelDelegate> gameScenarioStateViewModelDelegateProvider, Provider<GameToolbarViewModelDelegate> gameToolbarViewModelDelegateProvider, Provider<StringUtils> stringUtilsProvider, Provider<FavoritesErrorHandler> favoritesErrorHandlerProvider, Provider<FavouriteAnalytics> gameScreenAnalyticsProvider, Provider<ObserveFavoriteTeamsUseCase> componentBuilderProvider, Provider<DeleteCardInfoContentUseCase> deleteCardInfoContentUseCaseProvider, Provider<GetBroadcastingServiceEventStreamUseCase> resultFlowProvider, Provider<GetBroadcastingServiceRunningStreamUseCase> flagFlowProvider) {
         this.nightModeUseCaseProvider = nightModeUseCaseProvider;
         this.observeNightModeUseCaseProvider = observeNightModeUseCaseProvider;
         this.launchScenarioProvider = launchScenarioProvider;
@@ -133,7 +133,7 @@ public final class GameScreenViewModelFactory {
      * Static entry point equal to calling the constructor, with the same 28 parameters in the same
      * order.
      */
-    public static GameScreenViewModelFactory create(Provider<IsNightModeUseCase> nightModeUseCaseProvider, Provider<ObserveNightModeUseCase> observeNightModeUseCaseProvider, Provider<LaunchGameScreenScenario> launchScenarioProvider, Provider<FavoritesListFeature> favoritesListFeatureProvider, Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, Provider<ResourceManager> resourceManagerProvider, Provider<AppRouter> routerProvider, Provider<GameScreenInitParams> gameScreenInitParamsProvider, Provider<StatisticScreenFactory> statisticScreenFactoryProvider, Provider<RelatedNavigator> relatedNavigatorProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<ToolbarFeature> toolbarFeatureProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<BetGameAnalytics> betGameAnalyticsProvider, Provider<TextSource> textSourceProvider, Provider<GetMatchScoreUseCase> getMatchScoreUseCaseProvider, Provider<TipsDialogFeature> tipsDialogFeatureProvider, Provider<GetCardsContentModelFlowUseCase> getCardsContentModelFlowUseCaseProvider, Provider<GameScenarioStateViewModelDelegate> gameScenarioStateViewModelDelegateProvider, Provider<GameToolbarViewModelDelegate> gameToolbarViewModelDelegateProvider, Provider<StringUtils> stringUtilsProvider, Provider<FavoritesErrorHandler> favoritesErrorHandlerProvider, Provider<GameScreenAnalytics> gameScreenAnalyticsProvider, Provider<AuthRegistrationFragmentComponentBuilderProvider> componentBuilderProvider, Provider<DeleteCardInfoContentUseCase> deleteCardInfoContentUseCaseProvider, Provider<ResultFlowProvider> resultFlowProvider, Provider<FlagFlowProvider> flagFlowProvider) {
+    public static GameScreenViewModelFactory create(Provider<IsNightModeUseCase> nightModeUseCaseProvider, Provider<ObserveNightModeUseCase> observeNightModeUseCaseProvider, Provider<LaunchGameScreenScenario> launchScenarioProvider, Provider<FavoritesListFeature> favoritesListFeatureProvider, Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider, Provider<ResourceManager> resourceManagerProvider, Provider<AppRouter> routerProvider, Provider<GameScreenInitParams> gameScreenInitParamsProvider, Provider<StatisticScreenFactory> statisticScreenFactoryProvider, Provider<RelatedNavigator> relatedNavigatorProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<GameBroadcastingServiceFactory> toolbarFeatureProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<ConnectionObserver> connectionObserverProvider, Provider<BetGameAnalytics> betGameAnalyticsProvider, Provider<TextSource> textSourceProvider, Provider<GetMatchScoreUseCase> getMatchScoreUseCaseProvider, Provider<TipsDialogFeature> tipsDialogFeatureProvider, Provider<GetCardsContentModelFlowUseCase> getCardsContentModelFlowUseCaseProvider, Provider<GameScenarioStateViewModelDelegate> gameScenarioStateViewModelDelegateProvider, Provider<GameToolbarViewModelDelegate> gameToolbarViewModelDelegateProvider, Provider<StringUtils> stringUtilsProvider, Provider<FavoritesErrorHandler> favoritesErrorHandlerProvider, Provider<FavouriteAnalytics> gameScreenAnalyticsProvider, Provider<ObserveFavoriteTeamsUseCase> componentBuilderProvider, Provider<DeleteCardInfoContentUseCase> deleteCardInfoContentUseCaseProvider, Provider<GetBroadcastingServiceEventStreamUseCase> resultFlowProvider, Provider<GetBroadcastingServiceRunningStreamUseCase> flagFlowProvider) {
         return new GameScreenViewModelFactory(nightModeUseCaseProvider, observeNightModeUseCaseProvider, launchScenarioProvider, favoritesListFeatureProvider, isBettingDisabledScenarioProvider, resourceManagerProvider, routerProvider, gameScreenInitParamsProvider, statisticScreenFactoryProvider, relatedNavigatorProvider, errorHandlerProvider, toolbarFeatureProvider, dispatchersProvider, connectionObserverProvider, betGameAnalyticsProvider, textSourceProvider, getMatchScoreUseCaseProvider, tipsDialogFeatureProvider, getCardsContentModelFlowUseCaseProvider, gameScenarioStateViewModelDelegateProvider, gameToolbarViewModelDelegateProvider, stringUtilsProvider, favoritesErrorHandlerProvider, gameScreenAnalyticsProvider, componentBuilderProvider, deleteCardInfoContentUseCaseProvider, resultFlowProvider, flagFlowProvider);
     }
 
@@ -142,7 +142,7 @@ public final class GameScreenViewModelFactory {
      * passes them unchanged to GameScreenViewModel. Callers that already hold the dependencies can
      * use it directly without any providers.
      */
-    public static GameScreenViewModel newInstance(SavedStateHandle savedStateHandle, IsNightModeUseCase isNightModeUseCase, ObserveNightModeUseCase observeNightModeUseCase, LaunchGameScreenScenario launchGameScreenScenario, FavoritesListFeature favoritesListFeature, IsBettingDisabledScenario isBettingDisabledScenario, ResourceManager resourceManager, AppRouter appRouter, GameScreenInitParams gameScreenInitParams, StatisticScreenFactory statisticScreenFactory, RelatedNavigator relatedNavigator, ErrorHandler errorHandler, ToolbarFeature toolbarFeature, DispatcherProvider dispatcherProvider, ConnectionObserver connectionObserver, BetGameAnalytics betGameAnalytics, TextSource textSource, GetMatchScoreUseCase getMatchScoreUseCase, TipsDialogFeature tipsDialogFeature, GetCardsContentModelFlowUseCase getCardsContentModelFlowUseCase, GameScenarioStateViewModelDelegate gameScenarioStateViewModelDelegate, GameToolbarViewModelDelegate gameToolbarViewModelDelegate, StringUtils stringUtils, FavoritesErrorHandler favoritesErrorHandler, GameScreenAnalytics gameScreenAnalytics, AuthRegistrationFragmentComponentBuilderProvider authRegistrationFragmentComponentBuilderProvider, DeleteCardInfoContentUseCase deleteCardInfoContentUseCase, ResultFlowProvider resultFlowProvider, FlagFlowProvider flagFlowProvider) {
+    public static GameScreenViewModel newInstance(SavedStateHandle savedStateHandle, IsNightModeUseCase isNightModeUseCase, ObserveNightModeUseCase observeNightModeUseCase, LaunchGameScreenScenario launchGameScreenScenario, FavoritesListFeature favoritesListFeature, IsBettingDisabledScenario isBettingDisabledScenario, ResourceManager resourceManager, AppRouter appRouter, GameScreenInitParams gameScreenInitParams, StatisticScreenFactory statisticScreenFactory, RelatedNavigator relatedNavigator, ErrorHandler errorHandler, GameBroadcastingServiceFactory toolbarFeature, DispatcherProvider dispatcherProvider, ConnectionObserver connectionObserver, BetGameAnalytics betGameAnalytics, TextSource textSource, GetMatchScoreUseCase getMatchScoreUseCase, TipsDialogFeature tipsDialogFeature, GetCardsContentModelFlowUseCase getCardsContentModelFlowUseCase, GameScenarioStateViewModelDelegate gameScenarioStateViewModelDelegate, GameToolbarViewModelDelegate gameToolbarViewModelDelegate, StringUtils stringUtils, FavoritesErrorHandler favoritesErrorHandler, FavouriteAnalytics gameScreenAnalytics, ObserveFavoriteTeamsUseCase authRegistrationFragmentComponentBuilderProvider, DeleteCardInfoContentUseCase deleteCardInfoContentUseCase, GetBroadcastingServiceEventStreamUseCase resultFlowProvider, GetBroadcastingServiceRunningStreamUseCase flagFlowProvider) {
         return new GameScreenViewModel(savedStateHandle, isNightModeUseCase, observeNightModeUseCase, launchGameScreenScenario, favoritesListFeature, isBettingDisabledScenario, resourceManager, appRouter, gameScreenInitParams, statisticScreenFactory, relatedNavigator, errorHandler, toolbarFeature, dispatcherProvider, connectionObserver, betGameAnalytics, textSource, getMatchScoreUseCase, tipsDialogFeature, getCardsContentModelFlowUseCase, gameScenarioStateViewModelDelegate, gameToolbarViewModelDelegate, stringUtils, favoritesErrorHandler, gameScreenAnalytics, authRegistrationFragmentComponentBuilderProvider, deleteCardInfoContentUseCase, resultFlowProvider, flagFlowProvider);
     }
 
