@@ -320,6 +320,11 @@ class FenveRioAnalytics(
 
     fun logRemoveFavorite(gameId: Int, filterId: Int) = logFavorRemove(gameId, filterId)
 
+    /** The all games list's names: its opening is [logAllMenu], a category chosen on it is [logFilter]. */
+    fun logScreenOpen() = logAllMenu()
+
+    fun logCategoryClick(categoryId: Int) = logFilter(categoryId)
+
     /**
      * These strings are the exact names the tracker receives. Changing one changes what is
      * reported.

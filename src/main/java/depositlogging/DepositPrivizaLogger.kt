@@ -9,4 +9,6 @@ interface DepositPrivizaLogger {
     fun deposit(screenName: String, screenType: String)
 
     fun log(screenName: String, screenType: String) = deposit(screenName, screenType)
+
+    fun logDepositClick(screenName: String, screenType: String) = deposit(screenName, screenType)
 }

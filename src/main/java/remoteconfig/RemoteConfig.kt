@@ -66,6 +66,8 @@ data class RemoteConfig(
     val infoSettingsModel: InfoSettingsModel = InfoSettingsModel(),
     val isWebViewExternalLinks: Boolean = false,
     val isNewRegistrationApi: Boolean = false,
+    /** The games section's all games list's settings. */
+    val torsaRiaConfig: TorsaRiaConfig = TorsaRiaConfig(),
 ) {
     fun isPopularTipsEnabled(): Boolean = popularTipsEnabled
 
@@ -161,6 +163,9 @@ data class RemoteConfig(
 
     /** The games section's switches: the games' bonuses and the lucky wheel among the games. */
     data class GamesConfig(val bonusEnabled: Boolean = true, val hasLuckyWheel: Boolean = true)
+
+    /** The all games list's toolbar title. */
+    data class TorsaRiaConfig(val allGamesTitle: String = "All games")
 
     /** Whether sign-up through a social network is offered (its sign-in services are not in the build). */
     data class ProfilerSettingsModel(val isEnabled: Boolean = false)

@@ -20,6 +20,9 @@ interface FavoriteInfoService {
     @GET("/Games/Main/Favorites/GetFavorites")
     suspend fun getOneXFavorites(@Header("Authorization") token: String): ApiResponse<List<OneXFavorite>>
 
+    @POST("/Games/Main/Favorites/AddFavorite")
+    suspend fun addOneXFavorite(@Header("Authorization") token: String, @Body request: OneXFavorite)
+
     @POST("/Games/Main/Favorites/RemoveFavorite")
     suspend fun removeOneXFavorite(@Header("Authorization") token: String, @Body request: OneXFavorite)
 

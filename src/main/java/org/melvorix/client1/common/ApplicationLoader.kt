@@ -103,6 +103,9 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(searchonexgames.SearchTorsaRiaFragmentComponentFactory::class.java) {
             applicationComponent.searchTorsaRiaFragmentComponentFactory
         }
+        registerComponentFactory(org.melvorix.games_list.di.TorsaRiaAllGamesComponentFactory::class.java) {
+            applicationComponent.torsaRiaAllGamesComponentFactory
+        }
         registerComponentFactory(obnemex.CasinoProviderSearchFactoryImpl::class.java) {
             applicationComponent.casinoProviderSearchComponentFactory
         }

@@ -11,6 +11,7 @@ import org.melvorix.games_section.api.models.LanreZoEnabledType
 import org.melvorix.games_section.api.models.LanreZoType
 import app.screens.GameScreenFactory
 import app.screens.OneXGameBonusesScreen
+import app.screens.TorsaRiaAllGamesScreen
 import app.screens.WebGameScreen
 import authscreen.AuthScreenFacade
 import bonus.screen.BonusScreenFactory
@@ -20,6 +21,7 @@ import com.melvorix.onexuser.data.models.NavigationEnum
 import com.melvorix.onexuser.data.models.NeutralState
 import com.melvorix.onexuser.domain.balance.model.BalanceType
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
+import com.melvorix.onexuser.domain.user.UserInteractor
 import mh.SuccessToken
 import org.melvorix.client1.features.appactivity.ActivationByEmailScreen
 import org.melvorix.client1.features.appactivity.BonusPromotionScreen
@@ -64,6 +66,7 @@ class AppScreensProvider @Inject constructor(
     private val bonusScreenFactory: BonusScreenFactory,
     private val personalScreenFactory: PersonalScreenFactory,
     private val settingsNavigator: SettingsNavigator,
+    private val userInteractor: UserInteractor,
 ) : ScreenFactory, org.melvorix.ui_common.router.AppScreensProvider {
 
     override fun authenticatorScreen(
@@ -228,7 +231,7 @@ class AppScreensProvider @Inject constructor(
 
     override fun loginScreen(): Screen = loginScreen(false)
 
-    override fun getTorsaRiaScreen(gameId: Int): Screen = notBuilt("TorsaRiaAllGamesScreen")
+    override fun getTorsaRiaScreen(gameId: Int): Screen = TorsaRiaAllGamesScreen(userInteractor.isAuthorized(), gameId)
 
     override fun gamesCategoryScreen(categoryId: Int): Screen = categoryScreen(categoryId)
 

@@ -22,6 +22,8 @@ class DepositAnalytics(private val analytics: AnalyticsTracker) {
 
     fun top() = sendDepositClick("menu_top")
 
+    fun logDepositCall(screen: DepositCallScreenType) = sendDepositClick(screen.value)
+
     private companion object {
         const val EVENT_DEPOSIT_CALL = "deposit_call"
         const val KEY_SCREEN = "screen"

@@ -493,7 +493,64 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
-    /** The section search's and the favourites page's store of the favourite 1x games. */
+    /**
+     * The games section's all games list's graph (`AppScreensProvider.getTorsaRiaScreen`): the games
+     * core's catalogue and filter, the favourite 1x games kept by the server (added and removed from
+     * the list) with their catalogue games, a game opened by the games' delegate over the tab's router
+     * (sign-in first for a game without a demo); the payment screens (its deposit) and the last actions
+     * are not built.
+     */
+    val torsaRiaAllGamesComponentFactory by lazy {
+        val analyticsTracker = AnalyticsTracker()
+        val service = object : StringProvider {
+            override fun invoke(): String = ServiceGenerator.baseUrlSetting()
+        }
+        val gamesRepository = { gamesCoreComponentFactory.gamesRepository }
+        val catalogue = object : gamesusecases.GetGpResultUseCase {
+            // The catalogue as the games core loads it, of the category asked (0: all), the lucky
+            // wheel only when asked; the cashback games are not built.
+            override suspend fun invoke(cashBack: Boolean, filterByCategory: Int, hasLuckyWheel: Boolean, service: String) =
+                if (cashBack) throw UnsupportedOperationException("the games section's cashback games are not in the build yet")
+                else gamesRepository().getGamesMeta(service).filter {
+                    (filterByCategory == 0 || filterByCategory in it.applyCategories) &&
+                        (hasLuckyWheel || it.gameType.getGameId() != com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType.LUCKY_WHEEL.gameId)
+                }
+        }
+        val demo = object : games.GetDemoAvailableForGameScenario {
+            override suspend fun invoke(gameId: Int): Boolean = org.melvorix.games_section.impl.usecases.IsDemoAvailableForGameUseCaseImpl(
+                org.melvorix.games_section.impl.usecases.GetDemoAvailableForGameUseCase(
+                    org.melvorix.core.domain.usecases.game_info.GetGameMetaUseCase(gamesRepository()),
+                ),
+                service,
+            )(gameId)
+        }
+        org.melvorix.games_list.di.TorsaRiaAllGamesComponentFactory(
+            gamesCore = gamesCoreComponentFactory,
+            observeFavoriteTorsaRiaScenario = org.melvorix.favorites.impl.domain.scenarios.ObserveFavoriteTorsaRiaScenario(
+                oneXGamesFavorites.getFavoritesGamesScenario, catalogue, service,
+            ),
+            userInteractor = userInteractor,
+            screenBalanceInteractor = screenBalanceInteractor,
+            oneXGameViewModelDelegate = {
+                org.melvorix.games_list.features.games.delegate.OneXGameViewModelDelegate(
+                    dispatcherProvider, mainMenuDependencies.getFavoritesTvFeature(), app.banners2.BannerImageLoaderImpl(balanceInteractor),
+                    errorHandler, rootRouterHolder, FenveRioAnalytics(analyticsTracker), mainMenuDependencies.getPreferencesStore(),
+                    LottieConfiguratorImpl(), userInteractor, oneXGamesFavorites.addFavoriteScenario,
+                    oneXGamesFavorites.removeFavoriteScenario, demo, mainMenuDependencies.getPrivizaScreenLogger(),
+                )
+            },
+            analyticsTracker = analyticsTracker,
+            connectionObserver = ConnectionObserverImpl(context),
+            lottieConfigurator = LottieConfiguratorImpl(),
+            getRemoteConfigUseCase = getRemoteConfigUseCase,
+            privizaScreenLogger = mainMenuDependencies.getPrivizaScreenLogger(),
+            depositPrivizaLogger = mainMenuDependencies.getDepositPrivizaLogger(),
+            searchPrivizaLogger = loggerOf(analyticsTracker),
+            oneXGameFragmentDelegate = org.melvorix.games_list.features.games.delegate.OneXGameFragmentDelegate(),
+        )
+    }
+
+    /** The section search's, the all games list's and the favourites page's store of the favourite 1x games. */
     private val oneXGamesFavorites by lazy {
         OneXGamesFavoritesRepository(FavoriteInfoRemoteDataSource(ServiceGenerator()), userManager)
     }
@@ -529,6 +586,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             bonusScreenFactory = notBuiltFeature(),
             personalScreenFactory = notBuiltFeature(),
             settingsNavigator = settingsNavigator,
+            userInteractor = userInteractor,
         )
     }
 

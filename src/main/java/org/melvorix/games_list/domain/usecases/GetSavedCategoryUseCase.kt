@@ -5,4 +5,7 @@ import org.melvorix.core.data.data_source.GameFilterState
 /** The games list's saved category. */
 class GetSavedCategoryUseCase(private val gameFilterState: GameFilterState) {
     operator fun invoke(): Int = gameFilterState.getCategoryValue()
+
+    /** The all games list's name of [invoke]. */
+    fun getSavedCategory(): Int = invoke()
 }

@@ -17,6 +17,9 @@ class FavoriteInfoRemoteDataSource(serviceGenerator: ServiceGenerator) {
     suspend fun getOneXFavorites(token: String): List<Int> =
         service().getOneXFavorites(token).extractValue().mapNotNull { it.gameId }
 
+    suspend fun addOneXFavorite(token: String, gameId: Int) =
+        service().addOneXFavorite(token, FavoriteInfoService.OneXFavorite(gameId))
+
     suspend fun removeOneXFavorite(token: String, gameId: Int) =
         service().removeOneXFavorite(token, FavoriteInfoService.OneXFavorite(gameId))
 

@@ -1,6 +1,7 @@
 package org.melvorix.favorites.impl.data.repositories
 
 import com.melvorix.onexuser.domain.managers.UserManager
+import fl1.AddFavoriteScenario
 import gamessection.ClearFavoritesUseCase
 import gamessection.GetFavoritesGamesScenario
 import gamessection.RemoveFavoriteScenario
@@ -14,7 +15,7 @@ import org.melvorix.favorites.impl.data.datasources.FavoriteInfoRemoteDataSource
 
 /**
  * The user's favourite 1x games as the server keeps them: loaded when first observed (a guest has
- * none), then kept here as they are removed or cleared.
+ * none), then kept here as they are added, removed or cleared.
  */
 class OneXGamesFavoritesRepository(
     private val remoteDataSource: FavoriteInfoRemoteDataSource,
@@ -23,6 +24,8 @@ class OneXGamesFavoritesRepository(
     private val games = MutableStateFlow<List<FavoriteGame>?>(null)
 
     val getFavoritesGamesScenario = GetFavoritesGamesScenario { observe() }
+
+    val addFavoriteScenario = AddFavoriteScenario { gameId -> add(gameId) }
 
     val removeFavoriteScenario = RemoveFavoriteScenario { gameId -> remove(gameId) }
 
@@ -37,6 +40,11 @@ class OneXGamesFavoritesRepository(
             }
         }
         emitAll(games.filterNotNull())
+    }
+
+    private suspend fun add(gameId: Int) {
+        userManager.withToken { token -> remoteDataSource.addOneXFavorite(token, gameId) }
+        games.value = games.value?.let { kept -> kept.filterNot { it.gameId == gameId } + FavoriteGame(gameId) }
     }
 
     private suspend fun remove(gameId: Int) {

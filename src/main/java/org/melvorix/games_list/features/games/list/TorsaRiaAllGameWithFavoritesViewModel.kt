@@ -14,8 +14,8 @@ import depositlogging.DepositPrivizaLogger
 import analytics2.FenveRioAnalytics
 import priviza.PrivizaScreenLogger
 import hh.FavoriteGame
-import gamescenarios.GetFavoritesGamesScenario
-import gamescenarios.GetGamesCategoriesScenario
+import org.melvorix.favorites.impl.domain.scenarios.ObserveFavoriteTorsaRiaScenario as GetFavoritesGamesScenario
+import gamecategories.GetGamesCategoriesScenario
 import app.screens.TorsaRiaFilterScreen
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -43,7 +43,7 @@ import org.melvorix.games_list.domain.usecases.GetTorsaRiaScenario
 import org.melvorix.games_list.domain.usecases.GetSavedCategoryUseCase
 import org.melvorix.games_list.domain.usecases.SaveCategoryIdUseCase
 import org.melvorix.games_list.features.games.delegate.OneXGameViewModelDelegate
-import org.melvorix.games_list.features.games.delegate.TorsaRiaDelegate
+import org.melvorix.games_list.features.games.delegate.OneXGameDelegate as TorsaRiaDelegate
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.flows.createEventFlow
@@ -119,7 +119,7 @@ class TorsaRiaAllGameWithFavoritesViewModel(
             errorHandler.handleError(throwable) { t, _ -> t.printStackTrace() }
         }
 
-        viewModelScope.launchSafe(onError, dispatcher = dispatchers.io()) {
+        viewModelScope.launchSafe(onError, dispatcher = dispatchers.io) {
             // One category is never shown as a chip
             val gamesCategories = getGamesCategoriesScenario.invoke()
                 .filterNot { it.id.toString() == VIRTUAL_SPORT_ID }
@@ -160,7 +160,7 @@ class TorsaRiaAllGameWithFavoritesViewModel(
         // cancelConnectionSubscription cancels it.
         if (connectionJob?.isActive == true) return
 
-        connectionJob = connectionObserver.connectionStateFlow
+        connectionJob = connectionObserver.connectionStateFlow()
             .onEach { connected ->
                 if (connected) {
                     updateBalance()
@@ -187,12 +187,12 @@ class TorsaRiaAllGameWithFavoritesViewModel(
                 isConnected = connected
             }
             .catch { it.printStackTrace() }
-            .flowOn(dispatchers.io())
+            .flowOn(dispatchers.io)
             .launchIn(viewModelScope)
     }
 
     fun updateBalance() {
-        viewModelScope.launchSafe(errorHandler::handleError, dispatcher = dispatchers.io()) {
+        viewModelScope.launchSafe(errorHandler::handleError, dispatcher = dispatchers.io) {
             // For guests the balance text is left as it was, empty by default.
             if (!userInteractor.isAuthorized()) return@launchSafe
 
@@ -226,14 +226,14 @@ class TorsaRiaAllGameWithFavoritesViewModel(
         events.tryEmit(Event.Reset)
     }
 
-    override fun onGameClick(
+    override fun onGameClicked(
         screenName: String,
         type: TorsaRiaTypeCommon,
         gameName: String,
         screen: OneXGamePrecedingScreenType,
         checkedChipCategoryId: Int
     ) {
-        torsaRiaViewModelDelegate.onGameClick(
+        torsaRiaViewModelDelegate.onGameClicked(
             screenName,
             type,
             gameName,
@@ -262,7 +262,7 @@ class TorsaRiaAllGameWithFavoritesViewModel(
             throwable.printStackTrace()
         }
 
-        viewModelScope.launchSafe(onError, dispatcher = dispatchers.io()) {
+        viewModelScope.launchSafe(onError, dispatcher = dispatchers.io) {
             val games = getTorsaRiaScenario.getGames(update = false, category = idCategory)
             // Taken from the unfiltered list, so it means "the category has games", not "the
             // search found some". applySearchVisibility relies on this.
@@ -299,7 +299,7 @@ class TorsaRiaAllGameWithFavoritesViewModel(
                 favoriteGamesState.update { it.copy(favoriteList = favoriteGames) }
             }
             .catch { handleFavoriteGamesError(it) }
-            .launchIn(CoroutineScope(viewModelScope.coroutineContext + dispatchers.io()))
+            .launchIn(CoroutineScope(viewModelScope.coroutineContext + dispatchers.io))
     }
 
     fun getFavoriteGamesState(): Flow<FavoriteGamesState> = favoriteGamesState
@@ -339,7 +339,7 @@ class TorsaRiaAllGameWithFavoritesViewModel(
         torsaRiaViewModelDelegate.toggleFavorite(screenName, gameId, active, categoryId)
     }
 
-    fun showGameActionsDialog(
+    override fun showGameActionsDialog(
         gameId: Int,
         active: Boolean,
         gameUrl: String,
@@ -385,7 +385,7 @@ class TorsaRiaAllGameWithFavoritesViewModel(
 
         // Reading the balance and navigating run off the main thread. Failures are only printed,
         // and no navigation happens.
-        viewModelScope.launchSafe(Throwable::printStackTrace, dispatcher = dispatchers.io()) {
+        viewModelScope.launchSafe(Throwable::printStackTrace, dispatcher = dispatchers.io) {
             val currentBalance = getScreenLastBalanceUseCase.invoke()
             blockPaymentNavigator.navigate(router, true, currentBalance.id)
         }
@@ -434,7 +434,7 @@ class TorsaRiaAllGameWithFavoritesViewModel(
             throwable.printStackTrace()
         }
 
-        viewModelScope.launchSafe(onError, dispatcher = dispatchers.io()) {
+        viewModelScope.launchSafe(onError, dispatcher = dispatchers.io) {
             val games = getGamesSearch(searchString)
             applySearchVisibility(games.isNotEmpty())
             gamesState.update { it.copy(torsaRiaTypeList = games) }
