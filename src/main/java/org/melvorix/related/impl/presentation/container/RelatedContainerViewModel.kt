@@ -40,7 +40,7 @@ class RelatedContainerViewModel(
             RelatedContainerStateModel(
                 relatedUiModel = RelatedUiModel.StubWithMessage(
                     message = resourceManager.getString(
-                        stringRes = StringRes.game_finished_with_similar_events_message
+                        StringRes.game_finished_with_similar_events_message
                     )
                 ),
             )
@@ -56,7 +56,7 @@ class RelatedContainerViewModel(
         state.update {
             RelatedContainerStateModel(
                 relatedUiModel = RelatedUiModel.StubWithTimer(
-                    message = resourceManager.getString(stringRes = StringRes.transition_to_live),
+                    message = resourceManager.getString(StringRes.transition_to_live),
                     timerValue = TimeFormatter.formatTimerMinutes(DateFormatUtils.Duration.Seconds(timerValue)),
                     isUpdated = timerValue > 0
                 )
@@ -68,7 +68,7 @@ class RelatedContainerViewModel(
         state.update {
             RelatedContainerStateModel(
                 relatedUiModel = RelatedUiModel.StubWithMessage(
-                    message = resourceManager.getString(stringRes = StringRes.no_available_bets_hint)
+                    message = resourceManager.getString(StringRes.no_available_bets_hint)
                 )
             )
         }
@@ -82,7 +82,7 @@ class RelatedContainerViewModel(
             getGameCommonStateStreamUseCase.invoke().collect { gameSearchModel ->
                 when (gameSearchModel) {
                     is GameSearchResult.Finished -> showGameFinishedMessage()
-                    is GameSearchResult.SearchLive -> updateTimer(gameSearchModel.timerValue)
+                    is GameSearchResult.SearchLive -> updateTimer(gameSearchModel.timerValue.millis / 1000)
                     is GameSearchResult.Success -> showNoAvailableBetsHint()
                     else -> Unit
                 }

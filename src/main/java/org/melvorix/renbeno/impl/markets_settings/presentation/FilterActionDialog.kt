@@ -65,7 +65,7 @@ class FilterActionDialog : BaseBottomSheetDialogFragment<DialogFilterActionBindi
         }
     }
 
-    override fun getLayoutId(): Int = Ids.parentFilterActionDialog
+    override fun getContainerId(): Int = Ids.parentFilterActionDialog
 
     companion object {
 

@@ -2,7 +2,7 @@ package org.melvorix.renbeno.impl.markets_settings.presentation.adapters
 
 import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
-import evsatec.ActionSettingUiModel
+import evsatec.ActionMarketSettingUiModel as ActionSettingUiModel
 import evsatec.MarketSettingItem
 import org.melvorix.renbeno.impl.markets_settings.presentation.models.SettingActionType
 import org.melvorix.ui_common.utils.setViewPadding

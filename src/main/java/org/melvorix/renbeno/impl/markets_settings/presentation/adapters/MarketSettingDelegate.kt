@@ -37,7 +37,7 @@ fun marketSettingDelegate(
         binding.title.text = item.name
 
         // Only pinned markets can be reordered, the handle keeps its space otherwise
-        binding.ivDrag.isInvisible = item.settingType != MarketSettingType.PINNED
+        binding.ivDrag.isInvisible = item.marketSettingType != MarketSettingType.PINNED
 
         // Returning false leaves the touch unconsumed. dragListener fires on ACTION_DOWN, so a
         // drag starts without waiting for a long press.
@@ -50,7 +50,7 @@ fun marketSettingDelegate(
 
         // Both branches set the background tint and the text color, so a recycled view never keeps
         // the previous item's colors.
-        if (item.isAvailable) {
+        if (item.available) {
             binding.container.background
                 .tintBackground(context, ThemeUtils.getThemeAttrColor(context, R.attr.primaryColor))
 

@@ -21,7 +21,7 @@ class MarketSettingDragCallback(private val helper: MarketSettingDragHelper) :
     ): Int {
         // Only pinned markets may be dragged up or down
         return if ((viewHolder as? AdapterDelegateViewBindingViewHolder<*, *>)?.item?.let {
-                (it as? MarketSettingUiModel)?.settingType == MarketSettingType.PINNED
+                (it as? MarketSettingUiModel)?.marketSettingType == MarketSettingType.PINNED
             } == true) {
             makeMovementFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0)
         } else {

@@ -14,6 +14,6 @@ fun settingGroupHeaderDelegate() = adapterDelegateViewBinding<
     bind {
         // settingType.title is a string resource id. It is resolved through the current context on
         // every bind.
-        binding.title.text = context.getText(item.settingType.title)
+        binding.tvTitle.text = context.getText(item.marketSettingType.title)
     }
 }

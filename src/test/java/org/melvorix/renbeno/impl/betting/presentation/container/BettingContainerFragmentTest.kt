@@ -19,9 +19,15 @@ import analytics2.BetGameAnalytics
 import app.betting.markets.BettingMarketsStateStore
 import app.betting.markets.ExpandedMarketsStore
 import app.betting.markets.MarketGroupsSource
+import app.betting.markets.QuaveDexRepository
+import java.io.IOException
+import marketmodels.QuaveDexParams
 import app.database.DaoProvider
 import app.event.GameDetailsModel
-import app.related.api.RelatedScreenFactory
+import app.related.RelatedComponentProvider
+import com.melvorix.onexcore.utils.TimeModels
+import org.melvorix.related.impl.di.VallaNixFeatureImpl
+import org.melvorix.related.impl.presentation.container.RelatedContainerFragment
 import balanceapi.BalanceApi
 import betting.markets.di.MarketsComponentFactoryImpl
 import cachetrack.CacheTrackRepositoryProvider
@@ -112,7 +118,8 @@ import requestparams.RequestParamsDataSourceImpl
 /**
  * The betting container opened by an event screen: its sub games as tabs, the tab it opens on,
  * the filter shown from four sub games, the user's pick tracked, close, and the markets page of
- * the sub game picked (its markets from the backend's stand-in).
+ * the sub game picked (its markets from the backend's stand-in), and the related games' place that
+ * page shows when its markets can't load.
  */
 @RunWith(RobolectricTestRunner::class)
 class BettingContainerFragmentTest {
@@ -176,12 +183,14 @@ class BettingContainerFragmentTest {
         database.close()
     }
 
+    private val gameState = MutableStateFlow<GameSearchResult>(GameSearchResult.Pending)
+    private var duelRepository: QuaveDexRepository? = null
     private val subGamesStore = SubGamesStore()
     private val events = mutableListOf<Pair<String, Map<String, Any?>>>()
 
     private val feature: GameScreenFeature = object : GameScreenFeature {
         override fun gameStateProvider() = object : StateFlowProvider {
-            override fun invoke(): Flow<GameSearchResult> = flowOf(GameSearchResult.Pending)
+            override fun invoke(): Flow<GameSearchResult> = gameState
         }
         override fun bettingMarketsStateStore() = object : BettingMarketsStateStore {
             val state = MutableStateFlow<BettingMarketsState>(BettingMarketsState.Content)
@@ -191,7 +200,7 @@ class BettingContainerFragmentTest {
             }
         }
         override fun gameUpdateSource(): GameUpdateSource = SubGamesRepositoryImpl(subGamesStore)
-        override fun getDuelRepository() = marketsRepository
+        override fun getDuelRepository(): QuaveDexRepository = duelRepository ?: marketsRepository
         override fun getResultFlow() = object : ResultFlowProvider {
             override fun invoke(): Flow<GameDetailsModel> = flowOf(GameDetailsModel.empty().copy(gameId = 100L, sportId = 1L, live = true))
         }
@@ -215,7 +224,7 @@ class BettingContainerFragmentTest {
             override suspend fun resetMarketFilters() = Unit
             override suspend fun clearMarketFilters() = Unit
         }
-        override fun getCouponDependencies() = absent<resources.ResourceManager>()
+        override fun getCouponDependencies() = (application as ApplicationLoader).applicationComponent.resourceManager
     }
 
     private val coroutinesLib = object : CoroutinesLib {
@@ -240,15 +249,16 @@ class BettingContainerFragmentTest {
         app.registerComponentFactory(BettingContainerDependencies::class.java) {
             BettingContainerDependencies(absent(), absent(), coroutinesLib, analytics)
         }
+        app.registerComponentFactory(RelatedComponentProvider::class.java) {
+            RelatedComponentProvider(VallaNixFeatureImpl(), coroutinesLib)
+        }
         app.registerComponentFactory(JalteFenComponentProvider::class.java) {
             JalteFenComponentProvider(coroutinesLib, LottieConfiguratorImpl())
         }
         val userInteractor = UserInteractor(userRepository, UserManager(userRepository))
         app.registerComponentFactory(MarketsComponentFactoryImpl::class.java) {
             MarketsComponentFactoryImpl(
-                vallaNixFeature = object : vallanix.VallaNixFeature {
-                    override fun getLauncher() = absent<RelatedScreenFactory>()
-                },
+                vallaNixFeature = VallaNixFeatureImpl(),
                 coroutinesLib = coroutinesLib,
                 errorHandler = object : ErrorHandler {
                     override fun handleError(throwable: Throwable, callback: (Throwable, String) -> Unit) {
@@ -441,6 +451,28 @@ class BettingContainerFragmentTest {
         }
         assertEquals(View.GONE, marketsPage(screen, 102L)!!.requireView().findViewById<View>(R.id.bettingMarketsList).visibility)
         assertEquals(emptyList<Throwable>(), errors)
+    }
+
+    @Test
+    fun whenTheMarketsCannotLoadThePageShowsTheRelatedGamesPlaceWithTheGamesState() {
+        // The game's markets fail to load.
+        duelRepository = object : QuaveDexRepository by marketsRepository {
+            override suspend fun loadDuelBet(params: QuaveDexParams) = throw IOException("markets unavailable")
+        }
+        gameState.value = GameSearchResult.Finished(gameId = 100L, champId = 5L)
+        val (_, screen) = open(subGames = 3, subGameId = 102L)
+
+        fun related(): RelatedContainerFragment? = marketsPage(screen, 102L)?.childFragmentManager
+            ?.fragments?.filterIsInstance<RelatedContainerFragment>()?.firstOrNull()
+        waitFor({ "${related()?.view?.let(::texts)} $errors" }, attempts = 1500) {
+            related()?.view?.let(::texts) == listOf("Game finished with similar events message")
+        }
+        assertEquals(View.VISIBLE, marketsPage(screen, 102L)!!.requireView().findViewById<View>(R.id.bettingMarketsRelated).visibility)
+        assertEquals(100L, related()!!.relatedParams.gameId)
+
+        // The game goes live in 2 min 5 s: the place counts down.
+        gameState.value = GameSearchResult.SearchLive(100L, TimeModels.Timer.TimerValue(125_000L))
+        waitFor({ "${related()?.view?.let(::texts)}" }) { related()?.view?.let(::texts) == listOf("Transition to live", "02:05") }
     }
 
     @Suppress("UNCHECKED_CAST")
