@@ -179,7 +179,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     /** Requests seen, as "METHOD /path". */
-    val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+    val requests: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     private val cardGames = CardGamesRoutes()
     private val burningHot = BurningHotRoutes()
