@@ -5,9 +5,19 @@ import app.betting.markets.ExpandedMarketsStore
 import app.betting.markets.MarketGroupsSource
 import app.betting.markets.QuaveDexRepository
 import gamestate2.ResultFlowProvider
+import gamestate2.StateEmitter
 import gamestate2.StateFlowProvider
+import org.melvorix.renbeno.api.game_screen.domain.LaunchGameScenario
+import repository.BetStatusSource
+import repository.CardInfoContentRepository
+import repository.DetailsLoader
+import repository.GameCardLoader
+import repository.GameDetailsLoader
 import repository.GameUpdateSource
 import repository.MarketFilterRepository
+import repository.PriteTixLoader
+import repository.SportListLoader
+import repository.StatisticsLoader
 import resources.ResourceManager
 
 /**
@@ -45,6 +55,36 @@ interface GameScreenFeature {
 
     /** The texts the coupon's messages (after a long tap on a bet) are made of. */
     fun getCouponDependencies(): ResourceManager
+
+    /** The game's launch: its details, clock and cards as they load (the screen's own graph reads these). */
+    fun launchGameScenario(): LaunchGameScenario
+
+    /** Saves the game's search state that [gameStateProvider] gives. */
+    fun gameStateSaver(): StateEmitter
+
+    /** The match review card's content. */
+    fun gameCardLoader(): GameCardLoader
+
+    /** The game's score as it changes. */
+    fun betStatusSource(): BetStatusSource
+
+    /** The short statistic card's content. */
+    fun statisticsLoader(): StatisticsLoader
+
+    /** The game's zone (its broadcast's field view). */
+    fun zonesRepository(): DetailsLoader
+
+    /** The mini games' (seka, durak, battleship, victory formula) details. */
+    fun miniGamesRepository(): GameDetailsLoader
+
+    /** The cards' content, kept while the screen is open. */
+    fun cardInfoContentRepository(): CardInfoContentRepository
+
+    /** The sports' names. */
+    fun sportListLoader(): SportListLoader
+
+    /** The stadium card's content. */
+    fun priteTixLoader(): PriteTixLoader
 
     /**
      * Gives the feature of the event screen that is open.

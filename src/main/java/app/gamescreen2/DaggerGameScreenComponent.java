@@ -14,8 +14,10 @@ import app.dispatchers.DispatcherProvider;
 import favorites.FavoritesFeature;
 import favoriteserrors.FavoritesErrorHandler;
 import favorites.FavoritesListFeature;
-import favoritesprovider.FavoritesProvider;
-import flows.ResultFlowProvider;
+import betting.favorites.FavoritesRepository;
+import favoriteteams.ObserveFavoriteTeamsUseCase;
+import favoriteteams.ObserveFavoriteTeamsUseCaseFactory;
+import gamestate2.ResultFlowProvider;
 import gamestate2.StateEmitter;
 import gamestate2.StateFlowProvider;
 import gamescreen.GameScreenFeature;
@@ -23,8 +25,8 @@ import repository.CardInfoContentRepository;
 import repository.DetailsLoader;
 import repository.FeatureAvailability;
 import repository.GameCardLoader;
-import gamescreendata.GameRepository;
-import gamescreendata.GameScoreRepository;
+import repository.GameDetailsLoader;
+import repository.BetStatusSource;
 import repository.SportListLoader;
 import repository.PriteTixLoader;
 import repository.StatisticsLoader;
@@ -36,7 +38,7 @@ import app.preferences2.PublicPreferences;
 import melvedor.MelveDorFeature;
 import melvedor.CheckMelveDorEnabledUseCase;
 import melvedor.GetMelveDorStateFlowUseCase;
-import quickbetusecases.SetMelveDorEnabledUseCase;
+import melvedor.SetMelveDorEnabledUseCase;
 import vallanix.VallaNixFeature;
 import app.related.api.RelatedNavigator;
 import remoteconfig.GetRemoteConfigUseCase;
@@ -65,7 +67,7 @@ import org.melvorix.renbeno.impl.game_screen.domain.scenarios.CardInfoUseCasesFa
 import org.melvorix.renbeno.impl.game_screen.domain.scenarios.LaunchGameScreenScenario;
 import org.melvorix.renbeno.impl.game_screen.domain.scenarios.LaunchGameScreenScenarioFactory;
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.GetMatchScoreUseCase;
-import org.melvorix.renbeno.impl.game_screen.domain.usecase.GetMatchScoreUseCaseFactory;
+import org.melvorix.renbeno.impl.game_screen.domain.usecase.GameStateUseCaseFactory;
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.cardinfo.SaveBattleshipGameUseCase;
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.cardinfo.SaveBattleshipGameUseCaseFactory;
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.cardinfo.SaveDurakGameUseCase;
@@ -81,16 +83,16 @@ import org.melvorix.renbeno.impl.game_screen.domain.usecase.cardinfo.SavePriteTi
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.cardinfo.SaveVictoryFormulaGameUseCase;
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.cardinfo.SaveVictoryFormulaGameUseCaseFactory;
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.mainscenario.DeleteCardInfoContentUseCase;
-import org.melvorix.renbeno.impl.game_screen.domain.usecase.mainscenario.DeleteCardInfoContentUseCaseFactory;
+import org.melvorix.renbeno.impl.game_screen.domain.usecase.mainscenario.ScenarioUseCaseFactory;
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.mainscenario.GetCardsContentModelFlowUseCase;
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.mainscenario.GetCardsContentModelFlowUseCaseFactory;
-import org.melvorix.renbeno.impl.game_screen.domain.usecase.mainscenario.GetCommonInfoFlowUseCase;
-import org.melvorix.renbeno.impl.game_screen.domain.usecase.mainscenario.GetCommonInfoFlowUseCaseFactory;
-import org.melvorix.renbeno.impl.game_screen.domain.usecase.mainscenario.GetZoneUseCaseFactory;
+import org.melvorix.renbeno.impl.game_screen.domain.usecase.mainscenario.GetZoneUseCase;
+import org.melvorix.renbeno.impl.game_screen.domain.usecase.mainscenario.ScenarioRepositoryUseCaseFactory;
+import org.melvorix.renbeno.impl.game_screen.domain.usecase.mainscenario.TimerUseCaseFactory;
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.mainscenario.SaveGameCommonInfoUseCase;
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.mainscenario.SaveGameCommonInfoUseCaseFactory;
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.mainscenario.SendCardInfoErrorUseCase;
-import org.melvorix.renbeno.impl.game_screen.domain.usecase.mainscenario.SendCardInfoErrorUseCaseFactory;
+import org.melvorix.renbeno.impl.game_screen.domain.usecase.mainscenario.ScenarioStateUseCaseFactory;
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.nightmode.IsNightModeUseCase;
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.nightmode.NightModeUseCaseFactory;
 import org.melvorix.renbeno.impl.game_screen.domain.usecase.nightmode.ObserveNightModeUseCase;
@@ -214,7 +216,7 @@ public final class DaggerGameScreenComponent {
          * initialize, so they stay null until the constructor has finished.
          */
         public Provider<FeatureAvailability> gameParamsProvider;
-        public Provider<GetCommonInfoFlowUseCase> getCommonInfoFlowUseCaseProvider;
+        public Provider<GetZoneUseCase> getCommonInfoFlowUseCaseProvider;
         public Provider<StatisticEventProvider> statisticEventProviderProvider;
         public Provider<StateEmitter> stateEmitterProvider;
         public Provider<SportListLoader> sportListLoaderProvider;
@@ -222,7 +224,9 @@ public final class DaggerGameScreenComponent {
         public Provider<SendCardInfoErrorUseCase> sendCardInfoErrorUseCaseProvider;
         public Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
         public Provider<LaunchGameScreenScenario> launchGameScreenScenarioProvider;
-        public Provider<FavoritesProvider> favoritesProviderProvider;
+        public Provider<FavoritesRepository> favoriteRepositoryProvider;
+
+        public Provider<ObserveFavoriteTeamsUseCase> observeFavoriteTeamsUseCaseProvider;
         public Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider;
         public Provider<ResourceManager> resourceManagerProvider;
         public Provider<AppRouter> routerHolderProvider;
@@ -235,7 +239,7 @@ public final class DaggerGameScreenComponent {
         public Provider<ConnectionObserver> connectionObserverProvider;
         public Provider<BetGameAnalytics> connectionAnalyticsProvider;
         public Provider<TextSource> dialogManagerProvider;
-        public Provider<GameScoreRepository> gameScoreRepositoryProvider;
+        public Provider<BetStatusSource> gameScoreRepositoryProvider;
         public Provider<GetMatchScoreUseCase> getMatchScoreUseCaseProvider;
         public Provider<TipsDialogFeature> tipsDialogFeatureProvider;
         public Provider<GetCardsContentModelFlowUseCase> getCardsContentModelFlowUseCaseProvider;
@@ -254,7 +258,7 @@ public final class DaggerGameScreenComponent {
         public Provider<GetMelveDorStateFlowUseCase> getMelveDorStateFlowUseCaseProvider;
         public Provider<LaunchGameScenario> launchGameScenarioProvider;
         public Provider<GameToolbarParams> toolbarParamsProvider;
-        public Provider<GameRepository> gameRepositoryProvider;
+        public Provider<GameDetailsLoader> gameRepositoryProvider;
         public Provider<GameToolbarViewModelDelegate> gameToolbarViewModelDelegateProvider;
         public Provider<CardInfoContentRepository> cardInfoContentRepositoryProvider;
         public Provider<StringUtils> stringUtilsProvider;
@@ -277,7 +281,7 @@ public final class DaggerGameScreenComponent {
          */
         public GameScreenViewModelFactory gameScreenViewModelFactoryProvider;
         public Provider<SavePriteTixUseCase> savePriteTixUseCaseProvider;
-        public Provider<ViewModelFactory> viewModelFactoryProvider;
+        public Provider<GameScreenViewModelHolder> viewModelFactoryProvider;
         public Provider<GameCardLoader> gameCardLoaderProvider;
         public Provider<SaveMatchReviewUseCase> saveMatchReviewUseCaseProvider;
         public Provider<StatisticsLoader> statisticsLoaderProvider;
@@ -386,25 +390,26 @@ public final class DaggerGameScreenComponent {
             this.saveShortStatisticUseCaseProvider = SaveShortStatisticUseCaseFactory.create(statisticsLoaderProvider, cardInfoContentRepositoryProvider);
             this.detailsLoaderProvider = new GetDetailsLoaderProvider(gameScreenFeature);
             // gameParams is the FeatureAvailability argument. It is bound here only for
-            // GetCommonInfoFlowUseCase.
+            // GetZoneUseCase.
             this.gameParamsProvider = InstanceFactory.create(gameParams);
-            this.getCommonInfoFlowUseCaseProvider = GetCommonInfoFlowUseCaseFactory.create(detailsLoaderProvider, gameParamsProvider);
+            this.getCommonInfoFlowUseCaseProvider = ScenarioRepositoryUseCaseFactory.create(detailsLoaderProvider, gameParamsProvider);
             this.statisticEventProviderProvider = new GetStatisticEventProvider(statisticFeature);
             this.stateEmitterProvider = new GetStateEmitterProvider(gameScreenFeature);
             this.sportListLoaderProvider = new GetSportListLoaderProvider(gameScreenFeature);
             // sportListLoaderProvider is also used by GetSportNameUseCase for the toolbar, so both
             // use cases get the same adapter.
             this.saveGameCommonInfoUseCaseProvider = SaveGameCommonInfoUseCaseFactory.create(cardInfoContentRepositoryProvider, sportListLoaderProvider);
-            this.sendCardInfoErrorUseCaseProvider = SendCardInfoErrorUseCaseFactory.create(cardInfoContentRepositoryProvider);
+            this.sendCardInfoErrorUseCaseProvider = ScenarioStateUseCaseFactory.create(cardInfoContentRepositoryProvider);
             this.getRemoteConfigUseCaseProvider = InstanceFactory.create(getRemoteConfigUseCase);
             // Takes 13 dependencies in fixed positions, and every one must already be assigned
-            // above. The zone use case is created inline from a no-argument factory and is not
+            // above. The timer use case is created inline from a no-argument factory and is not
             // kept in a field, since nothing else here uses it.
             this.launchGameScreenScenarioProvider = LaunchGameScreenScenarioFactory.create(launchGameScenarioProvider, provideCardInfoUseCasesProvider,
-                    statisticRatingProvider, GetZoneUseCaseFactory.create(), savePriteTixUseCaseProvider, saveMatchReviewUseCaseProvider,
+                    statisticRatingProvider, TimerUseCaseFactory.create(), savePriteTixUseCaseProvider, saveMatchReviewUseCaseProvider,
                     saveShortStatisticUseCaseProvider, getCommonInfoFlowUseCaseProvider, statisticEventProviderProvider, stateEmitterProvider,
                     saveGameCommonInfoUseCaseProvider, sendCardInfoErrorUseCaseProvider, getRemoteConfigUseCaseProvider);
-            this.favoritesProviderProvider = new GetFavoritesProvider(favoritesFeature);
+            this.favoriteRepositoryProvider = new GetFavoriteRepositoryProvider(favoritesFeature);
+            this.observeFavoriteTeamsUseCaseProvider = ObserveFavoriteTeamsUseCaseFactory.create(favoriteRepositoryProvider);
             this.isBettingDisabledScenarioProvider = InstanceFactory.create(isBettingDisabledScenario);
             this.resourceManagerProvider = new GetResourceManagerProvider(gameScreenFeature);
             // The router argument is exposed as routerHolderProvider. The toolbar delegate and the
@@ -425,7 +430,7 @@ public final class DaggerGameScreenComponent {
             // dialogManager is the TextSource argument. It reaches the view model factory only.
             this.dialogManagerProvider = InstanceFactory.create(dialogManager);
             this.gameScoreRepositoryProvider = new GetGameScoreRepositoryProvider(gameScreenFeature);
-            this.getMatchScoreUseCaseProvider = GetMatchScoreUseCaseFactory.create(gameScoreRepositoryProvider);
+            this.getMatchScoreUseCaseProvider = GameStateUseCaseFactory.create(gameScoreRepositoryProvider);
             this.tipsDialogFeatureProvider = InstanceFactory.create(tipsDialogFeature);
             this.getCardsContentModelFlowUseCaseProvider = GetCardsContentModelFlowUseCaseFactory.create(cardInfoContentRepositoryProvider);
             this.stateFlowProviderProvider = new GetStateFlowProvider(gameScreenFeature);
@@ -456,7 +461,7 @@ public final class DaggerGameScreenComponent {
             this.favoritesErrorHandlerProvider = new GetFavoritesErrorHandlerProvider(favoritesFeature);
             this.analyticsScopeProvider = InstanceFactory.create(gameScreenAnalytics);
             this.favoritesListFeatureProvider = new GetFavoritesListFeatureProvider(favoritesFeature);
-            this.deleteCardInfoContentUseCaseProvider = DeleteCardInfoContentUseCaseFactory.create(cardInfoContentRepositoryProvider);
+            this.deleteCardInfoContentUseCaseProvider = ScenarioUseCaseFactory.create(cardInfoContentRepositoryProvider);
             this.flagFlowProviderProvider = new GetFlagFlowProvider(sportDependencies);
             this.timeFeatureProviderProvider = new GetTimeFeatureProvider(sportDependencies);
             // Takes 28 providers by position, including both view model delegates and the launch
@@ -464,12 +469,12 @@ public final class DaggerGameScreenComponent {
             // GameScreenViewModelFactory.create's parameter list. The result is the factory object
             // itself, not a Provider.
             this.gameScreenViewModelFactoryProvider = GameScreenViewModelFactory.create(isNightModeUseCaseProvider, observeNightModeUseCaseProvider,
-                    launchGameScreenScenarioProvider, favoritesProviderProvider, isBettingDisabledScenarioProvider, resourceManagerProvider,
+                    launchGameScreenScenarioProvider, favoritesListFeatureProvider, isBettingDisabledScenarioProvider, resourceManagerProvider,
                     routerHolderProvider, initParamsProvider, statisticScreenFactoryProvider, relatedNavigatorProvider, provideErrorHandlerProvider,
                     sportFeatureProviderProvider, dispatchersProvider, connectionObserverProvider, connectionAnalyticsProvider, dialogManagerProvider,
                     getMatchScoreUseCaseProvider, tipsDialogFeatureProvider, getCardsContentModelFlowUseCaseProvider,
                     gameScenarioStateViewModelDelegateProvider, gameToolbarViewModelDelegateProvider, stringUtilsProvider,
-                    favoritesErrorHandlerProvider, analyticsScopeProvider, favoritesListFeatureProvider, deleteCardInfoContentUseCaseProvider,
+                    favoritesErrorHandlerProvider, analyticsScopeProvider, observeFavoriteTeamsUseCaseProvider, deleteCardInfoContentUseCaseProvider,
                     flagFlowProviderProvider, timeFeatureProviderProvider);
             // Final step. It wraps the view model factory built just above, and injectFragment
             // reads this field, so injection before initialize returns would find it null.
@@ -518,7 +523,7 @@ public final class DaggerGameScreenComponent {
         /**
          * Feeds only the four game-specific save use cases.
          */
-        public static final class GetGameRepositoryProvider implements Provider<GameRepository> {
+        public static final class GetGameRepositoryProvider implements Provider<GameDetailsLoader> {
 
             public final GameScreenFeature gameScreenFeature;
 
@@ -527,8 +532,8 @@ public final class DaggerGameScreenComponent {
             }
 
             @Override
-            public GameRepository get() {
-                return Preconditions.checkNotNullFromComponent(gameScreenFeature.gameRepository());
+            public GameDetailsLoader get() {
+                return Preconditions.checkNotNullFromComponent(gameScreenFeature.miniGamesRepository());
             }
         }
 
@@ -616,7 +621,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public DetailsLoader get() {
-                return Preconditions.checkNotNullFromComponent(gameScreenFeature.detailsLoader());
+                return Preconditions.checkNotNullFromComponent(gameScreenFeature.zonesRepository());
             }
         }
 
@@ -644,7 +649,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public StateEmitter get() {
-                return Preconditions.checkNotNullFromComponent(gameScreenFeature.stateEmitter());
+                return Preconditions.checkNotNullFromComponent(gameScreenFeature.gameStateSaver());
             }
         }
 
@@ -665,17 +670,17 @@ public final class DaggerGameScreenComponent {
             }
         }
 
-        public static final class GetFavoritesProvider implements Provider<FavoritesProvider> {
+        public static final class GetFavoriteRepositoryProvider implements Provider<FavoritesRepository> {
 
             public final FavoritesFeature favoritesFeature;
 
-            public GetFavoritesProvider(FavoritesFeature favoritesFeature) {
+            public GetFavoriteRepositoryProvider(FavoritesFeature favoritesFeature) {
                 this.favoritesFeature = favoritesFeature;
             }
 
             @Override
-            public FavoritesProvider get() {
-                return Preconditions.checkNotNullFromComponent(favoritesFeature.favoritesProvider());
+            public FavoritesRepository get() {
+                return Preconditions.checkNotNullFromComponent(favoritesFeature.getFavoriteRepository());
             }
         }
 
@@ -689,7 +694,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public ResourceManager get() {
-                return Preconditions.checkNotNullFromComponent(gameScreenFeature.resourceManager());
+                return Preconditions.checkNotNullFromComponent(gameScreenFeature.getCouponDependencies());
             }
         }
 
@@ -753,7 +758,7 @@ public final class DaggerGameScreenComponent {
             }
         }
 
-        public static final class GetGameScoreRepositoryProvider implements Provider<GameScoreRepository> {
+        public static final class GetGameScoreRepositoryProvider implements Provider<BetStatusSource> {
 
             public final GameScreenFeature gameScreenFeature;
 
@@ -762,8 +767,8 @@ public final class DaggerGameScreenComponent {
             }
 
             @Override
-            public GameScoreRepository get() {
-                return Preconditions.checkNotNullFromComponent(gameScreenFeature.gameScoreRepository());
+            public BetStatusSource get() {
+                return Preconditions.checkNotNullFromComponent(gameScreenFeature.betStatusSource());
             }
         }
 
@@ -780,7 +785,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public StateFlowProvider get() {
-                return Preconditions.checkNotNullFromComponent(gameScreenFeature.stateFlowProvider());
+                return Preconditions.checkNotNullFromComponent(gameScreenFeature.gameStateProvider());
             }
         }
 
@@ -794,7 +799,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public ResultFlowProvider get() {
-                return Preconditions.checkNotNullFromComponent(gameScreenFeature.resultFlowProvider());
+                return Preconditions.checkNotNullFromComponent(gameScreenFeature.getResultFlow());
             }
         }
 
@@ -808,7 +813,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public QuaveDexRepository get() {
-                return Preconditions.checkNotNullFromComponent(gameScreenFeature.quaveDexRepository());
+                return Preconditions.checkNotNullFromComponent(gameScreenFeature.getDuelRepository());
             }
         }
 
@@ -826,7 +831,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public CheckMelveDorEnabledUseCase get() {
-                return Preconditions.checkNotNullFromComponent(melveDorFeature.checkMelveDorEnabledUseCase());
+                return Preconditions.checkNotNullFromComponent(melveDorFeature.getCheckMelveDorEnabledUseCase());
             }
         }
 
@@ -859,8 +864,8 @@ public final class DaggerGameScreenComponent {
         }
 
         /**
-         * The two favorites adapters feed only the view model factory. FavoritesProvider has its
-         * own adapter, GetFavoritesProvider.
+         * The two favorites adapters feed only the view model factory (the repository through the
+         * favorite teams use case), each by its own adapter.
          */
         public static final class GetFavoritesErrorHandlerProvider implements Provider<FavoritesErrorHandler> {
 
@@ -872,7 +877,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public FavoritesErrorHandler get() {
-                return Preconditions.checkNotNullFromComponent(favoritesFeature.favoritesErrorHandler());
+                return Preconditions.checkNotNullFromComponent(favoritesFeature.getFavoritesErrorHandler());
             }
         }
 
@@ -886,7 +891,7 @@ public final class DaggerGameScreenComponent {
 
             @Override
             public FavoritesListFeature get() {
-                return Preconditions.checkNotNullFromComponent(favoritesFeature.favoritesListFeature());
+                return Preconditions.checkNotNullFromComponent(favoritesFeature.getFavoritesListFeature());
             }
         }
 

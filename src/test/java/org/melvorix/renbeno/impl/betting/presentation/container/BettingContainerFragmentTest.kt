@@ -225,6 +225,17 @@ class BettingContainerFragmentTest {
             override suspend fun clearMarketFilters() = Unit
         }
         override fun getCouponDependencies() = (application as ApplicationLoader).applicationComponent.resourceManager
+        // The game screen's own graph reads these; the betting container asks for none of them.
+        override fun launchGameScenario(): org.melvorix.renbeno.api.game_screen.domain.LaunchGameScenario = error("not read")
+        override fun gameStateSaver(): gamestate2.StateEmitter = error("not read")
+        override fun gameCardLoader(): repository.GameCardLoader = error("not read")
+        override fun betStatusSource(): repository.BetStatusSource = error("not read")
+        override fun statisticsLoader(): repository.StatisticsLoader = error("not read")
+        override fun zonesRepository(): repository.DetailsLoader = error("not read")
+        override fun miniGamesRepository(): repository.GameDetailsLoader = error("not read")
+        override fun cardInfoContentRepository(): repository.CardInfoContentRepository = error("not read")
+        override fun sportListLoader(): repository.SportListLoader = error("not read")
+        override fun priteTixLoader(): repository.PriteTixLoader = error("not read")
     }
 
     private val coroutinesLib = object : CoroutinesLib {
