@@ -1,7 +1,11 @@
 package duelgame
 
+import app.event.GameDetailsModel
+
 /**
- * Keeps the details of the game a duel bet is being made on, for the duel screens that follow;
- * its invoke(gameDetails) joins once GameDetailsModel is in the build.
+ * Keeps the details of the game a duel bet is being made on, for the duel screens that follow.
  */
-interface SetGameDetailsModelForDuelUseCase
+interface SetGameDetailsModelForDuelUseCase {
+
+    operator fun invoke(gameDetails: GameDetailsModel)
+}

@@ -25,6 +25,10 @@ interface ScreenFactory {
 
     fun renbeNoScreen(gameId: Long, sportId: Long, matchName: String, isLive: Boolean): Screen
 
+    /** [renbeNoScreen] (the game's notifications) under the name the game screen's action menu uses. */
+    fun gameMatchScreen(gameId: Long, sportId: Long, teamName: String, live: Boolean): Screen =
+        renbeNoScreen(gameId, sportId, teamName, live)
+
     fun restorePasswordScreen(): Screen
 
     fun lotteryScreen(lotteryId: Int, title: String): Screen

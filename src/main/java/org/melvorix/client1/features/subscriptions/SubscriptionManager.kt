@@ -26,7 +26,7 @@ class SubscriptionManager(
     balanceInteractor: BalanceInteractor,
     profileInteractor: ProfileInteractor,
     private val betSubscriptionDataSource: BetSubscriptionDataSource,
-) : SubscriptionManager2, ZipSubscription {
+) : SubscriptionManager2, ZipSubscription, subscriptions.SubscriptionManagerProvider {
 
     @Volatile
     private var followedGames: List<GameSubscription> = emptyList()
@@ -62,4 +62,8 @@ class SubscriptionManager(
     /** True when the game that [subscriptionKey] (its id) names is followed in its live mode. */
     override fun isLive(subscriptionKey: Any): Boolean =
         followedGames.any { it.isLive && it.gameId == subscriptionKey }
+
+    override fun isGameSubscribed(gameId: Long): Boolean = followedGames.any { it.gameId == gameId }
+
+    override fun isSportSubscribed(sportId: Long): Boolean = isSubscriptionSupported(sportId)
 }

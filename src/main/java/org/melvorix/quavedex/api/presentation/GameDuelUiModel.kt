@@ -4,4 +4,4 @@ package org.melvorix.quavedex.api.presentation
 data class GameDuelUiModel(
     val name: String,
     val id: Long,
-)
+) : java.io.Serializable

@@ -22,8 +22,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import market.statistic.api.JaltaVioFeatureProvider
-import markets.CollapseAllMarketsUseCase
-import markets.ExpandAllMarketsUseCase
+import actionmenu.CollapseAllMarketsUseCase
+import actionmenu.ExpandAllMarketsUseCase
 import com.github.terrakok.cicerone.Screen
 import org.melvorix.market_statistic.api.presentation.JaltaVioParams
 import org.melvorix.quavedex.api.presentation.BuildQuaveDexScreenInitParams
@@ -264,7 +264,7 @@ class ActionMenuViewModel(
                     }
                 },
                 block = {
-                    updateFavoriteGameScenario(gameId = params.favoriteGameId, gameType = params.live)
+                    updateFavoriteGameScenario(gameId = params.favoriteGameId, isFavorite = !actionMenuState.value.isFavorite)
                 }
             )
         }

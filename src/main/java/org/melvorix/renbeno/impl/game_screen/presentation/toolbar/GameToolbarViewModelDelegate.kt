@@ -116,7 +116,11 @@ class GameToolbarViewModelDelegate(
                 state.value.hasMarkets,
                 state.value.isBettingEnabled,
                 state.value.melveDorEnabled,
-                state.value.gameDuelUiModels
+                state.value.gameDuelUiModels,
+                state.value.title,
+                state.value.firstInfo,
+                state.value.hasStatistic,
+                state.value.constId,
             ).also {
                 eventsState.emit(
                     GameToolbarEvent.MenuClicked(it)

@@ -68,7 +68,10 @@ class GameToolbarViewModelDelegateTest {
         idle()
         assertEquals(
             GameToolbarEvent.MenuClicked(
-                ActionMenuDialogParams(501L, 77L, true, 1L, false, true, true, listOf(GameDuelUiModel("Corners", 9001L)))
+                ActionMenuDialogParams(
+                    501L, 77L, true, 1L, false, true, true, listOf(GameDuelUiModel("Corners", 9001L)),
+                    "Football", "Premier League", false, 77L,
+                )
             ),
             events.last(),
         )

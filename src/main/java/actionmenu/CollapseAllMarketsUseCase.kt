@@ -1,0 +1,7 @@
+package actionmenu
+
+/** Closes (or opens again) all markets of the game screen. */
+interface CollapseAllMarketsUseCase {
+
+    suspend operator fun invoke()
+}
