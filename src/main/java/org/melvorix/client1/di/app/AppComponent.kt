@@ -416,7 +416,6 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         val service = object : StringProvider {
             override fun invoke(): String = ServiceGenerator.baseUrlSetting()
         }
-        val gamesRepository = { gamesCoreComponentFactory.gamesRepository }
         searchonexgames.SearchTorsaRiaFragmentComponentFactory(
             coroutineDispatchersProvider = object : games.CoroutineDispatchersProvider,
                 app.dispatchers.DispatcherProvider by dispatcherProvider {},
@@ -431,25 +430,13 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             lottieConfigurator = LottieConfiguratorImpl(),
             addFavoriteScenario = notInBuild("the 1x games' favourites' add"),
             removeFavoriteScenario = oneXGamesFavorites.removeFavoriteScenario,
-            getDemoAvailableForGameScenario = object : games.GetDemoAvailableForGameScenario {
-                override suspend fun invoke(gameId: Int): Boolean = org.melvorix.games_section.impl.usecases.IsDemoAvailableForGameUseCaseImpl(
-                    org.melvorix.games_section.impl.usecases.GetDemoAvailableForGameUseCase(
-                        org.melvorix.core.domain.usecases.game_info.GetGameMetaUseCase(gamesRepository()),
-                    ),
-                    service,
-                )(gameId)
-            },
+            getDemoAvailableForGameScenario = demoAvailableForGame,
             privizaScreenLogger = mainMenuDependencies.getPrivizaScreenLogger(),
             searchAnalytics = searchanalytics.SearchAnalytics(analyticsTracker),
             connectionObserver = ConnectionObserverImpl(context),
             getGpResultScenario = object : games.GetGpResultScenario {
                 override suspend fun invoke(cashBack: Boolean, filterByCategory: Int) =
-                    if (cashBack) throw UnsupportedOperationException("the games section's cashback games are not in the build yet")
-                    else gamesRepository().getGamesMeta(service()).filter {
-                        (filterByCategory == 0 || filterByCategory in it.applyCategories) &&
-                            (getRemoteConfigUseCase().gamesConfig.hasLuckyWheel ||
-                                it.gameType.getGameId() != com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType.LUCKY_WHEEL.gameId)
-                    }
+                    gamesCatalogue(cashBack, filterByCategory, getRemoteConfigUseCase().gamesConfig.hasLuckyWheel, service())
             },
             searchFatmanLogger = loggerOf(analyticsTracker),
             oneXGameFragmentDelegate = org.melvorix.games_list.features.games.delegate.OneXGameFragmentDelegate(),
@@ -505,29 +492,10 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         val service = object : StringProvider {
             override fun invoke(): String = ServiceGenerator.baseUrlSetting()
         }
-        val gamesRepository = { gamesCoreComponentFactory.gamesRepository }
-        val catalogue = object : gamesusecases.GetGpResultUseCase {
-            // The catalogue as the games core loads it, of the category asked (0: all), the lucky
-            // wheel only when asked; the cashback games are not built.
-            override suspend fun invoke(cashBack: Boolean, filterByCategory: Int, hasLuckyWheel: Boolean, service: String) =
-                if (cashBack) throw UnsupportedOperationException("the games section's cashback games are not in the build yet")
-                else gamesRepository().getGamesMeta(service).filter {
-                    (filterByCategory == 0 || filterByCategory in it.applyCategories) &&
-                        (hasLuckyWheel || it.gameType.getGameId() != com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType.LUCKY_WHEEL.gameId)
-                }
-        }
-        val demo = object : games.GetDemoAvailableForGameScenario {
-            override suspend fun invoke(gameId: Int): Boolean = org.melvorix.games_section.impl.usecases.IsDemoAvailableForGameUseCaseImpl(
-                org.melvorix.games_section.impl.usecases.GetDemoAvailableForGameUseCase(
-                    org.melvorix.core.domain.usecases.game_info.GetGameMetaUseCase(gamesRepository()),
-                ),
-                service,
-            )(gameId)
-        }
         org.melvorix.games_list.di.TorsaRiaAllGamesComponentFactory(
             gamesCore = gamesCoreComponentFactory,
             observeFavoriteTorsaRiaScenario = org.melvorix.favorites.impl.domain.scenarios.ObserveFavoriteTorsaRiaScenario(
-                oneXGamesFavorites.getFavoritesGamesScenario, catalogue, service,
+                oneXGamesFavorites.getFavoritesGamesScenario, gamesCatalogue, service,
             ),
             userInteractor = userInteractor,
             screenBalanceInteractor = screenBalanceInteractor,
@@ -536,7 +504,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
                     dispatcherProvider, mainMenuDependencies.getFavoritesTvFeature(), app.banners2.BannerImageLoaderImpl(balanceInteractor),
                     errorHandler, rootRouterHolder, FenveRioAnalytics(analyticsTracker), mainMenuDependencies.getPreferencesStore(),
                     LottieConfiguratorImpl(), userInteractor, oneXGamesFavorites.addFavoriteScenario,
-                    oneXGamesFavorites.removeFavoriteScenario, demo, mainMenuDependencies.getPrivizaScreenLogger(),
+                    oneXGamesFavorites.removeFavoriteScenario, demoAvailableForGame, mainMenuDependencies.getPrivizaScreenLogger(),
                 )
             },
             analyticsTracker = analyticsTracker,
@@ -548,6 +516,35 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             searchPrivizaLogger = loggerOf(analyticsTracker),
             oneXGameFragmentDelegate = org.melvorix.games_list.features.games.delegate.OneXGameFragmentDelegate(),
         )
+    }
+
+    /**
+     * The games section's catalogue as the games core loads it, of the category asked (0: all), the
+     * lucky wheel only when asked; its cashback games are not built (the games section, the all games list).
+     */
+    private val gamesCatalogue by lazy {
+        object : gamesusecases.GetGpResultUseCase {
+            override suspend fun invoke(cashBack: Boolean, filterByCategory: Int, hasLuckyWheel: Boolean, service: String) =
+                if (cashBack) throw UnsupportedOperationException("the games section's cashback games are not in the build yet")
+                else gamesCoreComponentFactory.gamesRepository.getGamesMeta(service).filter {
+                    (filterByCategory == 0 || filterByCategory in it.applyCategories) &&
+                        (hasLuckyWheel || it.gameType.getGameId() != com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType.LUCKY_WHEEL.gameId)
+                }
+        }
+    }
+
+    /** Whether a 1x game has a demo, by the games core's catalogue (the search's games tab, the all games list). */
+    private val demoAvailableForGame by lazy {
+        object : games.GetDemoAvailableForGameScenario {
+            override suspend fun invoke(gameId: Int): Boolean = org.melvorix.games_section.impl.usecases.IsDemoAvailableForGameUseCaseImpl(
+                org.melvorix.games_section.impl.usecases.GetDemoAvailableForGameUseCase(
+                    org.melvorix.core.domain.usecases.game_info.GetGameMetaUseCase(gamesCoreComponentFactory.gamesRepository),
+                ),
+                object : StringProvider {
+                    override fun invoke(): String = ServiceGenerator.baseUrlSetting()
+                },
+            )(gameId)
+        }
     }
 
     /** The section search's, the all games list's and the favourites page's store of the favourite 1x games. */
@@ -783,16 +780,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             favoritesInternalNavigation = FavoritesInternalNavigation { category -> FavoritesCategoryScreen(category) },
             openCasinoGameScenario = notBuiltFeature(),
             addLastActionScenario = notBuiltFeature(),
-            getGpResultUseCase = object : gamesusecases.GetGpResultUseCase {
-                // The games section's catalogue as the games core loads it, of the category asked
-                // (0: all), the lucky wheel only when asked; its cashback games are not built.
-                override suspend fun invoke(cashBack: Boolean, filterByCategory: Int, hasLuckyWheel: Boolean, service: String) =
-                    if (cashBack) throw UnsupportedOperationException("the games section's cashback games are not in the build yet")
-                    else gamesCoreComponentFactory.gamesRepository.getGamesMeta(service).filter {
-                        (filterByCategory == 0 || filterByCategory in it.applyCategories) &&
-                            (hasLuckyWheel || it.gameType.getGameId() != com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType.LUCKY_WHEEL.gameId)
-                    }
-            },
+            getGpResultUseCase = gamesCatalogue,
             brariMexScreenFactory = notBuiltFeature(),
         )
     }
