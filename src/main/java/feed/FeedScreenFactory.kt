@@ -9,10 +9,6 @@ import org.melvorix.feed.ixritia.presentation.models.ScreenState
  */
 interface FeedScreenFactory {
 
-    /**
-     * The feed of [screenType] opened on [screenState] for the sports or champs of [ids]. The feed's
-     * screens are not in this program yet: the call fails, naming them.
-     */
-    fun createScreen(screenType: IxriTiaScreenType, screenState: ScreenState, ids: Set<Long>, fromMessage: Boolean): Screen =
-        throw IllegalStateException("Not in this program yet: the sports feed's screens")
+    /** The feed of [screenType] opened on [screenState] for the sports or champs of [ids]. */
+    fun createScreen(screenType: IxriTiaScreenType, screenState: ScreenState, ids: Set<Long>, fromMessage: Boolean): Screen
 }

@@ -30,6 +30,8 @@ import org.melvorix.analytics.domain.scope.PromoAnalytics
 import org.melvorix.analytics.domain.scope.SecurityAnalytics
 import org.melvorix.casino.navigation.CasinoNavigator
 import org.melvorix.casino.navigation.CasinoTab
+import org.melvorix.feed.domain.models.IxriTiaScreenType
+import org.melvorix.feed.ixritia.presentation.models.ScreenState
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
@@ -60,7 +62,7 @@ abstract class BaseMainMenuViewModel(
     private val router: AppRouter,
     testRepository: PreferencesStore,
     private val velveDorScreenFactory: ScreenProvider,
-    feedScreenFactory: FeedScreenFactory,
+    private val feedScreenFactory: FeedScreenFactory,
     resultsScreenFactory: SportQueryFactory,
     private val errorHandler: ErrorHandler,
     cyberAnalyticUseCase: CyberAnalyticUseCase,
@@ -124,6 +126,8 @@ abstract class BaseMainMenuViewModel(
         MenuItemModel.RESPONSIBLE_GAMBLING -> getResponsibleGamblingScreenFactory.create()
         MenuItemModel.CASINO -> casinoScreenFactory.openTab(false, CasinoTab.MyCasino())
         MenuItemModel.CASHBACK -> coinplaySportCashbackFeature.create()
+        MenuItemModel.LIVE -> feedScreenFactory.createScreen(IxriTiaScreenType.LIVE_GROUP, ScreenState.Sports, emptySet(), fromMessage = false)
+        MenuItemModel.LINE -> feedScreenFactory.createScreen(IxriTiaScreenType.LINE_GROUP, ScreenState.Sports, emptySet(), fromMessage = false)
         MenuItemModel.CYBER_SPORT -> mainMenuScreenProvider.cyberTopChampsScreen(NO_CHAMP_ID, CYBER_SPORT_ID, true)
         else -> null
     }

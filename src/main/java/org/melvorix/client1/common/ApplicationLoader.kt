@@ -92,6 +92,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(FavoritesCategoryComponentImpl::class.java) { applicationComponent.favoritesCategoryComponent }
         registerComponentFactory(FavoriteGamesComponentImpl::class.java) { applicationComponent.favoriteGamesComponent }
         registerComponentFactory(org.melvorix.client1.di.app.SubscriptionsGraph::class.java) { applicationComponent.subscriptionsGraph }
+        registerComponentFactory(org.melvorix.client1.di.app.FeedsGraph::class.java) { applicationComponent.feedsGraph }
         registerComponentFactory(app.di.factories.SearchPopularComponentFactory::class.java) {
             applicationComponent.searchGraph.searchPopularComponentFactory
         }

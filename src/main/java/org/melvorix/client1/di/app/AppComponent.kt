@@ -1054,6 +1054,14 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         ) { gameCardComponent }
     }
 
+    /**
+     * The line and live feed's lists (the sports, a sport's championships), opened through the
+     * main menu's feed screen factory.
+     */
+    val feedsGraph: FeedsGraph by lazy {
+        FeedsGraph(context, requestParamsDataSource, dispatcherProvider, errorHandler, mainMenuDependencies.getFeedScreenFactory())
+    }
+
     /** The game notifications screen's component; the push service and the bonuses are not in the build. */
     internal val gameNotificationComponent by lazy {
         GameNotificationComponent(

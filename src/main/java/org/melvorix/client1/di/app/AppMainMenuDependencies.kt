@@ -271,7 +271,8 @@ class AppMainMenuDependencies(
     override fun getCyberAnalyticsRepository(): CyberAnalyticsRepository = logger()
     override fun getPromoAnalytics() = PromoAnalytics(analyticsTracker)
     override fun getPreferencesStore(): PreferencesStore = preferencesStore
-    override fun getFeedScreenFactory() = object : FeedScreenFactory {}
+    /** The line and live feed's screens, the menu's live and line entries and the messages' feed links. */
+    override fun getFeedScreenFactory(): FeedScreenFactory = feed.FeedScreenFactoryImpl()
     /** The sport cashback screen, the menu's cashback entry. */
     override fun getCoinplaySportCashbackFeature() = CoinplaySportCashbackFeature { FragmentScreen { CoinplaySportCashbackFragment() } }
     override fun getSportQueryFactory(): SportQueryFactory = notInBuild("the sport queries")
