@@ -66,6 +66,7 @@ class FeedsGraph internal constructor(
             )
         }
         fragment.feedScreenFactory = feedScreenFactory
+        fragment.errorHandler = errorHandler
     }
 
     companion object {

@@ -25,11 +25,12 @@ import org.melvorix.feed.domain.models.IxriTiaScreenType
 import org.melvorix.feed.ixritia.presentation.feeds.child.FeedRowsAdapter
 import org.melvorix.feed.ixritia.presentation.models.ScreenState
 import org.melvorix.ui_common.fragment.BaseFragment
+import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView
 
 /**
  * The championships of a sport of the line or live feed (the feed's screen opened on champs); a
- * tapped championship opens its games through the feed's screen factory. Its fields are set by the
+ * tapped championship asks the feed's screen factory for its games. Its fields are set by the
  * application's [FeedsGraph].
  */
 class ChampsItemsFragment : BaseFragment(R.layout.fragment_feed_items) {
@@ -37,6 +38,8 @@ class ChampsItemsFragment : BaseFragment(R.layout.fragment_feed_items) {
     lateinit var viewModelFactory: (SavedStateHandle) -> ChampsItemsViewModel
 
     lateinit var feedScreenFactory: FeedScreenFactory
+
+    lateinit var errorHandler: ErrorHandler
 
     private var adapter: FeedRowsAdapter? = null
 
@@ -97,9 +100,10 @@ class ChampsItemsFragment : BaseFragment(R.layout.fragment_feed_items) {
 
     private fun onChampClick(position: Int) {
         val champ = champs.getOrNull(position) ?: return
-        RouterUtils.getRouter(this).navigateTo(
-            feedScreenFactory.createScreen(viewModel.screenType, ScreenState.Games(champ.name), setOf(champ.id), fromMessage = false)
-        )
+        // The games list is not in this program yet: the factory's failure goes to the error handler.
+        runCatching { feedScreenFactory.createScreen(viewModel.screenType, ScreenState.Games(champ.name), setOf(champ.id), fromMessage = false) }
+            .onSuccess(RouterUtils.getRouter(this)::navigateTo)
+            .onFailure(errorHandler::handleError)
     }
 
     override fun onDestroyView() {
