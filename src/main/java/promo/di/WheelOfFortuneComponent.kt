@@ -1,5 +1,8 @@
 package promo.di
 
+import org.melvorix.bet_shop.presentation.games.holder.LordaDorControlFragment
+import org.melvorix.bet_shop.presentation.games.holder.LordaDorControlFragment_MembersInjector
+import org.melvorix.bet_shop.presentation.games.holder.lordaDorControlFactory
 import bonus.christmas.api.ComponentDependency
 import javax.inject.Provider
 import org.melvorix.bet_shop.data.data_sources.CommandDataSource
@@ -24,8 +27,9 @@ import wheel.WheelOfFortuneInteractor
 import wheel.WheelOfFortuneMapper
 
 /**
- * The wheel of fortune's graph over the games' session [gamesCore]: its frame, without a bet panel
- * (a spin is bought with the spin), and its wheel, on the first commit's factories.
+ * The wheel of fortune's graph over the games' session [gamesCore]: its frame with the bet shop's bet
+ * panel (the balance and the last spin's stake; a spin is bought with the spin), and its wheel, on the
+ * first commit's factories.
  */
 class WheelOfFortuneComponent(private val gamesCore: ComponentDependency) {
 
@@ -54,6 +58,12 @@ class WheelOfFortuneComponent(private val gamesCore: ComponentDependency) {
         Provider { WheelOfFortuneInteractor(repository) }, Provider { WheelOfFortuneCallbacks(repository) },
         Provider { WheelOfFortuneMapper(repository) }, Provider { gamesCore.setGameInProgressUseCase() },
     )
+
+    private val controlFactory = gamesCore.lordaDorControlFactory(gameConfig.type, promoRepository)
+
+    fun injectControl(fragment: LordaDorControlFragment) {
+        LordaDorControlFragment_MembersInjector.injectFactory(fragment, controlFactory)
+    }
 
     fun injectHolder(fragment: WheelOfFortuneHolderFragment) {
         WheelOfFortuneHolderFragmentInjector.setHolderFactory(fragment, gamesCore.holderViewModelFactory(gameConfig))

@@ -1,5 +1,8 @@
 package app.lordador.di
 
+import org.melvorix.bet_shop.presentation.games.holder.LordaDorControlFragment
+import org.melvorix.bet_shop.presentation.games.holder.LordaDorControlFragment_MembersInjector
+import org.melvorix.bet_shop.presentation.games.holder.lordaDorControlFactory
 import bonus.christmas.api.ComponentDependency
 import javax.inject.Provider
 import lottery.LotteryGameScenario
@@ -20,8 +23,9 @@ import org.melvorix.core.di.holderViewModelFactory
 import tj0.GameConfig
 
 /**
- * The bet shop lottery's graph over the games' session [gamesCore]: its frame, without a bet panel
- * (a ticket is bought with the ticket chosen), and its tickets, on the first commit's factories.
+ * The bet shop lottery's graph over the games' session [gamesCore]: its frame with the bet shop's bet
+ * panel (the balance and the last ticket's stake; a ticket is bought with the ticket chosen), and its
+ * tickets, on the first commit's factories.
  */
 class LotteryComponent(private val gamesCore: ComponentDependency) {
 
@@ -49,6 +53,12 @@ class LotteryComponent(private val gamesCore: ComponentDependency) {
         Provider { gamesCore.dispatcherProvider() }, Provider { gamesCore.errorHandler() },
         Provider { gamesCore.setGameInProgressUseCase() }, LordaDorScenarioFactory.create(promoRepository),
     )
+
+    private val controlFactory = gamesCore.lordaDorControlFactory(gameConfig.type, promoRepository)
+
+    fun injectControl(fragment: LordaDorControlFragment) {
+        LordaDorControlFragment_MembersInjector.injectFactory(fragment, controlFactory)
+    }
 
     fun injectHolder(fragment: LotteryHolderFragment) {
         LotteryHolderFragmentInjector.injectHolderFactory(fragment, gamesCore.holderViewModelFactory(gameConfig))

@@ -1,5 +1,8 @@
 package app.obnetia.di
 
+import org.melvorix.bet_shop.presentation.games.holder.LordaDorControlFragment
+import org.melvorix.bet_shop.presentation.games.holder.LordaDorControlFragment_MembersInjector
+import org.melvorix.bet_shop.presentation.games.holder.lordaDorControlFactory
 import bonus.christmas.api.ComponentDependency
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import javax.inject.Provider
@@ -26,8 +29,9 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
 import tj0.GameConfig
 
 /**
- * The bet shop memory game's graph over the games' session [gamesCore]: its frame, without a bet
- * panel (a game is bought with its start), and its board, on the first commit's factories.
+ * The bet shop memory game's graph over the games' session [gamesCore]: its frame with the bet shop's
+ * bet panel (the balance and the last game's stake; a game is bought with its start), and its board, on
+ * the first commit's factories.
  */
 class MemoryComponent(private val gamesCore: ComponentDependency) {
 
@@ -58,6 +62,12 @@ class MemoryComponent(private val gamesCore: ComponentDependency) {
         LordaDorScenarioFactory.create(promoRepository), Provider { gamesCore.getConnectionStatusUseCase() },
         Provider { gameConfig.type }, LordaDorUseCaseFactory.create(promoRepository), Provider { gamesCore.setGameInProgressUseCase() },
     )
+
+    private val controlFactory = gamesCore.lordaDorControlFactory(gameConfig.type, promoRepository)
+
+    fun injectControl(fragment: LordaDorControlFragment) {
+        LordaDorControlFragment_MembersInjector.injectFactory(fragment, controlFactory)
+    }
 
     fun injectHolder(fragment: MemoryHolderFragment) {
         MemoryHolderFragmentInjector.injectHolderFactory(fragment, gamesCore.holderViewModelFactory(gameConfig))

@@ -13,6 +13,9 @@ import org.melvorix.bet_shop.data.repositories.PromoTorsaRiaRepositoryFactory
 import org.melvorix.bet_shop.data.repositories.treasure.TreasureRepositoryImplFactory
 import org.melvorix.bet_shop.domain.usecases.LordaDorScenarioFactory
 import org.melvorix.bet_shop.domain.usecases.LordaDorUseCaseFactory
+import org.melvorix.bet_shop.presentation.games.holder.LordaDorControlFragment
+import org.melvorix.bet_shop.presentation.games.holder.LordaDorControlFragment_MembersInjector
+import org.melvorix.bet_shop.presentation.games.holder.lordaDorControlFactory
 import org.melvorix.bet_shop.presentation.games.treasure.TreasureGameFragment
 import org.melvorix.bet_shop.presentation.games.treasure.TreasureGameFragmentMembersInjector
 import org.melvorix.bet_shop.presentation.games.treasure.TreasureHolderFragment
@@ -27,8 +30,8 @@ import tj0.GameConfig
 
 /**
  * The graph of the treasure game [type] (the safe or the chest) over the games' session
- * [gamesCore]: its frame, without a bet panel (a round is bought with the treasure opened), and its
- * treasures, on the first commit's factories.
+ * [gamesCore]: its frame with the bet shop's bet panel (the balance and the last round's stake; a round
+ * is bought with the treasure opened), and its treasures, on the first commit's factories.
  */
 class TreasureComponent(private val gamesCore: ComponentDependency, type: TorsaRiaType) {
 
@@ -57,6 +60,12 @@ class TreasureComponent(private val gamesCore: ComponentDependency, type: TorsaR
         Provider { gamesCore.errorHandler() }, Provider { TreasureHolder(repository) },
         Provider { gamesCore.setGameInProgressUseCase() },
     )
+
+    private val controlFactory = gamesCore.lordaDorControlFactory(type, promoRepository)
+
+    fun injectControl(fragment: LordaDorControlFragment) {
+        LordaDorControlFragment_MembersInjector.injectFactory(fragment, controlFactory)
+    }
 
     fun injectHolder(fragment: TreasureHolderFragment) {
         TreasureHolderFragmentMembersInjector.injectHolderFactory(fragment, gamesCore.holderViewModelFactory(gameConfig))

@@ -1,18 +1,25 @@
 package org.melvorix.bet_shop.presentation.games.treasure
 
+import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import bonus.christmas.api.ChristmasBonusDependencies
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
 import di.RouterUtils
+import org.melvorix.bet_shop.presentation.games.holder.LordaDorControlFragment
+import org.melvorix.bet_shop.presentation.games.holder.LordaDorFrame
+import org.melvorix.client1.R
 import org.melvorix.core.di.asFactory
 import org.melvorix.core.presentation.holder.TorsaRiaHolderFragment
 import org.melvorix.core.presentation.holder.TorsaRiaHolderViewModel
 import promo.treasure.di.TreasureComponent
 
-/** A treasure game's frame (the safe or the chest): the treasures ([TreasureGameFragment]), built by [treasureComponent]. */
-class TreasureHolderFragment : TorsaRiaHolderFragment() {
+/**
+ * A treasure game's frame (the safe or the chest): the treasures ([TreasureGameFragment]) over the bet
+ * shop's bet panel ([LordaDorControlFragment]), built by [treasureComponent].
+ */
+class TreasureHolderFragment : TorsaRiaHolderFragment(), LordaDorFrame {
 
     lateinit var holderFactory: ChristmasBonusDependencies.GetBonusViewModelProvider
 
@@ -25,6 +32,15 @@ class TreasureHolderFragment : TorsaRiaHolderFragment() {
     }
 
     override fun getGameFragment(): Fragment = TreasureGameFragment()
+
+    override fun onInitView(savedInstanceState: Bundle?) {
+        super.onInitView(savedInstanceState)
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction().replace(R.id.holder_bet_container, LordaDorControlFragment()).commitNow()
+        }
+    }
+
+    override fun injectControl(fragment: LordaDorControlFragment) = treasureComponent.injectControl(fragment)
 
     override fun onInject() {
         super.onInject()

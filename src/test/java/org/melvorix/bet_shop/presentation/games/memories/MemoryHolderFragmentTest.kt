@@ -36,4 +36,26 @@ class MemoryHolderFragmentTest : GameScreenTest() {
             waitFor { balance() == "Main account: " + money(490.0) }
         }
     }
+
+    @Test
+    fun aGameNamingNoStakeLeavesThePanelsStakeAndGivesItsBalance() {
+        open(MemoryHolderScreen())
+        waitFor { activity.text(R.id.lorda_dor_control_balance) == "Balance: " + money(500.0) }
+        val cells = activity.findViewById<LinearLayout>(R.id.memory_cells)
+        val cell = { index: Int -> cells.getChildAt(index) as Button }
+        activity.findViewById<Button>(R.id.memory_start).performClick()
+        waitFor { cell(0).isEnabled }
+
+        // Pairs of cells are opened until a mismatch loses the game or all matched win it.
+        for (first in 0 until 8 step 2) {
+            cell(first).performClick()
+            waitFor { cell(first).text != "?" && cell(first + 1).isEnabled }
+            cell(first + 1).performClick()
+            waitFor { cell(first + 1).text != "?" }
+            if (activity.text(R.id.memory_info) == "Lose") break
+        }
+        val balance = if (activity.text(R.id.memory_info) == "Lose") 490.0 else 520.0
+        waitFor { activity.text(R.id.lorda_dor_control_balance) == "Balance: " + money(balance) }
+        assertEquals("", activity.text(R.id.lorda_dor_control_stake))
+    }
 }
