@@ -11,4 +11,7 @@ interface CoroutineDispatchers : DispatcherProvider {
 
     /** The io dispatcher, under the name the screens call. */
     fun io(): CoroutineDispatcher = io
+
+    /** The default dispatcher, under the name the screens call. */
+    fun default(): CoroutineDispatcher = default
 }

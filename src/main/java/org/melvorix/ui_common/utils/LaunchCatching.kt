@@ -73,3 +73,6 @@ fun CoroutineScope.launchWithCallbacks(
 
 /** Collects this flow in [scope]; a failure of the flow goes to [onError]. */
 fun <T> Flow<T>.collectSafely(scope: CoroutineScope, onError: (Throwable) -> Unit): Job = launchCatching(scope, onError)
+
+/** [launchCatching] on a flow under the name the starter calls it by: a failure goes to [onError]. */
+fun <T> Flow<T>.launchInCatching(scope: CoroutineScope, onError: (Throwable) -> Unit): Job = launchCatching(scope, onError)

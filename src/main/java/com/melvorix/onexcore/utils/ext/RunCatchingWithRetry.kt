@@ -30,3 +30,7 @@ suspend fun <T> runCatchingWithRetry(
     }
     return Result.failure(lastError)
 }
+
+/** [runCatchingWithRetry] with three attempts a second apart. */
+suspend fun <T> retryRunCatching(tag: String, block: suspend () -> T): Result<T> =
+    runCatchingWithRetry(tag, 3, kotlin.time.Duration.parse("1s"), emptyList(), block)

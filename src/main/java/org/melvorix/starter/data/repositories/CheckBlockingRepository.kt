@@ -38,7 +38,7 @@ class CheckBlockingRepository(
                     whence = requestParamsDataSource.getWhence(),
                     countryId = requestParamsDataSource.getCountryId(),
                     language = requestParamsDataSource.getLanguage()
-                ).data
+                ).extractValue()
             )
             // Both flags are stored so that isAllowedCountry and getCachedBlockStatus later return
             // this result.

@@ -2,7 +2,7 @@ package org.melvorix.starter.data.repositories;
 
 import dagger.internal.Factory;
 
-import device.DeviceRepository;
+import storage.DeviceRepository;
 
 /**
  * Builds a LanguageUpdateTimeStore from a DeviceRepository, and DictionariesRepositoryFactory

@@ -8,21 +8,20 @@ import appupdatescreen.AppUpdateScreenFactory
 import authreg.AuthRegAnalytics
 import authscreen.AuthScreenFacade
 import app.callback.VoidAction
-import app.casino.providers.ProviderHolder
+import calendarevent.CalendarEventFeature
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.melvorix.blocking.GeoBlockScreenProvider
 import com.melvorix.onexcore.Logger
 import com.melvorix.onexcore.data.errors.UserAuthException
 import com.melvorix.onexcore.utils.ext.cancelJob
 import com.melvorix.onexcore.utils.ext.retryRunCatching
-import com.melvorix.onexcore.utils.ext.retryRunCatchingWithDuration
+import com.melvorix.onexcore.utils.ext.runCatchingWithRetry as retryRunCatchingWithDuration
 import com.melvorix.onexuser.data.models.NeutralState
 import com.melvorix.onexuser.data.models.user.UserActivationType
 import com.melvorix.onexuser.data.user.model.GeoState
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
 import com.melvorix.onexuser.domain.balance.model.RefreshType
 import com.melvorix.onexuser.domain.entity.ProfileInfo
-import com.melvorix.onexuser.domain.entity.UserProfile
 import com.melvorix.onexuser.domain.exceptions.UnauthorizedException
 import com.melvorix.onexuser.domain.models.VerificationStatusEnum
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
@@ -36,7 +35,7 @@ import dagger.Lazy
 import deviceanalytics.DeviceInfoAnalytics
 import domainlog.LogApplyDomainUseCase
 import domainresolver.DomainResolvedListener
-import app.settings2.TimeZoneSettings
+import domainresolver.DomainResolver
 import domains.DomainHolder
 import geo.GeoInteractorProvider
 import subscriptions.SubscriptionManager2
@@ -103,17 +102,17 @@ import startup.GetTopLiveGamesUseCase
 import startup.IsAvailableAuthorizationByRefAndLangUseCase
 import org.melvorix.authorization.impl.domain.IsTestBuildUseCase
 import startup.SetDeviceMarketingNameUseCase
-import app.testsection.di.RegistrationCountryPicker
-import app.dispatchers.DispatcherProvider
+import testsection.TestSectionProvider
+import dispatchers.CoroutineDispatchers
 import token.ForceUpdateTokenUseCase
 import verificationstatus.VerificationStatusFeature
 
 class StarterViewModel(
-    calendarEventFeature: ProviderHolder,
+    calendarEventFeature: CalendarEventFeature,
     configInteractor: ConfigInteractor,
     starterBrandResourcesProvider: StarterBrandResourcesProvider,
     private val errorHandler: ErrorHandler,
-    private val domainResolver: TimeZoneSettings,
+    private val domainResolver: DomainResolver,
     private val subscriptionManager: SubscriptionManager2,
     private val getTopLiveGamesUseCase: GetTopLiveGamesUseCase,
     private val getTopLineGamesUseCase: GetTopLineGamesUseCase,
@@ -137,7 +136,7 @@ class StarterViewModel(
     private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
     private val loadRemoteConfigScenario: LoadRemoteConfigScenario,
     private val remoteConfigFeature: RemoteConfigFeature,
-    private val testSectionProvider: RegistrationCountryPicker,
+    private val testSectionProvider: TestSectionProvider,
     private val serviceGenerator: ServiceGenerator,
     private val connectionObserver: ConnectionObserver,
     private val router: AppRouter,
@@ -151,7 +150,7 @@ class StarterViewModel(
     private val prophylaxisFeature: ProphylaxisFeature,
     private val prophylaxisBackgroundExecutor: ProphylaxisBackgroundExecutor,
     private val deviceInfoAnalytics: DeviceInfoAnalytics,
-    private val dispatchers: DispatcherProvider,
+    private val dispatchers: CoroutineDispatchers,
     private val verificationStatusFeature: VerificationStatusFeature,
     private val loadLockScreenDataScenario: LoadLockScreenDataScenario,
     private val responsibleGamblingScreenFactory: ResponsibleGamblingScreenFactory,
@@ -262,7 +261,7 @@ class StarterViewModel(
 
     // True when the phone is empty or the activation type is neither PHONE nor PHONE_AND_MAIL. For
     // example, a MAIL activation with a phone set still returns true.
-    private fun isPhoneNotActivated(profile: UserProfile): Boolean {
+    private fun isPhoneNotActivated(profile: ProfileInfo): Boolean {
         val isPhoneEmpty = profile.phone.isEmpty()
         val isNotActivated = when (profile.activationType) {
             UserActivationType.PHONE, UserActivationType.PHONE_AND_MAIL -> false
@@ -282,7 +281,7 @@ class StarterViewModel(
     // completion of loadDictionaries() moves startup on.
     fun loadDictionaries() {
         dictionariesRepository
-            .load()
+            .observeLoadTypes()
             .onEach(::addLoadType)
             .flowOn(dispatchers.io())
             .launchInCatching(loadingScope, Throwable::printStackTrace)
