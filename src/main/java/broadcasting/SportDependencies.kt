@@ -3,11 +3,14 @@ package broadcasting
 import app.flows.ResultFlowProvider
 import broadcastingapi.BroadcastingDialogsProvider
 import broadcastingapi.BroadcastingNavigator
+import broadcastingservice.GameBroadcastingServiceFactory
+import broadcastingusecases.GetBroadcastingServiceEventStreamUseCase
+import broadcastingusecases.GetBroadcastingServiceRunningStreamUseCase
 
 /**
- * What the game screen takes from the sport and broadcasting modules: the sport, time and flag
- * providers and the broadcasting navigator and dialogs. Those members join once their types are
- * in the build.
+ * What the game screen takes from the broadcasting module: the video picked, the broadcasting
+ * navigator and dialogs, and the broadcasting service (the game's video or zone playing in a window
+ * outside its screen) that the screen stops and listens to.
  */
 interface SportDependencies {
 
@@ -19,4 +22,13 @@ interface SportDependencies {
 
     /** The dialogs the game's broadcast shows over its screen. */
     fun broadcastingDialogs(): BroadcastingDialogsProvider
+
+    /** Stops the broadcasting service when the screen shows the broadcast itself. */
+    fun gameBroadcastingServiceFactory(): GameBroadcastingServiceFactory
+
+    /** The broadcasts the user picks in the service's window. */
+    fun getBroadcastingServiceEventStreamUseCase(): GetBroadcastingServiceEventStreamUseCase
+
+    /** Whether the broadcasting service is running. */
+    fun getBroadcastingServiceRunningStreamUseCase(): GetBroadcastingServiceRunningStreamUseCase
 }

@@ -57,4 +57,7 @@ interface FavoritesFeature {
 
     /** The games the favourite games page recommends when it shows no favourites. */
     fun getObserveRecommendedGamesScenario(): ObserveRecommendedGamesScenario
+
+    /** Makes a game's team a favourite, or takes it off the favourites. */
+    fun getFavoritesListFeature(): FavoritesListFeature
 }

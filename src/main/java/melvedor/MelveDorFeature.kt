@@ -1,5 +1,6 @@
 package melvedor
 
+import app.fragmentfactory.FragmentFactory
 import quickbetdomain.MelveDorSettingsProvider
 
 /**
@@ -17,4 +18,10 @@ interface MelveDorFeature {
 
     /** The currency the quick bet is staked in (the graph reads it under the repository's name). */
     fun getMelveDorRepository(): GetCurrencyScenario
+
+    /** Turns the quick bet on or off. */
+    fun setMelveDorEnabledUseCase(): SetMelveDorEnabledUseCase
+
+    /** The quick bet's settings dialog. */
+    fun melveDorDialogNavigator(): FragmentFactory
 }

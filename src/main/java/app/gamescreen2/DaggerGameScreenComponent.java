@@ -45,9 +45,9 @@ import remoteconfig.GetRemoteConfigUseCase;
 import remoteconfig.IsBettingDisabledScenario;
 import resources.ResourceManager;
 import broadcasting.SportDependencies;
-import sportfeature.SportFeatureProvider;
-import app.flows.FlagFlowProvider;
-import sportflows.TimeFeatureProvider;
+import broadcastingservice.GameBroadcastingServiceFactory;
+import broadcastingusecases.GetBroadcastingServiceEventStreamUseCase;
+import broadcastingusecases.GetBroadcastingServiceRunningStreamUseCase;
 import statistic.StatisticFeature;
 import statisticheader.StatisticEventProvider;
 import ty2.StatisticRatingProvider;
@@ -234,7 +234,7 @@ public final class DaggerGameScreenComponent {
         public Provider<StatisticScreenFactory> statisticScreenFactoryProvider;
         public Provider<RelatedNavigator> relatedNavigatorProvider;
         public Provider<ErrorHandler> provideErrorHandlerProvider;
-        public Provider<SportFeatureProvider> sportFeatureProviderProvider;
+        public Provider<GameBroadcastingServiceFactory> sportFeatureProviderProvider;
         public Provider<DispatcherProvider> dispatchersProvider;
         public Provider<ConnectionObserver> connectionObserverProvider;
         public Provider<BetGameAnalytics> connectionAnalyticsProvider;
@@ -271,9 +271,9 @@ public final class DaggerGameScreenComponent {
         public Provider<SaveDurakGameUseCase> saveDurakGameUseCaseProvider;
         public Provider<DeleteCardInfoContentUseCase> deleteCardInfoContentUseCaseProvider;
         public Provider<CardInfoUseCases> provideCardInfoUseCasesProvider;
-        public Provider<FlagFlowProvider> flagFlowProviderProvider;
+        public Provider<GetBroadcastingServiceEventStreamUseCase> flagFlowProviderProvider;
         public Provider<StatisticRatingProvider> statisticRatingProvider;
-        public Provider<TimeFeatureProvider> timeFeatureProviderProvider;
+        public Provider<GetBroadcastingServiceRunningStreamUseCase> timeFeatureProviderProvider;
         public Provider<PriteTixLoader> priteTixLoaderProvider;
         /**
          * Unlike the other fields, this holds a GameScreenViewModelFactory directly, not a
@@ -493,7 +493,7 @@ public final class DaggerGameScreenComponent {
             // The fragment receives vallaNixNavigator(), while the view model factory receives
             // relatedNavigator() through GetRelatedNavigatorProvider. These are two different
             // methods on VallaNixFeature.
-            GameScreenFragmentMembersInjector.injectVallaNixNavigator(fragment, Preconditions.checkNotNullFromComponent(vallaNixFeature.vallaNixNavigator()));
+            GameScreenFragmentMembersInjector.injectRelatedGameListFragmentFactory(fragment, Preconditions.checkNotNullFromComponent(vallaNixFeature.vallaNixNavigator()));
             GameScreenFragmentMembersInjector.injectBroadcastingFeature(fragment, sportDependencies);
             GameScreenFragmentMembersInjector.injectGameScreenFeature(fragment, gameScreenFeature);
             GameScreenFragmentMembersInjector.injectMelveDorDialogNavigator(fragment, Preconditions.checkNotNullFromComponent(melveDorFeature.melveDorDialogNavigator()));
@@ -726,7 +726,7 @@ public final class DaggerGameScreenComponent {
             }
         }
 
-        public static final class GetSportFeatureProvider implements Provider<SportFeatureProvider> {
+        public static final class GetSportFeatureProvider implements Provider<GameBroadcastingServiceFactory> {
 
             public final SportDependencies sportDependencies;
 
@@ -735,8 +735,8 @@ public final class DaggerGameScreenComponent {
             }
 
             @Override
-            public SportFeatureProvider get() {
-                return Preconditions.checkNotNullFromComponent(sportDependencies.sportFeatureProvider());
+            public GameBroadcastingServiceFactory get() {
+                return Preconditions.checkNotNullFromComponent(sportDependencies.gameBroadcastingServiceFactory());
             }
         }
 
@@ -896,10 +896,10 @@ public final class DaggerGameScreenComponent {
         }
 
         /**
-         * The flag-flow and time-feature adapters read from sportDependencies, which is also
+         * The two broadcasting stream adapters read from sportDependencies, which is also
          * injected whole into the fragment.
          */
-        public static final class GetFlagFlowProvider implements Provider<FlagFlowProvider> {
+        public static final class GetFlagFlowProvider implements Provider<GetBroadcastingServiceEventStreamUseCase> {
 
             public final SportDependencies sportDependencies;
 
@@ -908,12 +908,12 @@ public final class DaggerGameScreenComponent {
             }
 
             @Override
-            public FlagFlowProvider get() {
-                return Preconditions.checkNotNullFromComponent(sportDependencies.flagFlowProvider());
+            public GetBroadcastingServiceEventStreamUseCase get() {
+                return Preconditions.checkNotNullFromComponent(sportDependencies.getBroadcastingServiceEventStreamUseCase());
             }
         }
 
-        public static final class GetTimeFeatureProvider implements Provider<TimeFeatureProvider> {
+        public static final class GetTimeFeatureProvider implements Provider<GetBroadcastingServiceRunningStreamUseCase> {
 
             public final SportDependencies sportDependencies;
 
@@ -922,8 +922,8 @@ public final class DaggerGameScreenComponent {
             }
 
             @Override
-            public TimeFeatureProvider get() {
-                return Preconditions.checkNotNullFromComponent(sportDependencies.timeFeatureProvider());
+            public GetBroadcastingServiceRunningStreamUseCase get() {
+                return Preconditions.checkNotNullFromComponent(sportDependencies.getBroadcastingServiceRunningStreamUseCase());
             }
         }
     }

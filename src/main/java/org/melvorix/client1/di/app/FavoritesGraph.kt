@@ -11,6 +11,7 @@ import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.rx2.await
@@ -38,6 +39,8 @@ import app.dispatchers.DispatcherProvider
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import favorites.FavoritesFeature
+import favorites.FavoritesListFeature
+import favoritemodels.FavoriteTeamType
 import favoriteserrors.FavoritesErrorHandlerImpl
 import favorites.category.FavoritesCategoryComponentImpl
 import gameutils.GameUtilsProvider
@@ -193,6 +196,17 @@ internal class FavoritesGraph(
     private fun liveFirst(live: List<GameModel?>, line: List<GameModel?>): List<GameModel> =
         live.filterNotNull() + line.filterNotNull()
 
+    /**
+     * A game screen's team star: the team joins the favourites or leaves them on the device. The
+     * call names no sport: a kept team keeps its kind, a new one is taken in sport 0.
+     */
+    private val favoritesListFeature = object : FavoritesListFeature {
+        override suspend fun invoke(teamId: Long, favorite: Boolean) {
+            val kept = favoriteRepository.observeTeams.first().firstOrNull { it.teamType.teamId == teamId }?.teamType
+            favoriteRepository.updateTeam(favorite, kept ?: FavoriteTeamType.TeamFavorite(teamId, 0L))
+        }
+    }
+
     val favoritesFeature: FavoritesFeature = object : FavoritesFeature {
         override fun getFavoriteRepository() = favoriteRepository
         override fun getFavoriteCardScenario() = notBuiltFeature<r81.FavoritesSaveFeature>()
@@ -208,6 +222,7 @@ internal class FavoritesGraph(
         override fun getObserveRecommendedGamesScenario() = observeRecommendedGamesScenario
         override fun getFavoriteGamesByTeamUseCase() = favoriteGamesByTeamUseCase
         override fun getFavoriteGamesByChampionshipUseCase() = favoriteGamesByChampionshipUseCase
+        override fun getFavoritesListFeature(): FavoritesListFeature = favoritesListFeature
     }
 
     val categoryComponent = FavoritesCategoryComponentImpl(

@@ -328,6 +328,8 @@ class BettingContainerFragmentTest {
                     override fun getCheckMelveDorEnabledUseCase() = CheckMelveDorEnabledUseCase { false }
                     override fun getMelveDorSettingsProvider() = absent<quickbetdomain.MelveDorSettingsProvider>()
                     override fun getMelveDorRepository() = absent<melvedor.GetCurrencyScenario>()
+                    override fun setMelveDorEnabledUseCase() = absent<melvedor.SetMelveDorEnabledUseCase>()
+                    override fun melveDorDialogNavigator() = absent<app.fragmentfactory.FragmentFactory>()
                 },
             )
         }
