@@ -114,6 +114,17 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(MainMenuDependencies::class.java) { applicationComponent.mainMenuDependencies }
         registerComponentFactory(MainMenuParams::class.java) { applicationComponent.mainMenuDependencies.mainMenuParams }
         registerComponentFactory(messagesdi.MessagesFragmentComponentFactory::class.java) { applicationComponent.messagesFragmentComponentFactory }
+        registerComponentFactory(app.gamescreen2.GameScreenComponentProvider::class.java) {
+            applicationComponent.gameScreenGraph.gameScreenComponentProvider
+        }
+        registerComponentFactory(betting.container.BettingContainerDependencies::class.java) {
+            applicationComponent.gameScreenGraph.bettingContainerDependencies
+        }
+        registerComponentFactory(betting.markets.di.MarketsComponentFactoryImpl::class.java) {
+            applicationComponent.gameScreenGraph.marketsComponentFactory
+        }
+        registerComponentFactory(app.related.RelatedComponentProvider::class.java) { applicationComponent.gameScreenGraph.relatedComponentProvider }
+        registerComponentFactory(jaltefen.di.JalteFenComponentProvider::class.java) { applicationComponent.gameScreenGraph.jalteFenComponentProvider }
         registerComponentFactory(TransactionHistoryComponentFactoryImpl::class.java) {
             applicationComponent.transactionHistoryComponentFactory
         }

@@ -601,7 +601,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             },
             errorHandler, userManager, ConnectionObserverImpl(appContext), LottieConfiguratorImpl(), resourceManager,
             ServiceGenerator(), notBuiltFeature<gamessection.GamesSectionCategories>(),
-            mainMenuDependencies.getMessagesPrivizaLogger(), notBuiltFeature<gamescreen.GameScreenGeneralFactory>(),
+            mainMenuDependencies.getMessagesPrivizaLogger(), gameScreenGraph.gameScreenGeneralFactory,
             casinoNavigator, notBuiltFeature<app.casino.di.CasinoLinkScreenFactory>(), screenFactory,
             mainMenuDependencies.getFeedScreenFactory(), settingsNavigator,
             object : device.PhoneCodeProvider {}, com.melvorix.onexuser.data.balance.datasource.ScreenBalanceDataSource(),
@@ -1945,13 +1945,33 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             resourceManager = resourceManager,
             deviceDataSource = DeviceDataSourceImpl(appContext),
             windowBroadcastingModelDataSource = org.melvorix.game_broadcasting.impl.data.datasources.local.WindowBroadcastingModelDataSource(),
-            gameBroadcastingServiceEventDataSource =
-                org.melvorix.game_broadcasting.impl.data.datasources.local.GameBroadcastingServiceEventDataSource(),
-            broadcastingServiceStateDataSource =
-                org.melvorix.game_broadcasting.impl.data.datasources.local.BroadcastingServiceStateDataSource(),
+            gameBroadcastingServiceEventDataSource = gameBroadcastingServiceEventDataSource,
+            broadcastingServiceStateDataSource = broadcastingServiceStateDataSource,
             applicationSettingsDataSource = applicationSettingsDataSource,
             authScreenFacade = authScreenFacade,
             requestParamsDataSource = requestParamsDataSource,
+        )
+    }
+
+    private val gameBroadcastingServiceEventDataSource =
+        org.melvorix.game_broadcasting.impl.data.datasources.local.GameBroadcastingServiceEventDataSource()
+    private val broadcastingServiceStateDataSource =
+        org.melvorix.game_broadcasting.impl.data.datasources.local.BroadcastingServiceStateDataSource()
+
+    /**
+     * The sport game screen's graph: the app's game screen feature, the game screen's component
+     * provider and its inner screens' factories, and the opener of a sport game.
+     */
+    val gameScreenGraph by lazy {
+        GameScreenGraph(
+            context, coroutinesLib, errorHandler, resourceManager, requestParamsDataSource, userManager, userInteractor,
+            mainMenuDependencies.getProfileInteractor(), balanceInteractor, coefViewPrefsRepository, applicationSettingsDataSource,
+            screenFactory, navBarRouter, tipsDialogFeature, favoritesGraph.favoritesFeature, getRemoteConfigUseCase,
+            IsBettingDisabledScenarioImpl(getRemoteConfigUseCase),
+            object : repository.FeatureAvailability {
+                override fun isAvailable() = configRepository.getCommonConfig().hasZone
+            },
+            NetworkModule().textSource(), broadcastingServiceStateDataSource, gameBroadcastingServiceEventDataSource,
         )
     }
 

@@ -82,7 +82,8 @@ import uitheme.isNightModeEnabled
 class GameScreenFragment : BaseFragment(
 
     LayoutIds.fragment_game_details
-), GameScreenFeature.Listener, ChildFragmentHost, GameScreenHost {
+), GameScreenFeature.Listener, GameScreenFeature.Provider, GameScreenFeature.GameScreenFeatureProvider, ChildFragmentHost,
+    GameScreenHost {
     private val viewBinding by viewBinding(FragmentGameDetailsBinding::bind)
     private var screenParams: GameScreenParams by BundleObjectProperty("params_key")
 
@@ -150,7 +151,9 @@ class GameScreenFragment : BaseFragment(
     @Inject
     lateinit var broadcastingFeature: SportDependencies
 
+    // The betting container and the pages inside it find the feature through this screen.
     @Inject
+    @get:JvmName("injectedGameScreenFeature")
     lateinit var gameScreenFeature: GameScreenFeature
 
     @Inject
@@ -182,6 +185,10 @@ class GameScreenFragment : BaseFragment(
 
     override val feature: GameScreenFeature
         get() = gameScreenFeature
+
+    override fun getGameScreenFeature(): GameScreenFeature = gameScreenFeature
+
+    override fun gameScreenFeature(): GameScreenFeature = gameScreenFeature
 
     override fun onInitView(savedInstanceState: Bundle?) {
         viewBinding.toolbar.setThemeConfigActionsListener(viewModel)

@@ -1,0 +1,134 @@
+package org.melvorix.renbeno.impl.game_screen.presentation
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import app.preferences2.SecurePreferences
+import com.melvorix.onexuser.data.user.UserRepository
+import com.melvorix.onexuser.data.user.datasource.UserDataSource
+import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.melvorix.onexcore.utils.MoneyFormatter
+import com.melvorix.onexcore.utils.ValueType
+import gamescreenmodel.GameScreenBuilder
+import network.ServiceGenerator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.client1.common.ApplicationLoader
+import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.client1.features.appactivity.TabContainerFragment
+import org.melvorix.renbeno.impl.betting.presentation.markets.BettingMarketsFragment
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import stubs.BackendStub
+
+/**
+ * A sport game opened from the app, as the messages screen opens a game's message: the app's game
+ * screen factory's screen forwarded on the tab's router. The screen shows the game's score from the
+ * backend's stand-in and, below it, the game's markets.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GameScreenFragmentTest {
+
+    private lateinit var backend: BackendStub
+    private var activityController: ActivityController<ApplicationActivity>? = null
+
+    @Before
+    fun setUp() {
+        backend = BackendStub()
+        System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+        val app = RuntimeEnvironment.getApplication()
+        val userRepository = UserRepository(UserLocalDataSource(SecurePreferences(app)), UserDataSource())
+        userRepository.saveUser(userId = 42L, token = "token")
+        userRepository.setAuthorized(true)
+        // Online: the screen launches the game once the connection is up.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+    }
+
+    @After
+    fun tearDown() {
+        // Ends the screen's polling with the activity.
+        activityController?.pause()?.stop()?.destroy()
+        System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+        backend.close()
+    }
+
+    private fun waitFor(describe: () -> String, attempts: Int = 1500, condition: () -> Boolean) {
+        repeat(attempts) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not met: " + describe())
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is RecyclerView -> {
+            view.measure(
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY),
+            )
+            view.layout(0, 0, 1000, 5000)
+            (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        }
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aLiveGameOpenedFromTheAppShowsItsScoreAndItsMarkets() {
+        val controller = Robolectric.buildActivity(ApplicationActivity::class.java).setup().also { activityController = it }
+        val activity = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog()?.dismiss()
+        val tab = activity.supportFragmentManager.fragments.filterIsInstance<TabContainerFragment>().single { !it.isHidden }
+        val factory = (activity.application as ApplicationLoader).applicationComponent.gameScreenGraph.gameScreenGeneralFactory
+
+        // As MessagesViewModel opens a game's message.
+        val model = GameScreenBuilder().apply {
+            id = 102L
+            gameId = 102L
+            sportId = 1L
+            champId = 5L
+            isLive = true
+        }.build()
+        tab.getRouter().forwardScreen(factory.createScreen(model))
+
+        fun screen() = tab.childFragmentManager.fragments.lastOrNull() as? GameScreenFragment
+        waitFor({ "${tab.childFragmentManager.fragments} ${backend.requests}" }) { screen()?.view != null }
+        val view = screen()!!.requireView()
+        // Game 102 has one market, 1X2, whose bet of type t costs 1 + ((714 + 13 t) % 50) / 20.
+        val coefficients = listOf(2.35, 3.0, 1.15).map { MoneyFormatter.format(it, ValueType.COEFFICIENT) }
+        waitFor({ "${texts(view)} ${backend.requests}" }) { texts(view).containsAll(coefficients) && texts(view).size == 8 }
+        val shown = texts(view)
+
+        // The header: the score as the screen keeps it (the sub game's side that ScoreLocalDataSource
+        // keeps as `full`: of "2-0", 102 % 3 = 0) and the live game's clock.
+        assertEquals(listOf("Back", "More", "0"), shown.take(3))
+        assertTrue(shown[3], shown[3].matches(Regex("\\d\\d:\\d\\d")))
+        // Below it the betting container: the game's one sub game as its tab, and the markets page with
+        // 1X2's three bets (the market's and the bets' names come from the events dictionaries, which
+        // nothing has loaded into the app's database here).
+        assertEquals(listOf("Main game") + coefficients, shown.drop(4))
+        assertEquals(true, screen()!!.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .any { it is BettingMarketsFragment && it.view != null })
+        assertTrue(backend.requests.any { it.startsWith("GET /LiveFeed/MbGetGameZip") })
+    }
+}
