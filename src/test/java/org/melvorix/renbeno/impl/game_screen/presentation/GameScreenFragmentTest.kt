@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubs.BackendStub
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * A sport game opened from the app, as the messages screen opens a game's message: the app's game
@@ -50,9 +51,6 @@ class GameScreenFragmentTest {
         backend = BackendStub()
         System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
         val app = RuntimeEnvironment.getApplication()
-        val userRepository = UserRepository(UserLocalDataSource(SecurePreferences(app)), UserDataSource())
-        userRepository.saveUser(userId = 42L, token = "token")
-        userRepository.setAuthorized(true)
         // Online: the screen launches the game once the connection is up.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance()
@@ -92,8 +90,13 @@ class GameScreenFragmentTest {
         else -> emptyList()
     }
 
-    @Test
-    fun aLiveGameOpenedFromTheAppShowsItsScoreAndItsMarkets() {
+    private fun signIn() {
+        val userRepository = UserRepository(UserLocalDataSource(SecurePreferences(RuntimeEnvironment.getApplication())), UserDataSource())
+        userRepository.saveUser(userId = 42L, token = "token")
+        userRepository.setAuthorized(true)
+    }
+
+    private fun openGame102(): GameScreenFragment {
         val controller = Robolectric.buildActivity(ApplicationActivity::class.java).setup().also { activityController = it }
         val activity = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -113,7 +116,14 @@ class GameScreenFragmentTest {
 
         fun screen() = tab.childFragmentManager.fragments.lastOrNull() as? GameScreenFragment
         waitFor({ "${tab.childFragmentManager.fragments} ${backend.requests}" }) { screen()?.view != null }
-        val view = screen()!!.requireView()
+        return screen()!!
+    }
+
+    @Test
+    fun aLiveGameOpenedFromTheAppShowsItsScoreAndItsMarkets() {
+        signIn()
+        val screen = openGame102()
+        val view = screen.requireView()
         // Game 102 has one market, 1X2, whose bet of type t costs 1 + ((714 + 13 t) % 50) / 20.
         val coefficients = listOf(2.35, 3.0, 1.15).map { MoneyFormatter.format(it, ValueType.COEFFICIENT) }
         waitFor({ "${texts(view)} ${backend.requests}" }) { texts(view).containsAll(coefficients) && texts(view).size == 8 }
@@ -127,8 +137,24 @@ class GameScreenFragmentTest {
         // 1X2's three bets (the market's and the bets' names come from the events dictionaries, which
         // nothing has loaded into the app's database here).
         assertEquals(listOf("Main game") + coefficients, shown.drop(4))
-        assertEquals(true, screen()!!.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        assertEquals(true, screen.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .any { it is BettingMarketsFragment && it.view != null })
         assertTrue(backend.requests.any { it.startsWith("GET /LiveFeed/MbGetGameZip") })
+    }
+
+    /** A guest has no favourites on the server: the favourite teams' load must not fail in the background. */
+    @Test
+    fun aGuestOpensAGameAndSeesItsMarkets() {
+        val uncaught = CopyOnWriteArrayList<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> uncaught += error }
+        try {
+            val view = openGame102().requireView()
+            val coefficients = listOf(2.35, 3.0, 1.15).map { MoneyFormatter.format(it, ValueType.COEFFICIENT) }
+            waitFor({ "${texts(view)} ${backend.requests}" }) { texts(view).containsAll(coefficients) }
+            assertEquals(emptyList<Throwable>(), uncaught.toList())
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
     }
 }
