@@ -126,6 +126,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         }
         registerComponentFactory(app.related.RelatedComponentProvider::class.java) { applicationComponent.gameScreenGraph.relatedComponentProvider }
         registerComponentFactory(jaltefen.di.JalteFenComponentProvider::class.java) { applicationComponent.gameScreenGraph.jalteFenComponentProvider }
+        registerComponentFactory(org.melvorix.renbeno.impl.action_menu.di.ActionMenuGraph::class.java) { applicationComponent.actionMenuGraph() }
         registerComponentFactory(TransactionHistoryComponentFactoryImpl::class.java) {
             applicationComponent.transactionHistoryComponentFactory
         }

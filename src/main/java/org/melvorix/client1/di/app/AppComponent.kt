@@ -1062,14 +1062,19 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         FeedsGraph(context, requestParamsDataSource, dispatcherProvider, errorHandler, mainMenuDependencies.getFeedScreenFactory())
     }
 
+    /** The app's one subscription manager, shared by the game notifications screen and the game's action menu. */
+    private val subscriptionManager by lazy {
+        SubscriptionManager(
+            subscriptionsRepository, notBuiltFeature(), notBuiltFeature(), userManager, balanceInteractor,
+            mainMenuDependencies.getProfileInteractor(), historyGraph.betSubscriptionDataSource,
+        )
+    }
+
     /** The game notifications screen's component; the push service and the bonuses are not in the build. */
     internal val gameNotificationComponent by lazy {
         GameNotificationComponent(
             subscriptionsRepository,
-            SubscriptionManager(
-                subscriptionsRepository, notBuiltFeature(), notBuiltFeature(), userManager, balanceInteractor,
-                mainMenuDependencies.getProfileInteractor(), historyGraph.betSubscriptionDataSource,
-            ),
+            subscriptionManager,
             dispatcherProvider, errorHandler, LottieConfiguratorImpl(),
         )
     }
@@ -1982,6 +1987,34 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             NetworkModule().textSource(), broadcastingServiceStateDataSource, gameBroadcastingServiceEventDataSource,
         )
     }
+
+    /**
+     * The game screen's action menu, made for each menu with the router of the tab shown now. Not in the
+     * build: the statistics, markets graphs, duel and markets settings screens, and the duel's game store.
+     */
+    fun actionMenuGraph() = org.melvorix.renbeno.impl.action_menu.di.ActionMenuGraph(
+        gamesAnalytics = analytics2.BetGameAnalytics(
+            userManager, AnalyticsTracker(), requestParamsDataSource,
+            object : settings.ApplicationSettingsRepository {
+                override fun getNickname(): String = ""
+                override fun getAfDevKey(): String = ""
+            },
+        ),
+        router = checkNotNull(rootRouterHolder.router) { "No tab is shown" },
+        statisticScreenFactory = notBuiltFeature(),
+        errorHandler = errorHandler,
+        dispatchers = dispatcherProvider,
+        jaltaVioScreenFactory = notBuiltFeature(),
+        appScreensProvider = screenFactory,
+        subscriptionManagerProvider = subscriptionManager,
+        quaveDexScreenFactory = notBuiltFeature(),
+        updateFavoriteGameScenario = favoritesGraph.favoritesFeature.getFavoriteCardScenario(),
+        getFavoriteGameIdsStreamUseCase = favoritesGraph.favoritesFeature.getFavoritesStatisticFeature(),
+        isBettingDisabledScenario = IsBettingDisabledScenarioImpl(getRemoteConfigUseCase),
+        favoritesErrorHandler = favoritesGraph.favoritesFeature.getFavoritesErrorHandler(),
+        setGameDetailsModelForDuelUseCase = notBuiltFeature(),
+        marketsSettingsScreenFactory = notBuiltFeature(),
+    )
 
     private companion object {
         const val PARTNER_ID = 8535

@@ -217,7 +217,9 @@ internal class FavoritesGraph(
         override fun getLastActionRepository() = notBuiltFeature<betting.favorites.LastActionRepository>()
         override fun getFavoritesSyncFeature() = synchronizeFavoritesUseCase
         override fun getFavoritesTvFeature() = notBuiltFeature<favorites.FavoritesTvFeature>()
-        override fun getFavoritesStatisticFeature() = notBuiltFeature<favorites.FavoritesStatisticFeature>()
+        override fun getFavoritesStatisticFeature() = object : favorites.FavoritesStatisticFeature {
+            override fun invoke() = favoriteRepository.observeGameIds
+        }
         override fun getObserveFavoriteGamesScenario() = observeFavoriteGamesScenario
         override fun getObserveRecommendedGamesScenario() = observeRecommendedGamesScenario
         override fun getFavoriteGamesByTeamUseCase() = favoriteGamesByTeamUseCase

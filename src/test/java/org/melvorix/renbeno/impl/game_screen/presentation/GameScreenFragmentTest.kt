@@ -21,7 +21,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.melvorix.client1.R
 import org.melvorix.client1.common.ApplicationLoader
+import org.melvorix.renbeno.impl.action_menu.presentation.ActionMenuDialog
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.appactivity.TabContainerFragment
 import org.melvorix.renbeno.impl.betting.presentation.markets.BettingMarketsFragment
@@ -92,8 +94,8 @@ class GameScreenFragmentTest {
         else -> emptyList()
     }
 
-    @Test
-    fun aLiveGameOpenedFromTheAppShowsItsScoreAndItsMarkets() {
+    /** Opens game 102 (live, of sport 1) from the app, as MessagesViewModel opens a game's message. */
+    private fun openGame102(): GameScreenFragment {
         val controller = Robolectric.buildActivity(ApplicationActivity::class.java).setup().also { activityController = it }
         val activity = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -101,7 +103,6 @@ class GameScreenFragmentTest {
         val tab = activity.supportFragmentManager.fragments.filterIsInstance<TabContainerFragment>().single { !it.isHidden }
         val factory = (activity.application as ApplicationLoader).applicationComponent.gameScreenGraph.gameScreenGeneralFactory
 
-        // As MessagesViewModel opens a game's message.
         val model = GameScreenBuilder().apply {
             id = 102L
             gameId = 102L
@@ -113,7 +114,13 @@ class GameScreenFragmentTest {
 
         fun screen() = tab.childFragmentManager.fragments.lastOrNull() as? GameScreenFragment
         waitFor({ "${tab.childFragmentManager.fragments} ${backend.requests}" }) { screen()?.view != null }
-        val view = screen()!!.requireView()
+        return screen()!!
+    }
+
+    @Test
+    fun aLiveGameOpenedFromTheAppShowsItsScoreAndItsMarkets() {
+        val screen = openGame102()
+        val view = screen.requireView()
         // Game 102 has one market, 1X2, whose bet of type t costs 1 + ((714 + 13 t) % 50) / 20.
         val coefficients = listOf(2.35, 3.0, 1.15).map { MoneyFormatter.format(it, ValueType.COEFFICIENT) }
         waitFor({ "${texts(view)} ${backend.requests}" }) { texts(view).containsAll(coefficients) && texts(view).size == 8 }
@@ -127,8 +134,23 @@ class GameScreenFragmentTest {
         // 1X2's three bets (the market's and the bets' names come from the events dictionaries, which
         // nothing has loaded into the app's database here).
         assertEquals(listOf("Main game") + coefficients, shown.drop(4))
-        assertEquals(true, screen()!!.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        assertEquals(true, screen.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .any { it is BettingMarketsFragment && it.view != null })
         assertTrue(backend.requests.any { it.startsWith("GET /LiveFeed/MbGetGameZip") })
+    }
+
+    @Test
+    fun moreOnTheGamesToolbarOpensTheGamesActionMenu() {
+        val screen = openGame102()
+        val view = screen.requireView()
+        waitFor({ "${texts(view)} ${backend.requests}" }) { texts(view).size == 8 }
+
+        val more = ArrayList<View>().also { view.findViewsWithText(it, "More", View.FIND_VIEWS_WITH_TEXT) }.single()
+        more.performClick()
+        fun menu() = screen.childFragmentManager.fragments.filterIsInstance<ActionMenuDialog>().singleOrNull()?.view
+        fun rows() = menu()?.findViewById<ViewGroup>(R.id.actionMenuItems)?.let { texts(it) }.orEmpty()
+        waitFor({ "${screen.childFragmentManager.fragments} ${rows()}" }) { rows().isNotEmpty() }
+
+        assertEquals(listOf("Notifications", "Markets graphs", "Add to favourites"), rows())
     }
 }
