@@ -21,7 +21,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.melvorix.client1.R
 import org.melvorix.client1.common.ApplicationLoader
+import org.melvorix.renbeno.impl.action_menu.presentation.ActionMenuDialog
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.appactivity.TabContainerFragment
 import org.melvorix.renbeno.impl.betting.presentation.markets.BettingMarketsFragment
@@ -96,6 +98,7 @@ class GameScreenFragmentTest {
         userRepository.setAuthorized(true)
     }
 
+    /** Opens game 102 (live, of sport 1) from the app, as MessagesViewModel opens a game's message. */
     private fun openGame102(): GameScreenFragment {
         val controller = Robolectric.buildActivity(ApplicationActivity::class.java).setup().also { activityController = it }
         val activity = controller.get()
@@ -104,7 +107,6 @@ class GameScreenFragmentTest {
         val tab = activity.supportFragmentManager.fragments.filterIsInstance<TabContainerFragment>().single { !it.isHidden }
         val factory = (activity.application as ApplicationLoader).applicationComponent.gameScreenGraph.gameScreenGeneralFactory
 
-        // As MessagesViewModel opens a game's message.
         val model = GameScreenBuilder().apply {
             id = 102L
             gameId = 102L
@@ -156,5 +158,21 @@ class GameScreenFragmentTest {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previous)
         }
+    }
+
+    @Test
+    fun moreOnTheGamesToolbarOpensTheGamesActionMenu() {
+        signIn()
+        val screen = openGame102()
+        val view = screen.requireView()
+        waitFor({ "${texts(view)} ${backend.requests}" }) { texts(view).size == 8 }
+
+        val more = ArrayList<View>().also { view.findViewsWithText(it, "More", View.FIND_VIEWS_WITH_TEXT) }.single()
+        more.performClick()
+        fun menu() = screen.childFragmentManager.fragments.filterIsInstance<ActionMenuDialog>().singleOrNull()?.view
+        fun rows() = menu()?.findViewById<ViewGroup>(R.id.actionMenuItems)?.let { texts(it) }.orEmpty()
+        waitFor({ "${screen.childFragmentManager.fragments} ${rows()}" }) { rows().isNotEmpty() }
+
+        assertEquals(listOf("Notifications", "Markets graphs", "Add to favourites"), rows())
     }
 }
