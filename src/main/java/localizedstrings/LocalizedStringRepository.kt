@@ -1,7 +1,7 @@
 package localizedstrings
 
 import io.reactivex.Single
-import g11.LocalizedString
+import localizationmodel.LocalizedString
 
 interface LocalizedStringRepository {
 

@@ -84,7 +84,7 @@ class DictionariesRepository(
                     requestParamsDataSource.getLanguage()
                 )
             )
-            .map(geoMapper::responseToModel)
+            .map(geoMapper::parseCountries)
             .map { (countries, time) ->
                 dictionaryAppRepository.saveUpdateTime(
                     DictionariesItems.COUNTRIES,
@@ -95,12 +95,12 @@ class DictionariesRepository(
                 countries
             }
             .retryObservableWithDelay("getCountries")
-            .flatMapCompletable(countryLocalDataSource::insert)
+            .flatMapCompletable { countries -> countryLocalDataSource.saveCountries(countries.map { models.Country(it.id, it.country, it.alpha2, it.image, it.phoneCode.toString(), it.currencyId) }) }
     }
 
     private fun loadCurrencies(): Completable {
         return currencyRemoteDataSource
-            .getCurrencies(
+            .loadDictionary(
                 dictionaryAppRepository.getUpdateTime(
                     DictionariesItems.CURRENCIES,
                     requestParamsDataSource.getLanguage()
@@ -120,7 +120,7 @@ class DictionariesRepository(
             }
             .retryWithDelay("getCurrencies")
             .flatMapCompletable {
-                currencies.insert(it)
+                currencies.currencyFlow(it)
             }
     }
 
@@ -224,7 +224,7 @@ class DictionariesRepository(
                 loadTypeSubject.onNext(LoadType.SPORTS_DICTIONARY)
             }
             .retryWithDelay("getSports")
-            .flatMapCompletable(sports::saveSportModelList)
+            .flatMapCompletable(sports::saveSports)
     }
 
     /**
@@ -239,7 +239,7 @@ class DictionariesRepository(
                     requestParamsDataSource.getLanguage()
                 )
                 // A zero update time means no app strings time is stored for this language, for
-                // example after clearUpdateTimes.
+                // example after execute() cleared them.
                 val initialStringsIsEmpty = cachedLanguageTime == 0L
                 val loadedStringsIsEmpty = loadedStrings.isEmpty()
                 Pair(
@@ -255,7 +255,7 @@ class DictionariesRepository(
                         .map { isEmpty ->
                             if (isEmpty) {
                                 defaultStringAssetsLocalDataSource
-                                    .loadStrings(context)
+                                    .loadTranslations(context)
                                     .let { translationsList ->
                                         translationsList.toLocalizedStrings()
                                     }
@@ -272,7 +272,7 @@ class DictionariesRepository(
     }
 
     private fun List<LocalizedString>.updateAppStrings(): Completable {
-        return appStrings.saveStrings(
+        return appStrings.updateStrings(
             this,
             requestParamsDataSource.getLanguage(),
             "en_GB"
@@ -290,7 +290,7 @@ class DictionariesRepository(
         // On an error the stored update times are cleared instead of saved, and no currencies are
         // returned.
         return if (response.value?.error != null) {
-            dictionaryAppRepository.clearUpdateTimes()
+            dictionaryAppRepository.execute()
             listOf()
         } else {
             // The update time is saved only when items are present. A missing time is saved as 0.
@@ -311,7 +311,7 @@ class DictionariesRepository(
     ): List<T> {
         // An error clears the stored update times and yields no items.
         return if (response.value?.error != null) {
-            dictionaryAppRepository.clearUpdateTimes()
+            dictionaryAppRepository.execute()
             listOf()
         } else {
             // Unlike currencies, the time is saved even when items is null, in which case an empty
@@ -332,11 +332,12 @@ class DictionariesRepository(
     ): List<LocalizedString> {
         // A missing value is handled like an error: the update times are cleared and no strings
         // are returned.
-        return if (response.value == null) {
-            dictionaryAppRepository.clearUpdateTimes()
+        val value = runCatching { response.extractValue() }.getOrNull()
+        return if (value == null) {
+            dictionaryAppRepository.execute()
             listOf()
         } else {
-            response.value?.let { source ->
+            value.let { source ->
                 source.time?.also {
                     dictionaryAppRepository.saveUpdateTime(
                         DictionariesItems.APP_STRINGS,

@@ -9,7 +9,7 @@ class LanguageUpdateTimeStore(
     private val prefs: DeviceRepository
 ) : Action {
 
-    fun getLastUpdateTime(
+    fun getUpdateTime(
         key: DictionariesItems,
         lang: String
     ): Long {
@@ -40,7 +40,7 @@ class LanguageUpdateTimeStore(
         "dictionaries_last_lng_update_${key.prefsKey}"
 
     fun saveUpdateTime(key: DictionariesItems, lastTime: Long, lang: String) {
-        // getLastUpdateTime returns lastTime only while the language stored here still matches.
+        // getUpdateTime returns lastTime only while the language stored here still matches.
         prefs.putString(buildLanguageKey(key), lang)
         prefs.putLong(key.prefsKey, lastTime)
     }
