@@ -1,6 +1,7 @@
 package config
 
 import betting.config.AppConfig
+import config.settings.Settings
 
 /**
  * Reads the app's remote configuration. The registration ids are the country, currency and
@@ -16,4 +17,7 @@ interface ConfigInteractor {
 
     /** The common part of the configuration, as this build's settings map it. */
     fun getCommonConfig(): AppConfig
+
+    /** The settings part of the configuration (menus, showcases, partners, countries), as this build's settings map it. */
+    fun getSettingsConfig(): Settings
 }

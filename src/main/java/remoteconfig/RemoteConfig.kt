@@ -68,7 +68,23 @@ data class RemoteConfig(
     val isNewRegistrationApi: Boolean = false,
     /** The games section's all games list's settings. */
     val torsaRiaConfig: TorsaRiaConfig = TorsaRiaConfig(),
+    /** The start's switches: whether the app may be used signed out, whether errors show their details. */
+    val settings: Settings = Settings(),
+    /** The countries (ids) where the referral is allowed (none: every country) and where it is not. */
+    val allowedCountries: List<Int> = emptyList(),
+    val forbiddenCountries: List<Int> = emptyList(),
+    /** The championships (ids) of the special event whose info the start preloads (none: no preload). */
+    val activeTopChampsIds: List<Long> = emptyList(),
+    /** Whether a Kenyan user without an activated phone is signed out at start. */
+    val hasBlockKenyaWithoutPhone: Boolean = false,
+    /** Whether the responsible-gaming lock screen's data is loaded at start for a signed-in user. */
+    val isLockScreenEnabled: Boolean = false,
+    /** Whether a signed-in user whose verification is not done is held at the identification lock screen. */
+    val isIdentificationLockScreenEnabled: Boolean = false,
 ) {
+    /** [isAuthorizationOptional]: the app opens its main screen signed out; [isShowErrorInfo]: errors show their details. */
+    data class Settings(val isAuthorizationOptional: Boolean = false, val isShowErrorInfo: Boolean = false)
+
     fun isPopularTipsEnabled(): Boolean = popularTipsEnabled
 
     fun isOnboardingTipsEnabled(): Boolean = onboardingTipsEnabled

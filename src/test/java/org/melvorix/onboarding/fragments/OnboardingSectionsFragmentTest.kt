@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import analytics.AnalyticsProvider
 import betting.config.AppConfig
+import config.settings.Settings
 import com.google.gson.Gson
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.androidx.AppNavigator
@@ -79,6 +80,10 @@ class OnboardingSectionsFragmentTest {
             override val specificRegistrationNationalityId = 0L
             override fun getCommonConfig(): AppConfig = Gson().fromJson(
                 """{"showPopularTips":true,"showCouponeTips":true,"showRatingChartTips":true}""", AppConfig::class.java
+            )
+            override fun getSettingsConfig(): Settings = Settings(
+                emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(),
+                emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(),
             )
         }
     }

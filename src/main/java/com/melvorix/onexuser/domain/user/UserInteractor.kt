@@ -2,6 +2,7 @@ package com.melvorix.onexuser.domain.user
 
 import com.melvorix.onexuser.data.models.user.UserInfo
 import com.melvorix.onexuser.data.user.UserRepository
+import com.melvorix.onexuser.domain.exceptions.UnauthorizedException
 import com.melvorix.onexuser.domain.managers.UserManager
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -96,6 +97,12 @@ class UserInteractor(
     }
 
     fun getUserInfo(): Single<UserInfo> = getUserInfoSingle()
+
+    /** The signed-in user (as [getUserInfoSingle]); fails with [UnauthorizedException] for a guest. */
+    fun getUser(): Single<UserInfo> = Single.fromCallable {
+        if (!isAuthorized()) throw UnauthorizedException()
+        UserInfo(userId = userRepository.getUserId(), lnC = getCutCoef(false), lvC = getCutCoef(true))
+    }
 }
 
 /** The user's sign-in state as the auth state stream gives it. */

@@ -808,6 +808,9 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
                 object : GeoInteractorProvider {
                     override fun clear() = Unit
                     override fun getCountryId(): Int = requestParamsDataSource.getCountryId()
+                    override suspend fun getGeoIp() = geoRepository.getGeoIp()
+                    override suspend fun getCountryByCode(countryCode: String) =
+                        geoRepository.getAllCountries().first { it.countryCode.equals(countryCode, ignoreCase = true) }
                 },
                 userCurrencyInteractor,
             ),
@@ -1118,6 +1121,9 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
                 object : GeoInteractorProvider {
                     override fun clear() = Unit
                     override fun getCountryId(): Int = requestParamsDataSource.getCountryId()
+                    override suspend fun getGeoIp() = geoRepository.getGeoIp()
+                    override suspend fun getCountryByCode(countryCode: String) =
+                        geoRepository.getAllCountries().first { it.countryCode.equals(countryCode, ignoreCase = true) }
                 },
                 ServiceGenerator(), errorHandler, captchaRepository,
                 CaptchaSettingsFactory.provideSettings(CaptchaComponent(), captchaRepository),
@@ -1348,6 +1354,9 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         val geoInteractorProvider = object : GeoInteractorProvider {
             override fun clear() = Unit
             override fun getCountryId(): Int = requestParamsDataSource.getCountryId()
+            override suspend fun getGeoIp() = geoRepository.getGeoIp()
+            override suspend fun getCountryByCode(countryCode: String) =
+                geoRepository.getAllCountries().first { it.countryCode.equals(countryCode, ignoreCase = true) }
         }
         AuthLoginFragmentComponentFactory(
             getAllAuthEntryPointListScenario = GetAllAuthEntryPointListScenarioImpl(GetSocialAuthEntryPointListScenario()),
@@ -1854,6 +1863,9 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             override fun geoInteractorProvider() = object : GeoInteractorProvider {
                 override fun clear() = Unit
                 override fun getCountryId(): Int = requestParamsDataSource.getCountryId()
+                override suspend fun getGeoIp() = geoRepository.getGeoIp()
+                override suspend fun getCountryByCode(countryCode: String) =
+                    geoRepository.getAllCountries().first { it.countryCode.equals(countryCode, ignoreCase = true) }
             }
             override fun currencyRepository() = currenciesGraph.currencyRepository
             override fun navigator() = notBuiltFeature<markets.MarketsFeature>()
@@ -1891,7 +1903,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     val testSectionDependencies by lazy {
         AppTestSectionDependencies(
             appContext, mainMenuDependencies.getPreferencesStore(), app.di.wallet.ApplicationSettingsWrapper(applicationSettingsDataSource),
-            configRepository, resourceManager, requestParamsDataSource, verificationStatusGraph,
+            configRepository, resourceManager, requestParamsDataSource, verificationStatusGraph, geoRepository,
         )
     }
 

@@ -32,6 +32,7 @@ class AppTestSectionDependencies(
     private val resourceManager: ResourceManager,
     private val requestParamsDataSource: RequestParamsDataSourceImpl,
     private val verificationStatusFeature: VerificationStatusFeature,
+    private val geoRepository: geo.GeoRepository,
 ) : TestSectionDependencies, ComponentFactory {
 
     private val countryPicker = object : RegistrationCountryPicker by notBuiltFeature<RegistrationCountryPicker>() {
@@ -49,6 +50,9 @@ class AppTestSectionDependencies(
     override fun getCoroutineProvider(): GeoInteractorProvider = object : GeoInteractorProvider {
         override fun clear() = Unit
         override fun getCountryId(): Int = requestParamsDataSource.getCountryId()
+        override suspend fun getGeoIp() = geoRepository.getGeoIp()
+        override suspend fun getCountryByCode(countryCode: String) =
+            geoRepository.getAllCountries().first { it.countryCode.equals(countryCode, ignoreCase = true) }
     }
     override fun getSettingsProvider(): PreferencesStore = preferencesStore
     override fun getMenuProvider(): SettingsNavigator = notBuiltFeature()

@@ -2,6 +2,7 @@ package org.melvorix.client1.di.app
 
 import android.content.Context
 import betting.config.AppConfig
+import config.settings.Settings
 import config.ConfigInteractor
 import config.ConfigRepository
 import di.ComponentFactory
@@ -28,6 +29,7 @@ class NightModeGraph(
         override val registrationCurrencyId: Long get() = getCommonConfig().registrationCurrencyId
         override val specificRegistrationNationalityId: Long get() = getCommonConfig().specificRegistrationNationalityId.toLong()
         override fun getCommonConfig(): AppConfig = configRepository.getCommonConfig()
+        override fun getSettingsConfig(): Settings = configRepository.getSettingsConfig()
     }
 
     override val userInteractor: ThemeProvider = ThemeProviderImpl(context)
