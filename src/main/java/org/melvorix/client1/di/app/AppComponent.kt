@@ -47,6 +47,7 @@ import loginanalytics.LoginAnalyticsImpl
 import org.melvorix.auth.impl.presentation.AuthFragment
 import org.melvorix.domain.authenticator.usecases.AuthenticatorBindUseCase
 import org.melvorix.domain.authenticator.usecases.ConfirmAuthenticatorUseCase
+import org.melvorix.domain.betting.impl.interactors.feed.favorites.SportLastActionsInteractorImpl
 import org.melvorix.login.impl.di.AuthLoginFragmentComponentFactory
 import org.melvorix.login.impl.presentation.AuthLoginFragmentFactoryImpl
 import org.melvorix.services.mobile_services.api.scenario.SendNewPushTokenScenario
@@ -748,7 +749,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             serviceGenerator = ServiceGenerator(),
             userInteractor = userInteractor,
             testRepository = mainMenuDependencies.getPreferencesStore(),
-            sportsLastActionsInteractor = notBuiltFeature(),
+            sportsLastActionsInteractor = SportLastActionsInteractorImpl(favoritesGraph.favoritesFeature.getLastActionRepository()),
             balanceInteractor = balanceInteractor,
             gameUtilsProvider = object : GameUtilsProvider {},
             zipSubscription = notBuiltFeature(),

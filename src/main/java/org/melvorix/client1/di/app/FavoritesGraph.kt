@@ -21,6 +21,7 @@ import org.melvorix.favorites.api.domain.usecases.GetFavoriteGamesByTeamUseCase
 import org.melvorix.favorites.impl.data.datasources.FavoritesCache
 import org.melvorix.favorites.impl.data.datasources.FavoritesCacheSecondary
 import org.melvorix.favorites.impl.data.repositories.FavoriteGamesRepositoryImpl
+import org.melvorix.favorites.impl.data.repositories.LastActionRepositoryImpl
 import cyberstatistic.MiviNiaStatisticScreenFactory
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
 import favorites.component.FavoriteGamesComponentImpl
@@ -207,6 +208,9 @@ internal class FavoritesGraph(
         }
     }
 
+    /** The user's last actions (the games opened), kept in the app's database. */
+    private val lastActionRepository = LastActionRepositoryImpl(DaoProvider(database))
+
     val favoritesFeature: FavoritesFeature = object : FavoritesFeature {
         override fun getFavoriteRepository() = favoriteRepository
         override fun getFavoriteCardScenario() = notBuiltFeature<r81.FavoritesSaveFeature>()
@@ -214,7 +218,7 @@ internal class FavoritesGraph(
         override fun getFavoritesErrorHandler() = FavoritesErrorHandlerImpl()
         override fun getAddFavoriteChampScenario() = addFavoriteChampScenario
         override fun getAddCasinoLastActionUseCase() = notBuiltFeature<lastaction.AddCasinoLastActionUseCase>()
-        override fun getLastActionRepository() = notBuiltFeature<betting.favorites.LastActionRepository>()
+        override fun getLastActionRepository() = lastActionRepository
         override fun getFavoritesSyncFeature() = synchronizeFavoritesUseCase
         override fun getFavoritesTvFeature() = notBuiltFeature<favorites.FavoritesTvFeature>()
         override fun getFavoritesStatisticFeature() = object : favorites.FavoritesStatisticFeature {

@@ -32,7 +32,6 @@ import gamescreen.GameScreenGeneralFactory
 import gamescreenmodel.GameScreenModel
 import jaltefen.di.JalteFenComponentProvider
 import kotlinx.coroutines.flow.flowOf
-import lastactions.SportLastActionsInteractor
 import markets.MarketParserImpl
 import melvedor.CheckMelveDorEnabledUseCase
 import melvedor.GetMelveDorStateFlowUseCase
@@ -41,6 +40,7 @@ import melvedor.SetMelveDorEnabledUseCase
 import network.ServiceGenerator
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.analytics.domain.scope.FavouriteAnalytics
+import org.melvorix.domain.betting.impl.interactors.feed.favorites.SportLastActionsInteractorImpl
 import org.melvorix.game_broadcasting.api.GameBroadcastType
 import org.melvorix.game_broadcasting.impl.data.datasources.local.BroadcastingServiceStateDataSource
 import org.melvorix.game_broadcasting.impl.data.datasources.local.GameBroadcastingServiceEventDataSource
@@ -173,11 +173,8 @@ class GameScreenGraph(
         requestParamsDataSource,
     )
 
-    /** The last actions are not in the build: the game opened is not recorded among them. */
-    private val sportLastActionsInteractor = object : SportLastActionsInteractor {
-        override suspend fun addLastActionGame(live: Boolean, gameId: Long) = Unit
-        override suspend fun updateLastAction(live: Boolean, gameId: Long) = Unit
-    }
+    /** The game opened is recorded among the user's last actions, kept by the favourites feature. */
+    private val sportLastActionsInteractor = SportLastActionsInteractorImpl(favoritesFeature.getLastActionRepository())
 
     val gameScreenFeature: GameScreenFeature = object : GameScreenFeature {
         private val gameStateProvider = GameStateProviderImpl(gameStateRepository)

@@ -13,7 +13,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.melvorix.onexcore.utils.MoneyFormatter
 import com.melvorix.onexcore.utils.ValueType
+import app.database.DaoProvider
+import com.melvorix.onexuser.domain.entity.onexgame.LastActionType
+import favoritemodels.LastActionEntity
 import gamescreenmodel.GameScreenBuilder
+import kotlinx.coroutines.runBlocking
 import network.ServiceGenerator
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,6 +30,8 @@ import org.melvorix.client1.common.ApplicationLoader
 import org.melvorix.renbeno.impl.action_menu.presentation.ActionMenuDialog
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.appactivity.TabContainerFragment
+import org.melvorix.favorites.impl.data.repositories.LastActionRepositoryImpl
+import org.melvorix.onexdatabase.OnexDatabase
 import org.melvorix.renbeno.impl.betting.presentation.markets.BettingMarketsFragment
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -174,5 +180,17 @@ class GameScreenFragmentTest {
         waitFor({ "${screen.childFragmentManager.fragments} ${rows()}" }) { rows().isNotEmpty() }
 
         assertEquals(listOf("Notifications", "Markets graphs", "Add to favourites"), rows())
+    }
+
+    /** The game opened is kept among the user's last actions, in the app's database. */
+    @Test
+    fun anOpenedGameIsRecordedAmongTheLastActions() {
+        openGame102()
+        val lastActions = LastActionRepositoryImpl(DaoProvider(OnexDatabase(RuntimeEnvironment.getApplication())))
+        fun live() = runBlocking { lastActions.getActions(LastActionType.SPORT_LIVE.type) }
+        waitFor({ "${live()}" }) { live().isNotEmpty() }
+
+        assertEquals(listOf(LastActionEntity(actionId = 102L, type = LastActionType.SPORT_LIVE.type)), live())
+        assertEquals(emptyList<LastActionEntity>(), runBlocking { lastActions.getActions(LastActionType.SPORT_LINE.type) })
     }
 }
