@@ -157,7 +157,7 @@ import java.net.InetSocketAddress
  * - the countries, blocked countries and geo IP (`GET /RestCoreService/v1/mb/GetCountries`, `GetBlockedCountries`, `GetGeoIp`): see [GeoRoutes];
  * - the currencies' dictionary (`GET /RestCoreService/v1/mb/getStaticCurrency`): see [CurrencyRoutes];
  * - the popular showcase's sections (the top events and champs, the sports, the games catalogue): see [ShowcaseRoutes];
- * - the line and live feed's sports and a sport's championships (`/LineFeed/Mb_GetSportsZip`, ...): see [FeedRoutes];
+ * - the line and live feed's sports, a sport's championships and a championship's games (`/LineFeed/Mb_GetSportsZip`, ...): see [FeedRoutes];
  * - the push subscriptions of games (`/subscriptionservice/api/v3/...`): see [SubscriptionRoutes];
  * - the toto jackpot (`/toto/v1/Mobile/...`): see [TotoJackpotRoutes];
  * - the statistic screens' header (`GET /statisticGame/v2/Game`): see [StatisticRoutes];

@@ -3,8 +3,8 @@ package stubs
 import java.net.URLDecoder
 
 /**
- * The line and live feed's sports and championships lists, on the backend's stand-in (part of
- * [BackendStub]):
+ * The line and live feed's sports, championships and championships' games lists, on the backend's
+ * stand-in (part of [BackendStub]):
  * - `GET /LineFeed/Mb_GetSportsZip` and `GET /LiveFeed/Mb_GetSportsZip`: the feed's sports, id i
  *   named "Sport <i>": sports 1..5 in the line, the odd ones of them (1, 3, 5) in the live feed;
  * - `GET /LineFeed/GetChampsZip?sports=<s>,<s>&...` and `GET /LiveFeed/GetChampsZip?sports=...`:
@@ -13,11 +13,18 @@ import java.net.URLDecoder
  *   feed (a sport the feed does not hold has none); their games are not listed here. A query with
  *   an id that is not a number gets an error answer; one without `sports` is left to the other
  *   routes (the favourites ask for `champs`).
+ * - `GET /LineFeed/GetGamesZip?champs=<c>,<c>&...` and `GET /LiveFeed/GetGamesZip?champs=...`:
+ *   `[{"Id","SportId","ChampName","TeamOne","TeamTwo"}]`, the games of the championships asked for
+ *   that the feed holds (as above): championship c's games `c * 100 + j`, "Home <id>" against
+ *   "Away <id>", of sport `c / 10`, j = 1, 2 in the line and j = 5 in the live feed. A query with an
+ *   id that is not a number gets an error answer; one without `champs` is left to the other routes
+ *   (the favourites ask for a team's or the top games).
  */
 object FeedRoutes {
 
     private val SPORTS = Regex("/(Line|Live)Feed/Mb_GetSportsZip")
     private val CHAMPS = Regex("/(Line|Live)Feed/GetChampsZip")
+    private val GAMES = Regex("/(Line|Live)Feed/GetGamesZip")
     private val LINE_SPORTS = (1L..5L).toList()
 
     /** The answer (status, JSON body) to a feed list request, or null for another route. */
@@ -39,8 +46,24 @@ object FeedRoutes {
             }
             return 200 to "{\"Success\":true,\"Value\":[${champs.joinToString(",") { "{\"Id\":$it,\"Name\":\"Champ $it\",\"Games\":[]}" }}]}"
         }
+        GAMES.matchEntire(path)?.let { match ->
+            val asked = params["champs"] ?: return null
+            val ids = asked.split(',').map { it.trim().toLongOrNull() }
+            if (ids.any { it == null }) return 200 to "{\"Success\":false,\"Error\":\"Unknown championships $asked\"}"
+            val live = match.groupValues[1] == "Live"
+            val games = ids.filterNotNull().filter { holds(it, live) }.flatMap { champ ->
+                (if (live) listOf(5L) else listOf(1L, 2L)).map { champ to champ * 100 + it }
+            }
+            return 200 to "{\"Success\":true,\"Value\":[${games.joinToString(",") { (champ, game) ->
+                "{\"Id\":$game,\"SportId\":${champ / 10},\"ChampName\":\"Champ $champ\",\"TeamOne\":\"Home $game\",\"TeamTwo\":\"Away $game\"}"
+            }}]}"
+        }
         return null
     }
+
+    /** Whether the feed holds championship [champ]: of a sport it holds, one of that sport's (see above). */
+    private fun holds(champ: Long, live: Boolean): Boolean =
+        champ / 10 in sportsOf(live) && champ % 10 in 1L..(if (live) 1L else 3L)
 
     private fun sportsOf(live: Boolean): List<Long> = if (live) LINE_SPORTS.filter { it % 2 == 1L } else LINE_SPORTS
 }

@@ -4,12 +4,13 @@ import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.feed.domain.models.IxriTiaScreenType
 import org.melvorix.feed.ixritia.presentation.feeds.child.champs.items.ChampsItemsFragment
+import org.melvorix.feed.ixritia.presentation.feeds.child.games.items.GameItemsFragment
 import org.melvorix.feed.ixritia.presentation.feeds.child.sports.all.SportItemsFragment
 import org.melvorix.feed.ixritia.presentation.models.ScreenState
 
 /**
- * The feed's screens: the sports of the line or live feed, or the championships of the sports of
- * [ids]. The games of a championship are not in this program yet: asking for them fails, naming them.
+ * The feed's screens: the sports of the line or live feed, the championships of the sports of
+ * [ids], or the games of the championships of [ids].
  */
 class FeedScreenFactoryImpl : FeedScreenFactory {
 
@@ -17,6 +18,6 @@ class FeedScreenFactoryImpl : FeedScreenFactory {
         when (screenState) {
             ScreenState.Sports -> FragmentScreen { SportItemsFragment.newInstance(screenType) }
             is ScreenState.Champs -> FragmentScreen { ChampsItemsFragment.newInstance(screenType, ids) }
-            is ScreenState.Games -> throw IllegalStateException("Not in this program yet: the feed's games list")
+            is ScreenState.Games -> FragmentScreen { GameItemsFragment.newInstance(screenType, ids) }
         }
 }

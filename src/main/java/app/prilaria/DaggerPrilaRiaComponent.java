@@ -20,7 +20,7 @@ import favorites.FavoritesFeature;
 import betting.favorites.FavoritesRepository;
 import app.di.GameCardProvider;
 import app.di.IxriTiaFeatures;
-import gamecard.GameCardDelegate;
+import app.gamecard.BaseGameCardViewModel;
 import app.gamecard.GameCardDelegatesBinder;
 import gamecard.GameCardFeature;
 import gamesdomain.GamesRepository;
@@ -177,7 +177,7 @@ public final class DaggerPrilaRiaComponent {
         public Provider<LottieConfigurator> lottieConfiguratorProvider;
         public Provider<ResourceManager> resourceManagerProvider;
         public Provider<GameUtilsProvider> analyticsProvider;
-        public Provider<GameCardDelegate> depsProvider;
+        public Provider<BaseGameCardViewModel> depsProvider;
         public Provider<IsBettingDisabledScenario> isBettingDisabledScenarioProvider;
         public Provider<EventGamesFeature> epgVersion;
         public Provider<ServiceGenerator> remoteSourceProvider;
@@ -391,7 +391,7 @@ public final class DaggerPrilaRiaComponent {
         /**
          * Returns the game card delegate from gameCardProvider.
          */
-        public static final class getNamespace implements Provider<GameCardDelegate> {
+        public static final class getNamespace implements Provider<BaseGameCardViewModel> {
             public final GameCardProvider gameCardProvider;
 
             public getNamespace(GameCardProvider gameCardProvider) {
@@ -399,7 +399,7 @@ public final class DaggerPrilaRiaComponent {
             }
 
             @Override
-            public GameCardDelegate get() {
+            public BaseGameCardViewModel get() {
                 return Preconditions.checkNotNullFromComponent(this.gameCardProvider.getCardDelegate());
             }
         }

@@ -693,13 +693,13 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /**
      * The game card's graph (the cards' rows, their clicks and the card's navigation), over the
-     * favourites feature and the coupon; the game screens, the coupon's edit mode, the hidden bets,
+     * favourites feature and the coupon, opening a card's game on the game screen; the coupon's edit mode, the hidden bets,
      * the bet history and the analytics loggers are not built yet.
      */
     private val gameCardComponent: GameCardComponent by lazy {
         DaggerGameCardComponent.factory().create(
             favoritesGraph.favoritesFeature, mainMenuDependencies.getPreferencesStore(), notBuiltFeature(),
-            notBuiltFeature(), notBuiltFeature(), notBuiltFeature(), CoefViewPrefsInteractorImpl(coefViewPrefsRepository),
+            gameScreenGraph.gameScreenGeneralFactory, notBuiltFeature(), notBuiltFeature(), CoefViewPrefsInteractorImpl(coefViewPrefsRepository),
             notBuiltFeature(), navBarRouter, screenFactory, betCouponManager, notBuiltFeature(),
             AddBetEventScenario(betEventRepository), notBuiltFeature(), RemoveBetEventScenario2(betEventRepository),
             rootRouterHolder, AnalyticsTracker(), IsBettingDisabledScenarioImpl(getRemoteConfigUseCase), notBuiltFeature(),
@@ -1058,11 +1058,13 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     }
 
     /**
-     * The line and live feed's lists (the sports, a sport's championships), opened through the
-     * main menu's feed screen factory.
+     * The line and live feed's lists (the sports, a sport's championships, a championship's games
+     * as game cards), opened through the main menu's feed screen factory.
      */
     val feedsGraph: FeedsGraph by lazy {
-        FeedsGraph(context, requestParamsDataSource, dispatcherProvider, errorHandler, mainMenuDependencies.getFeedScreenFactory())
+        FeedsGraph(
+            context, requestParamsDataSource, dispatcherProvider, errorHandler, mainMenuDependencies.getFeedScreenFactory(),
+        ) { gameCardComponent }
     }
 
     /** The app's one subscription manager, shared by the game notifications screen and the game's action menu. */

@@ -1,6 +1,24 @@
 package org.melvorix.client1.di.app
 
 import android.content.Context
+import app.di.GameCardProvider
+import app.ixritia.ZipsSource
+import auth.AuthManager
+import betlogging.BetPrivizaLogger
+import di.RouterUtils
+import filters.FilterParams
+import games.GameModel
+import gameutils.GameUtilsProvider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import org.melvorix.feed.domain.models.IxriTiaScreenType
+import org.melvorix.feed.ixritia.presentation.feeds.child.games.items.GameItemsFragment
+import org.melvorix.feed.ixritia.presentation.feeds.child.games.items.GameItemsFragmentMembersInjector
+import org.melvorix.feed.ixritia.presentation.feeds.child.games.items.GameItemsViewModelFactory
+import remoteconfig.GetRemoteConfigUseCase
+import remoteconfig.IsBettingDisabledScenarioImpl
+import resources.ResourceManager
+import scenarios.LoadGamesScenario
 import androidx.fragment.app.Fragment
 import app.dispatchers.DispatcherProvider
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil
@@ -31,13 +49,20 @@ import requestparams.RequestParamsDataSource
  */
 class FeedsGraph internal constructor(
     private val context: Context,
-    requestParamsDataSource: RequestParamsDataSource,
+    private val requestParamsDataSource: RequestParamsDataSource,
     private val dispatcherProvider: DispatcherProvider,
     private val errorHandler: ErrorHandler,
     private val feedScreenFactory: FeedScreenFactory,
+    private val gameCardFeature: () -> GameCardProvider,
 ) : ComponentFactory {
 
     private val repository = IxriTiaFeedRepositoryImpl(IxriTiaFeedRemoteDataSource(ServiceGenerator()), requestParamsDataSource)
+
+    /** The championships' games, from the feed's repository. */
+    private val loadGamesScenario = object : LoadGamesScenario {
+        override suspend fun invoke(screenType: IxriTiaScreenType, champIds: Set<Long>, countries: Set<Int>): Flow<List<GameModel>> =
+            flowOf(repository.getGames(screenType, champIds))
+    }
 
     fun inject(fragment: SportItemsFragment) {
         val screenType = fragment.screenType
@@ -66,7 +91,35 @@ class FeedsGraph internal constructor(
             )
         }
         fragment.feedScreenFactory = feedScreenFactory
-        fragment.errorHandler = errorHandler
+    }
+
+    fun inject(fragment: GameItemsFragment) {
+        val screenType = fragment.screenType
+        val champIds = fragment.champIds
+        val gameCard = gameCardFeature()
+        fragment.viewModelFactory = GameItemsViewModelFactory.create(
+            Provider { screenType },
+            Provider { champIds },
+            Provider { emptySet<Int>() },
+            Provider { object : FilterParams {} },
+            Provider { IsBettingDisabledScenarioImpl(object : GetRemoteConfigUseCase {}) },
+            Provider { LottieConfiguratorImpl() },
+            Provider { dispatcherProvider },
+            Provider { gameCard.baseGameCardViewModel() },
+            Provider { notBuiltFeature<ResourceManager>() },
+            Provider { object : GameUtilsProvider {} },
+            Provider { notBuiltFeature<ZipsSource>() },
+            Provider { notBuiltFeature<BetPrivizaLogger>() },
+            Provider { object : AuthManager {} },
+            Provider { requestParamsDataSource.getLanguage() },
+            Provider { ConnectionObserverImpl(context) },
+            Provider { NetworkConnectionUtil(context) },
+            Provider { errorHandler },
+            Provider { loadGamesScenario },
+        )
+        GameItemsFragmentMembersInjector.injectIxriTiaAdapter(fragment, gameCard.gameCardDelegatesBinder())
+        GameItemsFragmentMembersInjector.injectNavigator(fragment, gameCard.gameCardNavigator())
+        GameItemsFragmentMembersInjector.injectRouter(fragment, RouterUtils.getRouter(fragment))
     }
 
     companion object {

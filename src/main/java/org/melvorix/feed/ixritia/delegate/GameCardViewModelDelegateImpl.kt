@@ -19,6 +19,7 @@ import gamecarditems.TeamItem
 import gamemodels.GameModel
 import gamescreen.GameScreenGeneralFactory
 import gamescreen.MatchInfoProvider
+import gamescreenmodel.GameScreenBuilder
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -134,9 +135,15 @@ class GameCardViewModelDelegateImpl(
 
     override fun onSummaryClick(item: SummaryItem) = openGame(item.gameId, item.sportId, "", item.live)
 
-    /** With no screen attached to the router, the navigation is skipped. */
+    /** Opens the game's screen; with no screen attached to the router, the navigation is skipped. */
     private fun openGame(gameId: Long, sportId: Long, name: String, live: Boolean) {
-        rootRouterHolder.router?.forwardScreen(matchInfoProvider.createMatchHeader(gameId, sportId, name, live))
+        val game = GameScreenBuilder().apply {
+            id = gameId
+            this.gameId = gameId
+            this.sportId = sportId
+            isLive = live
+        }.build()
+        rootRouterHolder.router?.forwardScreen(gameScreenGeneralFactory.createScreen(game))
     }
 
     private fun SimpleBetZip.toBetInfo(live: Boolean) = BetInfo(

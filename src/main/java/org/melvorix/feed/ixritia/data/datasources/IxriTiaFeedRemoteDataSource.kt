@@ -2,6 +2,7 @@ package org.melvorix.feed.ixritia.data.datasources
 
 import com.google.gson.annotations.SerializedName
 import com.melvorix.onexcore.data.errors.ErrorsCode
+import ixritia.IxriTiaGameModel
 import mj.IxriTiaChampModel
 import network.ServiceGenerator
 import pe.ApiResult
@@ -9,7 +10,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
 
-/** The line and live feeds' sports and championships on the server; [feed] is "Line" or "Live". */
+/** The line and live feeds' sports, championships and championships' games on the server; [feed] is "Line" or "Live". */
 class IxriTiaFeedRemoteDataSource(private val serviceGenerator: ServiceGenerator) {
 
     private val service by lazy { serviceGenerator.getService(IxriTiaFeedService::class) }
@@ -19,6 +20,9 @@ class IxriTiaFeedRemoteDataSource(private val serviceGenerator: ServiceGenerator
 
     suspend fun getChamps(feed: String, params: Map<String, Any>): List<IxriTiaChampModel> =
         service.getChamps(feed, params).extractValue()
+
+    suspend fun getGames(feed: String, params: Map<String, Any>): List<IxriTiaGameModel> =
+        service.getGames(feed, params).extractValue()
 
     interface IxriTiaFeedService {
         @GET("/{feed}Feed/Mb_GetSportsZip")
@@ -32,6 +36,12 @@ class IxriTiaFeedRemoteDataSource(private val serviceGenerator: ServiceGenerator
             @Path("feed") feed: String,
             @QueryMap params: Map<String, @JvmSuppressWildcards Any>,
         ): ApiResult<List<IxriTiaChampModel>, ErrorsCode>
+
+        @GET("/{feed}Feed/GetGamesZip")
+        suspend fun getGames(
+            @Path("feed") feed: String,
+            @QueryMap params: Map<String, @JvmSuppressWildcards Any>,
+        ): ApiResult<List<IxriTiaGameModel>, ErrorsCode>
     }
 
     class SportResponse(

@@ -2,6 +2,7 @@ package org.melvorix.feed.ixritia.data.repositories
 
 import app.sports.ChampModel
 import champsdata.ChampsRepository
+import games.GameModel
 import org.melvorix.feed.domain.models.IxriTiaScreenType
 import org.melvorix.feed.ixritia.data.datasources.IxriTiaFeedRemoteDataSource
 import requestparams.RequestParamsDataSource
@@ -9,7 +10,7 @@ import sports.SportModel
 import sportsdata.SportsRepository
 
 /**
- * The feed's sports and championships loaded from the server with the app's request parameters
+ * The feed's sports, championships and championships' games loaded from the server with the app's request parameters
  * (language, partner, group, country), from the live feed for the live screens and from the line
  * feed for the others.
  */
@@ -26,6 +27,20 @@ class IxriTiaFeedRepositoryImpl(
         val params = requestParamsDataSource.getRequestParams() + ("sports" to sportIds.joinToString(","))
         return remoteDataSource.getChamps(screenType.feed(), params).map { champ ->
             ChampModel(id = champ.id ?: 0L, name = champ.name.orEmpty(), sportId = sportIds.singleOrNull() ?: 0L)
+        }
+    }
+
+    /** The games of the championships [champIds], live in the live feed, still to come in the line. */
+    suspend fun getGames(screenType: IxriTiaScreenType, champIds: Set<Long>): List<GameModel> {
+        val params = requestParamsDataSource.getRequestParams() + ("champs" to champIds.joinToString(","))
+        val live = screenType == IxriTiaScreenType.LIVE_GROUP
+        return remoteDataSource.getGames(screenType.feed(), params).map { game ->
+            val id = game.id ?: 0L
+            GameModel(
+                id = id, mainId = id, sportId = game.sportId ?: 0L, champName = game.champName.orEmpty(),
+                teamOneName = game.teamOneName.orEmpty(), teamTwoName = game.teamTwoName.orEmpty(),
+                champId = champIds.singleOrNull() ?: 0L, isLive = live,
+            )
         }
     }
 

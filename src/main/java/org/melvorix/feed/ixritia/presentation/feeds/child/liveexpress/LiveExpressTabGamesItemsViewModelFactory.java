@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.dispatchers.DispatcherProvider;
 
-import gamecard.GameCardDelegate;
+import app.gamecard.BaseGameCardViewModel;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 
 import resources.ResourceManager;
 
-import logging.BetFatmanLogger;
+import betlogging.BetPrivizaLogger;
 
 import app.ixritia.ResultFetcher;
 
@@ -67,7 +67,7 @@ public final class LiveExpressTabGamesItemsViewModelFactory {
 
   private final Provider<LiveExpressFilter> liveExpressFilter;
 
-  private final Provider<GameCardDelegate> navigator;
+  private final Provider<BaseGameCardViewModel> navigator;
 
   private final Provider<ResultFetcher> favoritesUseCase;
 
@@ -85,7 +85,7 @@ public final class LiveExpressTabGamesItemsViewModelFactory {
 
   private final Provider<LottieConfigurator> lottieConfigurator;
 
-  private final Provider<BetFatmanLogger> balanceInteractor;
+  private final Provider<BetPrivizaLogger> balanceInteractor;
 
   private final Provider<ConnectionObserver> connectionObserver;
 
@@ -99,14 +99,14 @@ public final class LiveExpressTabGamesItemsViewModelFactory {
   public LiveExpressTabGamesItemsViewModelFactory(Provider<Long> tabId,
       Provider<LiveExpressTabType> tabType,
       Provider<LiveExpressFilter> liveExpressFilter,
-      Provider<GameCardDelegate> navigator,
+      Provider<BaseGameCardViewModel> navigator,
       Provider<ResultFetcher> favoritesUseCase,
       Provider<BetGameAnalytics> counterInteractor, Provider<ChampAnalytics> expressInteractor,
       Provider<DispatcherProvider> dispatchers, Provider<ResourceManager> errorHandler,
       Provider<GameUtilsProvider> settingsRepository,
       Provider<IsBettingDisabledScenario> resourceManager,
       Provider<LottieConfigurator> lottieConfigurator,
-      Provider<BetFatmanLogger> balanceInteractor,
+      Provider<BetPrivizaLogger> balanceInteractor,
       Provider<ConnectionObserver> connectionObserver,
       Provider<NetworkConnectionUtil> preferences,
       Provider<ErrorHandler> appScreens) {
@@ -131,14 +131,14 @@ public final class LiveExpressTabGamesItemsViewModelFactory {
   public static LiveExpressTabGamesItemsViewModelFactory create(Provider<Long> tabId,
       Provider<LiveExpressTabType> tabType,
       Provider<LiveExpressFilter> liveExpressFilter,
-      Provider<GameCardDelegate> navigator,
+      Provider<BaseGameCardViewModel> navigator,
       Provider<ResultFetcher> favoritesUseCase,
       Provider<BetGameAnalytics> counterInteractor, Provider<ChampAnalytics> expressInteractor,
       Provider<DispatcherProvider> dispatchers, Provider<ResourceManager> errorHandler,
       Provider<GameUtilsProvider> settingsRepository,
       Provider<IsBettingDisabledScenario> resourceManager,
       Provider<LottieConfigurator> lottieConfigurator,
-      Provider<BetFatmanLogger> balanceInteractor,
+      Provider<BetPrivizaLogger> balanceInteractor,
       Provider<ConnectionObserver> connectionObserver,
       Provider<NetworkConnectionUtil> preferences,
       Provider<ErrorHandler> appScreens) {
@@ -152,12 +152,12 @@ public final class LiveExpressTabGamesItemsViewModelFactory {
    */
   public static LiveExpressTabGamesItemsViewModel newInstance(SavedStateHandle savedStateHandle,
       long tabId, LiveExpressTabType tabType, LiveExpressFilter liveExpressFilter,
-      GameCardDelegate navigator, ResultFetcher favoritesUseCase,
+      BaseGameCardViewModel navigator, ResultFetcher favoritesUseCase,
       BetGameAnalytics counterInteractor, ChampAnalytics expressInteractor,
       DispatcherProvider dispatchers, ResourceManager errorHandler,
       GameUtilsProvider settingsRepository,
       IsBettingDisabledScenario resourceManager, LottieConfigurator lottieConfigurator,
-      BetFatmanLogger balanceInteractor, ConnectionObserver connectionObserver,
+      BetPrivizaLogger balanceInteractor, ConnectionObserver connectionObserver,
       NetworkConnectionUtil preferences, ErrorHandler appScreens) {
     // The order must match the LiveExpressTabGamesItemsViewModel constructor exactly.
     return new LiveExpressTabGamesItemsViewModel(savedStateHandle, tabId, tabType, liveExpressFilter, navigator, favoritesUseCase, counterInteractor, expressInteractor, dispatchers, errorHandler, settingsRepository, resourceManager, lottieConfigurator, balanceInteractor, connectionObserver, preferences, appScreens);

@@ -25,7 +25,6 @@ import org.melvorix.feed.domain.models.IxriTiaScreenType
 import org.melvorix.feed.ixritia.presentation.feeds.child.FeedRowsAdapter
 import org.melvorix.feed.ixritia.presentation.models.ScreenState
 import org.melvorix.ui_common.fragment.BaseFragment
-import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView
 
 /**
@@ -38,8 +37,6 @@ class ChampsItemsFragment : BaseFragment(R.layout.fragment_feed_items) {
     lateinit var viewModelFactory: (SavedStateHandle) -> ChampsItemsViewModel
 
     lateinit var feedScreenFactory: FeedScreenFactory
-
-    lateinit var errorHandler: ErrorHandler
 
     private var adapter: FeedRowsAdapter? = null
 
@@ -100,10 +97,8 @@ class ChampsItemsFragment : BaseFragment(R.layout.fragment_feed_items) {
 
     private fun onChampClick(position: Int) {
         val champ = champs.getOrNull(position) ?: return
-        // The games list is not in this program yet: the factory's failure goes to the error handler.
-        runCatching { feedScreenFactory.createScreen(viewModel.screenType, ScreenState.Games(champ.name), setOf(champ.id), fromMessage = false) }
-            .onSuccess(RouterUtils.getRouter(this)::navigateTo)
-            .onFailure(errorHandler::handleError)
+        RouterUtils.getRouter(this)
+            .navigateTo(feedScreenFactory.createScreen(viewModel.screenType, ScreenState.Games(champ.name), setOf(champ.id), fromMessage = false))
     }
 
     override fun onDestroyView() {

@@ -1,6 +1,6 @@
 package org.melvorix.feed.ixritia.presentation.feeds.child.games.items;
 
-import features.FeatureProvider;
+import app.gamecard.GameCardDelegatesBinder;
 
 import app.gamecard.GameCardNavigator;
 
@@ -13,7 +13,7 @@ import injector.MembersInjector;
  * reads ixriTiaAdapter, navigator or router, or those fields stay unset.
  */
 public final class GameItemsFragmentMembersInjector implements MembersInjector<GameItemsFragment> {
-  public static void injectIxriTiaAdapter(GameItemsFragment instance, FeatureProvider feature) {
+  public static void injectIxriTiaAdapter(GameItemsFragment instance, GameCardDelegatesBinder feature) {
     instance.ixriTiaAdapter = feature;
   }
 

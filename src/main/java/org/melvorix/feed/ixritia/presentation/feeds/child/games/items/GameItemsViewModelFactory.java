@@ -8,7 +8,7 @@ import auth.AuthManager;
 
 import app.dispatchers.DispatcherProvider;
 
-import gamecard.GameCardDelegate;
+import app.gamecard.BaseGameCardViewModel;
 
 import java.util.Set;
 
@@ -20,7 +20,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 
 import resources.ResourceManager;
 
-import logging.BetFatmanLogger;
+import betlogging.BetPrivizaLogger;
 
 import app.ixritia.ZipsSource;
 
@@ -31,6 +31,8 @@ import filters.FilterParams;
 import com.melvorix.onexcore.utils.ext.NetworkConnectionUtil;
 
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
+
+import scenarios.LoadGamesScenario;
 
 /**
  * Holds one source for each ViewModel argument except the SavedStateHandle, which the caller
@@ -58,7 +60,8 @@ public final class GameItemsViewModelFactory {
     language.get(),
     connectionObserver.get(),
     preferences.get(),
-    appScreens.get()
+    appScreens.get(),
+    loadGamesScenario.get()
     );
   }
 
@@ -76,7 +79,7 @@ public final class GameItemsViewModelFactory {
 
   private final Provider<DispatcherProvider> dispatchers;
 
-  private final Provider<GameCardDelegate> navigator;
+  private final Provider<BaseGameCardViewModel> navigator;
 
   private final Provider<ResourceManager> errorHandler;
 
@@ -84,7 +87,7 @@ public final class GameItemsViewModelFactory {
 
   private final Provider<ZipsSource> favoritesInteractor;
 
-  private final Provider<BetFatmanLogger> balanceInteractor;
+  private final Provider<BetPrivizaLogger> balanceInteractor;
 
   private final Provider<AuthManager> profileInteractor;
 
@@ -96,6 +99,9 @@ public final class GameItemsViewModelFactory {
 
   private final Provider<ErrorHandler> appScreens;
 
+  /** The championships' games' loader, which none of the values above is. */
+  private final Provider<LoadGamesScenario> loadGamesScenario;
+
   /**
    * Only stores the sources. None of them is read until get() runs.
    */
@@ -104,14 +110,14 @@ public final class GameItemsViewModelFactory {
       Provider<FilterParams> filterParams,
       Provider<IsBettingDisabledScenario> resourceManager,
       Provider<LottieConfigurator> lottieConfigurator, Provider<DispatcherProvider> dispatchers,
-      Provider<GameCardDelegate> navigator, Provider<ResourceManager> errorHandler,
+      Provider<BaseGameCardViewModel> navigator, Provider<ResourceManager> errorHandler,
       Provider<GameUtilsProvider> settingsRepository,
       Provider<ZipsSource> favoritesInteractor,
-      Provider<BetFatmanLogger> balanceInteractor,
+      Provider<BetPrivizaLogger> balanceInteractor,
       Provider<AuthManager> profileInteractor, Provider<String> language,
       Provider<ConnectionObserver> connectionObserver,
       Provider<NetworkConnectionUtil> preferences,
-      Provider<ErrorHandler> appScreens) {
+      Provider<ErrorHandler> appScreens, Provider<LoadGamesScenario> loadGamesScenario) {
     this.screenType = screenType;
     this.champIds = champIds;
     this.sportIds = sportIds;
@@ -129,6 +135,7 @@ public final class GameItemsViewModelFactory {
     this.connectionObserver = connectionObserver;
     this.preferences = preferences;
     this.appScreens = appScreens;
+    this.loadGamesScenario = loadGamesScenario;
   }
 
   /**
@@ -139,15 +146,15 @@ public final class GameItemsViewModelFactory {
       Provider<FilterParams> filterParams,
       Provider<IsBettingDisabledScenario> resourceManager,
       Provider<LottieConfigurator> lottieConfigurator, Provider<DispatcherProvider> dispatchers,
-      Provider<GameCardDelegate> navigator, Provider<ResourceManager> errorHandler,
+      Provider<BaseGameCardViewModel> navigator, Provider<ResourceManager> errorHandler,
       Provider<GameUtilsProvider> settingsRepository,
       Provider<ZipsSource> favoritesInteractor,
-      Provider<BetFatmanLogger> balanceInteractor,
+      Provider<BetPrivizaLogger> balanceInteractor,
       Provider<AuthManager> profileInteractor, Provider<String> language,
       Provider<ConnectionObserver> connectionObserver,
       Provider<NetworkConnectionUtil> preferences,
-      Provider<ErrorHandler> appScreens) {
-    return new GameItemsViewModelFactory(screenType, champIds, sportIds, filterParams, resourceManager, lottieConfigurator, dispatchers, navigator, errorHandler, settingsRepository, favoritesInteractor, balanceInteractor, profileInteractor, language, connectionObserver, preferences, appScreens);
+      Provider<ErrorHandler> appScreens, Provider<LoadGamesScenario> loadGamesScenario) {
+    return new GameItemsViewModelFactory(screenType, champIds, sportIds, filterParams, resourceManager, lottieConfigurator, dispatchers, navigator, errorHandler, settingsRepository, favoritesInteractor, balanceInteractor, profileInteractor, language, connectionObserver, preferences, appScreens, loadGamesScenario);
   }
 
   /**
@@ -159,13 +166,13 @@ public final class GameItemsViewModelFactory {
       IxriTiaScreenType screenType, Set<Long> champIds, Set<Integer> sportIds,
       FilterParams filterParams, IsBettingDisabledScenario resourceManager,
       LottieConfigurator lottieConfigurator, DispatcherProvider dispatchers,
-      GameCardDelegate navigator, ResourceManager errorHandler,
+      BaseGameCardViewModel navigator, ResourceManager errorHandler,
       GameUtilsProvider settingsRepository, ZipsSource favoritesInteractor,
-      BetFatmanLogger balanceInteractor, AuthManager profileInteractor,
+      BetPrivizaLogger balanceInteractor, AuthManager profileInteractor,
       String language, ConnectionObserver connectionObserver, NetworkConnectionUtil preferences,
-      ErrorHandler appScreens) {
+      ErrorHandler appScreens, LoadGamesScenario loadGamesScenario) {
     // The order here must match the GameItemsViewModel constructor. Swapping two arguments of the
     // same type, such as the two Sets, would still compile.
-    return new GameItemsViewModel(savedStateHandle, screenType, champIds, sportIds, filterParams, resourceManager, lottieConfigurator, dispatchers, navigator, errorHandler, settingsRepository, favoritesInteractor, balanceInteractor, profileInteractor, language, connectionObserver, preferences, appScreens);
+    return new GameItemsViewModel(savedStateHandle, screenType, champIds, sportIds, filterParams, resourceManager, lottieConfigurator, dispatchers, navigator, errorHandler, settingsRepository, favoritesInteractor, balanceInteractor, profileInteractor, language, connectionObserver, preferences, appScreens, loadGamesScenario);
   }
 }
