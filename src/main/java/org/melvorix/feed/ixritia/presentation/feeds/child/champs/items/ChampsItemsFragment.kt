@@ -1,9 +1,7 @@
 package org.melvorix.feed.ixritia.presentation.feeds.child.champs.items
 
 import android.os.Bundle
-import android.view.View
 import androidx.core.os.bundleOf
-import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
@@ -23,9 +21,10 @@ import org.melvorix.client1.R
 import org.melvorix.client1.di.app.FeedsGraph
 import org.melvorix.feed.domain.models.IxriTiaScreenType
 import org.melvorix.feed.ixritia.presentation.feeds.child.FeedRowsAdapter
+import org.melvorix.feed.ixritia.presentation.feeds.child.FeedListState
+import org.melvorix.feed.ixritia.presentation.feeds.child.renderFeedList
 import org.melvorix.feed.ixritia.presentation.models.ScreenState
 import org.melvorix.ui_common.fragment.BaseFragment
-import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView
 
 /**
  * The championships of a sport of the line or live feed (the feed's screen opened on champs); a
@@ -79,19 +78,10 @@ class ChampsItemsFragment : BaseFragment(R.layout.fragment_feed_items) {
         }
     }
 
-    private fun render(state: ChampsItemsViewModel.UiState) {
-        val view = requireView()
-        view.findViewById<View>(R.id.progress).isVisible = state is ChampsItemsViewModel.UiState.Loading
-        view.findViewById<RecyclerView>(R.id.recycler).isVisible = state is ChampsItemsViewModel.UiState.Data
-        val emptyView = view.findViewById<LottieEmptyView>(R.id.lottieEmptyView)
-        emptyView.isVisible = state is ChampsItemsViewModel.UiState.Error
-        when (state) {
-            is ChampsItemsViewModel.UiState.Data -> {
-                champs = state.champs
-                adapter?.rows = state.champs.map { it.name }
-            }
-            is ChampsItemsViewModel.UiState.Error -> emptyView.configure(state.config)
-            ChampsItemsViewModel.UiState.Loading -> Unit
+    private fun render(state: FeedListState<ChampModel>) {
+        requireView().renderFeedList(state) { items ->
+            champs = items
+            adapter?.rows = items.map { it.name }
         }
     }
 

@@ -1,9 +1,7 @@
 package org.melvorix.feed.ixritia.presentation.feeds.child.games.items
 
 import android.os.Bundle
-import android.view.View
 import androidx.core.os.bundleOf
-import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
@@ -23,8 +21,9 @@ import org.melvorix.analytics.domain.AnalyticsEventModel
 import org.melvorix.client1.R
 import org.melvorix.client1.di.app.FeedsGraph
 import org.melvorix.feed.domain.models.IxriTiaScreenType
+import org.melvorix.feed.ixritia.presentation.feeds.child.FeedListState
+import org.melvorix.feed.ixritia.presentation.feeds.child.renderFeedList
 import org.melvorix.ui_common.fragment.BaseFragment
-import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.DelegatesListAdapter
 
@@ -85,17 +84,8 @@ class GameItemsFragment : BaseFragment(R.layout.fragment_feed_items) {
         }
     }
 
-    private fun render(state: GameItemsViewModel.UiState) {
-        val view = requireView()
-        view.findViewById<View>(R.id.progress).isVisible = state is GameItemsViewModel.UiState.Loading
-        view.findViewById<RecyclerView>(R.id.recycler).isVisible = state is GameItemsViewModel.UiState.Data
-        val emptyView = view.findViewById<LottieEmptyView>(R.id.lottieEmptyView)
-        emptyView.isVisible = state is GameItemsViewModel.UiState.Error
-        when (state) {
-            is GameItemsViewModel.UiState.Data -> adapter?.items = state.items
-            is GameItemsViewModel.UiState.Error -> emptyView.configure(state.config)
-            GameItemsViewModel.UiState.Loading -> Unit
-        }
+    private fun render(state: FeedListState<AdapterItem>) {
+        requireView().renderFeedList(state) { items -> adapter?.items = items }
     }
 
     override fun onDestroyView() {

@@ -1,9 +1,7 @@
 package org.melvorix.feed.ixritia.presentation.feeds.child.sports.all
 
 import android.os.Bundle
-import android.view.View
 import androidx.core.os.bundleOf
-import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
@@ -21,9 +19,11 @@ import org.melvorix.client1.R
 import org.melvorix.client1.di.app.FeedsGraph
 import org.melvorix.feed.domain.models.IxriTiaScreenType
 import org.melvorix.feed.ixritia.presentation.feeds.child.FeedRowsAdapter
+import org.melvorix.feed.ixritia.presentation.feeds.child.FeedListState
+import org.melvorix.feed.ixritia.presentation.feeds.child.renderFeedList
 import org.melvorix.feed.ixritia.presentation.models.ScreenState
 import org.melvorix.ui_common.fragment.BaseFragment
-import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView
+import sports.SportModel
 
 /**
  * The sports of the line or live feed (the feed's screen opened on its sports); a tapped sport
@@ -73,19 +73,10 @@ class SportItemsFragment : BaseFragment(R.layout.fragment_feed_items) {
 
     private var sports: List<Long> = emptyList()
 
-    private fun render(state: SportItemsViewModel.UiState) {
-        val view = requireView()
-        view.findViewById<View>(R.id.progress).isVisible = state is SportItemsViewModel.UiState.Loading
-        view.findViewById<RecyclerView>(R.id.recycler).isVisible = state is SportItemsViewModel.UiState.Data
-        val emptyView = view.findViewById<LottieEmptyView>(R.id.lottieEmptyView)
-        emptyView.isVisible = state is SportItemsViewModel.UiState.Error
-        when (state) {
-            is SportItemsViewModel.UiState.Data -> {
-                sports = state.sports.map { it.id }
-                adapter?.rows = state.sports.map { it.name }
-            }
-            is SportItemsViewModel.UiState.Error -> emptyView.configure(state.config)
-            SportItemsViewModel.UiState.Loading -> Unit
+    private fun render(state: FeedListState<SportModel>) {
+        requireView().renderFeedList(state) { items ->
+            sports = items.map { it.id }
+            adapter?.rows = items.map { it.name }
         }
     }
 
