@@ -3,6 +3,7 @@ package gameinfo
 import androidx.recyclerview.widget.DiffUtil
 import app.uicommon.ImageLoader
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import org.melvorix.renbeno.impl.game_screen.presentation.adapters.gameinfo.main.viewholders.cardCommonLineDelegate
 import org.melvorix.renbeno.impl.game_screen.presentation.adapters.gameinfo.main.viewholders.cardWithTimerDelegate
 import sport.cardmodels.CardCommonUiModel
 
@@ -22,6 +23,14 @@ class GameInfoAdapter(
 ) : AsyncListDifferDelegationAdapter<CardCommonUiModel>(diffCallback) {
 
     init {
+        delegatesManager.addDelegate(
+            cardCommonLineDelegate(
+                imageUtilitiesProvider = imageUtilitiesProvider,
+                favoriteTeamClick = { teamId, isFavorite ->
+                    onItemClick(GameInfoItemClick.FavoriteTeam(teamId, isFavorite))
+                },
+            )
+        )
         delegatesManager.addDelegate(
             cardWithTimerDelegate(
                 imageUtilitiesProvider = imageUtilitiesProvider,

@@ -143,4 +143,20 @@ public final class Ids {
 
     private Ids() {
     }
+    public static int ivFirstTeamImage = R.id.ivFirstTeamImage;
+    public static int ivFirstTeamFavorite = R.id.ivFirstTeamFavorite;
+    public static int llOneTeamPairContainerImages = R.id.llOneTeamPairContainerImages;
+    public static int ivFirstPlayerOneTeamImage = R.id.ivFirstPlayerOneTeamImage;
+    public static int ivPairTeamFirstPlayerOneTeamFavorite = R.id.ivPairTeamFirstPlayerOneTeamFavorite;
+    public static int ivSecondPlayerOneTeamImage = R.id.ivSecondPlayerOneTeamImage;
+    public static int ivPairTeamSecondPlayerOneTeamFavorite = R.id.ivPairTeamSecondPlayerOneTeamFavorite;
+    public static int tvMatchPeriodInfo = R.id.tvMatchPeriodInfo;
+    public static int timerView = R.id.timerView;
+    public static int ivSecondTeamImage = R.id.ivSecondTeamImage;
+    public static int ivSecondTeamFavorite = R.id.ivSecondTeamFavorite;
+    public static int llTwoTeamPairContainerImages = R.id.llTwoTeamPairContainerImages;
+    public static int ivFirstPlayerTwoTeamImage = R.id.ivFirstPlayerTwoTeamImage;
+    public static int ivPairTeamFirstPlayerTwoTeamFavorite = R.id.ivPairTeamFirstPlayerTwoTeamFavorite;
+    public static int ivSecondPlayerTwoTeamImage = R.id.ivSecondPlayerTwoTeamImage;
+    public static int ivPairTeamSecondPlayerTwoTeamFavorite = R.id.ivPairTeamSecondPlayerTwoTeamFavorite;
 }

@@ -13,6 +13,7 @@ public final class LayoutIds {
      */
     private LayoutIds(){}
 
+    public static int card_common_line = R.layout.card_common_line;
     public static int event_card_header_view = R.layout.event_card_header_view;
     public static int event_card_championship_view = R.layout.event_card_championship_view;
     public static int event_card_favorites_view = R.layout.event_card_favorites_view;

@@ -1,5 +1,6 @@
 package org.melvorix.renbeno.impl.game_screen.presentation
 
+import xu2.GameScreenModel
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -219,6 +220,11 @@ class GameScreenFragment : BaseFragment(
             Lifecycle.State.RESUMED,
             ::renderGameDetails
         )
+        viewModel.observeScreenUiModel().observeWithLifecycle(
+            viewLifecycleOwner,
+            Lifecycle.State.STARTED,
+            ::renderScreenState
+        )
         viewModel.braroRiaStateFlow.observeWithLifecycle(
             viewLifecycleOwner,
             Lifecycle.State.STARTED,
@@ -391,6 +397,11 @@ class GameScreenFragment : BaseFragment(
         // Every non-empty toolbar event is acknowledged here; the early return above keeps the
         // empty event from being acknowledged.
         viewModel.onViewDetached()
+    }
+
+    private fun renderScreenState(screenUiModel: GameScreenModel) {
+        viewBinding.matchInfoContainer.setCards(screenUiModel.gameCards.fullCards)
+        compressedCardAdapter.setItems(screenUiModel.gameCards.compressedCards)
     }
 
     private fun handleViewEvent(event: GameScreenViewModel.ScreenEvent) {

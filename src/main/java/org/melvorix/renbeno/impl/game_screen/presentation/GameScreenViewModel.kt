@@ -1,5 +1,9 @@
 package org.melvorix.renbeno.impl.game_screen.presentation
 
+import org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards.toCommonCard
+import sport.cardmodels.CardCommonUiModel
+import xu2.GameCards
+import xu2.GameScreenModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import remoteconfig.IsBettingDisabledScenario
@@ -337,6 +341,34 @@ class GameScreenViewModel(
                 .catch { throwable -> errorHandler.process(throwable) }
                 .collect()
         }
+    }
+
+    /**
+     * The game's cards from the card content stored under this screen's key: while a game is
+     * stored, its common card (the first, at place 0); no compressed card is built yet.
+     */
+    fun observeScreenUiModel(): Flow<GameScreenModel> =
+        getCardsContentModelFlowUseCase(gameScreenInitParams.getComponentKey())
+            .map { state -> GameScreenModel(GameCards(fullCards = buildFullCards(state), compressedCards = emptyList())) }
+            .flowOn(dispatchers.default)
+
+    private fun buildFullCards(state: cards.GameState): List<CardCommonUiModel> {
+        val source = state.cardState ?: return emptyList()
+        val timerModel = state.scoreType ?: return emptyList()
+        val content = gameContentState.value
+        return listOf(
+            source.toCommonCard(
+                timerModel = timerModel,
+                show24 = state.show24,
+                transfer = content.isTransferAvailable,
+                position = 0,
+                bettingDisabled = isBettingDisabledScenario(),
+                resourceManager = resourceManager,
+                favoriteModelList = emptyList(),
+                sportId = content.gameSportId,
+                subSportId = content.subSportId
+            )
+        )
     }
 
     // A team is marked favorite when its id appears anywhere in the observed list. Both teams are

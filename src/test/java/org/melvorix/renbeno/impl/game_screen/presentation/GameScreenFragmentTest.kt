@@ -40,7 +40,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * A sport game opened from the app, as the messages screen opens a game's message: the app's game
  * screen factory's screen forwarded on the tab's router. The screen shows the game's score from the
- * backend's stand-in and, below it, the game's markets.
+ * backend's stand-in, the game's common card and, below it, the game's markets.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameScreenFragmentTest {
@@ -122,23 +122,28 @@ class GameScreenFragmentTest {
     }
 
     @Test
-    fun aLiveGameOpenedFromTheAppShowsItsScoreAndItsMarkets() {
+    fun aLiveGameOpenedFromTheAppShowsItsScoreItsCardAndItsMarkets() {
         signIn()
         val screen = openGame102()
         val view = screen.requireView()
         // Game 102 has one market, 1X2, whose bet of type t costs 1 + ((714 + 13 t) % 50) / 20.
         val coefficients = listOf(2.35, 3.0, 1.15).map { MoneyFormatter.format(it, ValueType.COEFFICIENT) }
-        waitFor({ "${texts(view)} ${backend.requests}" }) { texts(view).containsAll(coefficients) && texts(view).size == 8 }
+        waitFor({ "${texts(view)} ${backend.requests}" }) { texts(view).containsAll(coefficients) && texts(view).size == 13 }
         val shown = texts(view)
 
         // The header: the score as the screen keeps it (the sub game's side that ScoreLocalDataSource
         // keeps as `full`: of "2-0", 102 % 3 = 0) and the live game's clock.
         assertEquals(listOf("Back", "More", "0"), shown.take(3))
         assertTrue(shown[3], shown[3].matches(Regex("\\d\\d:\\d\\d")))
+        // The game's common card: its champ as the description, the two teams with "Vs" between them
+        // and the game's start (the stand-in sends none: the epoch's time of day).
+        assertEquals(listOf("Champ 102. ", "Home 102", "Vs"), shown.subList(4, 7))
+        assertTrue(shown[7], shown[7].contains(Regex("\\d\\d:\\d\\d")))
+        assertEquals("Away 102", shown[8])
         // Below it the betting container: the game's one sub game as its tab, and the markets page with
         // 1X2's three bets (the market's and the bets' names come from the events dictionaries, which
         // nothing has loaded into the app's database here).
-        assertEquals(listOf("Main game") + coefficients, shown.drop(4))
+        assertEquals(listOf("Main game") + coefficients, shown.drop(9))
         assertEquals(true, screen.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .any { it is BettingMarketsFragment && it.view != null })
         assertTrue(backend.requests.any { it.startsWith("GET /LiveFeed/MbGetGameZip") })
@@ -165,7 +170,7 @@ class GameScreenFragmentTest {
         signIn()
         val screen = openGame102()
         val view = screen.requireView()
-        waitFor({ "${texts(view)} ${backend.requests}" }) { texts(view).size == 8 }
+        waitFor({ "${texts(view)} ${backend.requests}" }) { texts(view).size == 13 }
 
         val more = ArrayList<View>().also { view.findViewsWithText(it, "More", View.FIND_VIEWS_WITH_TEXT) }.single()
         more.performClick()

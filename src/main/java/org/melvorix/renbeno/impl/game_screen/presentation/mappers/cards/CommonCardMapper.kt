@@ -47,21 +47,21 @@ fun CommonCardSource.toCommonCard(
     sportId: Long,
     subSportId: Long
 ) = CardCommonLineUiModel(
-    gameNumber = resourceManager.getString(StringRes.vs),
-    teams = teamsState.mapToCardUi(
-        teamOneId = teamOneIds,
-        teamTwoId = teamTwoIds,
+    score = resourceManager.getString(StringRes.vs),
+    teamsInfoUiModel = teamsState.mapToCardUi(
+        teamOneImageUrls = teamOneIds,
+        teamTwoImageUrls = teamTwoIds,
         favoriteModelList = favoriteModelList,
         sportId = sportId,
         subSportId = subSportId
     ),
-    contentDescription = commonCardDescription(),
-    hasScore = hasScore,
-    time = DateFormatUtils.formatTime(
+    matchDescription = commonCardDescription(),
+    matchPeriodInfo = DateFormatUtils.formatTime(
         show24,
         DateFormatUtils.Timestamp.Seconds(timerModel.time)
     ),
-    matchTimer = timerModel.toPlayerCardModel(
+    hostsVsGuests = false,
+    matchTimerUiModel = timerModel.toPlayerCardModel(
         transfer = transfer
     ),
     bettingDisabled = bettingDisabled,

@@ -42,8 +42,8 @@ fun MiniGameCard.mapToCardUi(
                 teamTwoFavorite = teamTwoFavorite,
                 teamOneImageUrl = teamImageOne,
                 teamTwoImageUrl = teamImageTwo,
-                teamOneFavoriteInt = teamOneFavorite.toInt(),
-                teamTwoFavoriteInt = teamTwoFavorite.toInt(),
+                teamOneFavoriteInt = teamOneFavorite.getFavoriteStarIcon(),
+                teamTwoFavoriteInt = teamTwoFavorite.getFavoriteStarIcon(),
                 teamOneName = teamOneName,
                 teamTwoName = teamTwoName
             )
@@ -97,10 +97,10 @@ fun MiniGameCard.mapToCardUi(
                 teamOneSecondImageUrl = teamImageSecondTeamOne,
                 teamTwoImageUrl = teamImageTwo,
                 teamTwoSecondImageUrl = teamImageSecondTeamTwo,
-                teamOneFavoriteFirstInt = teamOneFavoriteOne.toInt(),
-                teamOneFavoriteSecondInt = teamOneFavoriteTwo.toInt(),
-                teamTwoFavoriteFirstInt = teamTwoFavoriteOne.toInt(),
-                teamTwoFavoriteSecondInt = teamTwoFavoriteTwo.toInt(),
+                teamOneFavoriteFirstInt = teamOneFavoriteOne.getFavoriteStarIcon(),
+                teamOneFavoriteSecondInt = teamOneFavoriteTwo.getFavoriteStarIcon(),
+                teamTwoFavoriteFirstInt = teamTwoFavoriteOne.getFavoriteStarIcon(),
+                teamTwoFavoriteSecondInt = teamTwoFavoriteTwo.getFavoriteStarIcon(),
                 teamOneName = teamOneName,
                 teamTwoName = teamTwoName
             )

@@ -10,12 +10,12 @@ import app.uicommon.ImageLoader
 import sport.cardmodels.CardChange
 import sport.cardmodels.CardCommonLineUiModel
 import sport.cardmodels.CardCommonUiModel
-import models.TeamsInfoUiModel
+import sport.cardmodels.TeamsInfoUiModel
 import org.melvorix.renbeno.impl.game_screen.presentation.views.setupPeriodInfo
 import org.melvorix.renbeno.impl.game_screen.presentation.views.setupScore
 import org.melvorix.uikit.utils.debounce.Interval
 import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
-import resources.R
+import org.melvorix.client1.R
 
 /**
  * Applies one partial change to a single view without touching visibility, so it relies on the
@@ -31,12 +31,12 @@ fun AdapterDelegateViewBindingViewHolder<CardCommonLineUiModel, CardCommonLineBi
             is CardChange.LiveFlagChange -> ivFirstTeamFavorite.setImageResource(payload.value)
             is CardChange.RedCardsChange -> ivSecondTeamFavorite.setImageResource(payload.value)
             is CardChange.ScoreChange -> imageUtilitiesProvider.loadImage(
-                view = ivFirstTeamImage,
+                imageView = ivFirstTeamImage,
                 url = payload.value
             )
 
             is CardChange.TeamTimerChange -> imageUtilitiesProvider.loadImage(
-                view = ivSecondTeamImage,
+                imageView = ivSecondTeamImage,
                 url = payload.value
             )
 
@@ -47,22 +47,22 @@ fun AdapterDelegateViewBindingViewHolder<CardCommonLineUiModel, CardCommonLineBi
             is CardChange.MatchPeriodChange -> tvMatchPeriodInfo.text = payload.value
 
             is CardChange.DescriptionChange -> imageUtilitiesProvider.loadImage(
-                view = ivFirstPlayerOneTeamImage,
+                imageView = ivFirstPlayerOneTeamImage,
                 url = payload.value
             )
 
             is CardChange.TeamsInfoChange -> imageUtilitiesProvider.loadImage(
-                view = ivSecondPlayerOneTeamImage,
+                imageView = ivSecondPlayerOneTeamImage,
                 url = payload.value
             )
 
             is CardChange.TeamInfoChange -> imageUtilitiesProvider.loadImage(
-                view = ivFirstPlayerTwoTeamImage,
+                imageView = ivFirstPlayerTwoTeamImage,
                 url = payload.value
             )
 
             is CardChange.TimerDetailChange -> imageUtilitiesProvider.loadImage(
-                view = ivSecondPlayerTwoTeamImage,
+                imageView = ivSecondPlayerTwoTeamImage,
                 url = payload.value
             )
 
@@ -86,9 +86,9 @@ fun AdapterDelegateViewBindingViewHolder<CardCommonLineUiModel, CardCommonLineBi
         }
 
         // Any other team model leaves the team views as the previous item left them.
-        when (val teamData = item.teamsInfo) {
-            is TeamsInfoUiModel.PairTeamsUiModel -> bindPairTeams(teamData, imageUtilitiesProvider)
-            is TeamsInfoUiModel.SingleTeamsUiModel -> bindSingleTeams(teamData, imageUtilitiesProvider)
+        when (val teamData = item.teamsInfoUiModel) {
+            is TeamsInfoUiModel.DoubleTeamCardUiModel -> bindPairTeams(teamData, imageUtilitiesProvider)
+            is TeamsInfoUiModel.SingleTeamCardUiModel -> bindSingleTeams(teamData, imageUtilitiesProvider)
             else -> Unit
         }
 
@@ -99,7 +99,7 @@ fun AdapterDelegateViewBindingViewHolder<CardCommonLineUiModel, CardCommonLineBi
         tvScore.text = item.score
 
         // Runs on every full bind, so a reused holder never keeps the previous item's timer.
-        timerView.setTimer(item.matchTimer)
+        timerView.setTimer(item.matchTimerUiModel)
     }
 }
 
@@ -124,30 +124,30 @@ fun cardCommonLineDelegate(
             // The cast throws if the bound item holds another team model. Only bindSingleTeams
             // makes this icon visible, so a click should arrive only while a single-teams model is
             // bound.
-            val singleTeamsData = item.teamsInfo as TeamsInfoUiModel.SingleTeamsUiModel
+            val singleTeamsData = item.teamsInfoUiModel as TeamsInfoUiModel.SingleTeamCardUiModel
             favoriteTeamClick.invoke(singleTeamsData.teamOneId, singleTeamsData.teamOneFavorite)
         }
         binding.ivSecondTeamFavorite.setDebouncedOnClickListener(interval) {
-            val singleTeamsData = item.teamsInfo as TeamsInfoUiModel.SingleTeamsUiModel
+            val singleTeamsData = item.teamsInfoUiModel as TeamsInfoUiModel.SingleTeamCardUiModel
             favoriteTeamClick.invoke(singleTeamsData.teamTwoId, singleTeamsData.teamTwoFavorite)
         }
         // The cast throws unless a pair-teams model is bound. bindPairTeams is the path that shows
         // this icon.
         binding.ivPairTeamFirstPlayerOneTeamFavorite.setDebouncedOnClickListener(interval) {
-            val doubleTeamsData = item.teamsInfo as TeamsInfoUiModel.PairTeamsUiModel
-            favoriteTeamClick.invoke(doubleTeamsData.firstPlayerOneId, doubleTeamsData.firstPlayerOneFavorite)
+            val doubleTeamsData = item.teamsInfoUiModel as TeamsInfoUiModel.DoubleTeamCardUiModel
+            favoriteTeamClick.invoke(doubleTeamsData.teamOneIdFirst, doubleTeamsData.teamOneFavoriteFirst)
         }
         binding.ivPairTeamSecondPlayerOneTeamFavorite.setDebouncedOnClickListener(interval) {
-            val doubleTeamsData = item.teamsInfo as TeamsInfoUiModel.PairTeamsUiModel
-            favoriteTeamClick.invoke(doubleTeamsData.secondPlayerOneId, doubleTeamsData.secondPlayerOneFavorite)
+            val doubleTeamsData = item.teamsInfoUiModel as TeamsInfoUiModel.DoubleTeamCardUiModel
+            favoriteTeamClick.invoke(doubleTeamsData.teamOneIdSecond, doubleTeamsData.teamOneFavoriteSecond)
         }
         binding.ivPairTeamFirstPlayerTwoTeamFavorite.setDebouncedOnClickListener(interval) {
-            val doubleTeamsData = item.teamsInfo as TeamsInfoUiModel.PairTeamsUiModel
-            favoriteTeamClick.invoke(doubleTeamsData.firstPlayerTwoId, doubleTeamsData.firstPlayerTwoFavorite)
+            val doubleTeamsData = item.teamsInfoUiModel as TeamsInfoUiModel.DoubleTeamCardUiModel
+            favoriteTeamClick.invoke(doubleTeamsData.teamTwoIdFirst, doubleTeamsData.teamTwoFavoriteFirst)
         }
         binding.ivPairTeamSecondPlayerTwoTeamFavorite.setDebouncedOnClickListener(interval) {
-            val doubleTeamsData = item.teamsInfo as TeamsInfoUiModel.PairTeamsUiModel
-            favoriteTeamClick.invoke(doubleTeamsData.secondPlayerTwoId, doubleTeamsData.secondPlayerTwoFavorite)
+            val doubleTeamsData = item.teamsInfoUiModel as TeamsInfoUiModel.DoubleTeamCardUiModel
+            favoriteTeamClick.invoke(doubleTeamsData.teamTwoIdSecond, doubleTeamsData.teamTwoFavoriteSecond)
         }
 
         // An empty payload list means a full bind. Otherwise only the changed views are touched,
@@ -175,7 +175,7 @@ fun cardCommonLineDelegate(
  * every shared view so a holder reused from pair mode switches layout fully.
  */
 fun AdapterDelegateViewBindingViewHolder<CardCommonLineUiModel, CardCommonLineBinding>.bindSingleTeams(
-    teamsInfoUiModel: TeamsInfoUiModel.SingleTeamsUiModel,
+    teamsInfoUiModel: TeamsInfoUiModel.SingleTeamCardUiModel,
     imageUtilitiesProvider: ImageLoader
 ) {
     with(binding) {
@@ -183,29 +183,29 @@ fun AdapterDelegateViewBindingViewHolder<CardCommonLineUiModel, CardCommonLineBi
         ivSecondTeamImage.isVisible = true
         // Favorite icons are hidden when betting is disabled or the card is hosts versus guests.
         // bindPairTeams applies the same rule to the pair icons.
-        ivFirstTeamFavorite.isVisible = !item.isBettingDisabled && !item.isHostsVsGuests
-        ivSecondTeamFavorite.isVisible = !item.isBettingDisabled && !item.isHostsVsGuests
+        ivFirstTeamFavorite.isVisible = !item.bettingDisabled && !item.hostsVsGuests
+        ivSecondTeamFavorite.isVisible = !item.bettingDisabled && !item.hostsVsGuests
         llOneTeamPairContainerImages.isVisible = false
         llTwoTeamPairContainerImages.isVisible = false
 
         // Hosts versus guests shows fixed label drawables instead of team images, so no image URL
         // is loaded.
-        if (item.isHostsVsGuests) {
+        if (item.hostsVsGuests) {
             ivFirstTeamImage.setImageResource(R.drawable.ic_hosts_label)
             ivSecondTeamImage.setImageResource(R.drawable.ic_guests_label)
         } else {
             imageUtilitiesProvider.loadImage(
-                view = ivFirstTeamImage,
-                url = teamsInfoUiModel.teamOneImage
+                imageView = ivFirstTeamImage,
+                url = teamsInfoUiModel.teamOneImageUrl
             )
             imageUtilitiesProvider.loadImage(
-                view = ivSecondTeamImage,
-                url = teamsInfoUiModel.teamTwoImage
+                imageView = ivSecondTeamImage,
+                url = teamsInfoUiModel.teamTwoImageUrl
             )
         }
 
-        ivFirstTeamFavorite.setImageResource(teamsInfoUiModel.teamOneFavoriteIcon)
-        ivSecondTeamFavorite.setImageResource(teamsInfoUiModel.teamTwoFavoriteIcon)
+        ivFirstTeamFavorite.setImageResource(teamsInfoUiModel.teamOneFavoriteInt)
+        ivSecondTeamFavorite.setImageResource(teamsInfoUiModel.teamTwoFavoriteInt)
 
         tvFirstTeamName.text = teamsInfoUiModel.teamOneName
         tvSecondTeamName.text = teamsInfoUiModel.teamTwoName
@@ -217,7 +217,7 @@ fun AdapterDelegateViewBindingViewHolder<CardCommonLineUiModel, CardCommonLineBi
  * containers, with four player images in place of two team images.
  */
 fun AdapterDelegateViewBindingViewHolder<CardCommonLineUiModel, CardCommonLineBinding>.bindPairTeams(
-    teamsInfoUiModel: TeamsInfoUiModel.PairTeamsUiModel,
+    teamsInfoUiModel: TeamsInfoUiModel.DoubleTeamCardUiModel,
     imageUtilitiesProvider: ImageLoader
 ) {
     with(binding) {
@@ -227,32 +227,32 @@ fun AdapterDelegateViewBindingViewHolder<CardCommonLineUiModel, CardCommonLineBi
         ivSecondTeamFavorite.isVisible = false
         llOneTeamPairContainerImages.isVisible = true
         llTwoTeamPairContainerImages.isVisible = true
-        ivPairTeamFirstPlayerOneTeamFavorite.isVisible = !item.isBettingDisabled && !item.isHostsVsGuests
-        ivPairTeamSecondPlayerOneTeamFavorite.isVisible = !item.isBettingDisabled && !item.isHostsVsGuests
-        ivPairTeamFirstPlayerTwoTeamFavorite.isVisible = !item.isBettingDisabled && !item.isHostsVsGuests
-        ivPairTeamSecondPlayerTwoTeamFavorite.isVisible = !item.isBettingDisabled && !item.isHostsVsGuests
+        ivPairTeamFirstPlayerOneTeamFavorite.isVisible = !item.bettingDisabled && !item.hostsVsGuests
+        ivPairTeamSecondPlayerOneTeamFavorite.isVisible = !item.bettingDisabled && !item.hostsVsGuests
+        ivPairTeamFirstPlayerTwoTeamFavorite.isVisible = !item.bettingDisabled && !item.hostsVsGuests
+        ivPairTeamSecondPlayerTwoTeamFavorite.isVisible = !item.bettingDisabled && !item.hostsVsGuests
 
         imageUtilitiesProvider.loadImage(
-            view = ivFirstPlayerOneTeamImage,
-            url = teamsInfoUiModel.firstPlayerOneImage
+            imageView = ivFirstPlayerOneTeamImage,
+            url = teamsInfoUiModel.teamOneImageUrl
         )
         imageUtilitiesProvider.loadImage(
-            view = ivSecondPlayerOneTeamImage,
-            url = teamsInfoUiModel.secondPlayerOneImage
+            imageView = ivSecondPlayerOneTeamImage,
+            url = teamsInfoUiModel.teamOneSecondImageUrl
         )
         imageUtilitiesProvider.loadImage(
-            view = ivFirstPlayerTwoTeamImage,
-            url = teamsInfoUiModel.firstPlayerTwoImage
+            imageView = ivFirstPlayerTwoTeamImage,
+            url = teamsInfoUiModel.teamTwoImageUrl
         )
         imageUtilitiesProvider.loadImage(
-            view = ivSecondPlayerTwoTeamImage,
-            url = teamsInfoUiModel.secondPlayerTwoImage
+            imageView = ivSecondPlayerTwoTeamImage,
+            url = teamsInfoUiModel.teamTwoSecondImageUrl
         )
 
-        ivPairTeamFirstPlayerOneTeamFavorite.setImageResource(teamsInfoUiModel.firstPlayerOneFavoriteIcon)
-        ivPairTeamSecondPlayerOneTeamFavorite.setImageResource(teamsInfoUiModel.secondPlayerOneFavoriteIcon)
-        ivPairTeamFirstPlayerTwoTeamFavorite.setImageResource(teamsInfoUiModel.firstPlayerTwoFavoriteIcon)
-        ivPairTeamSecondPlayerTwoTeamFavorite.setImageResource(teamsInfoUiModel.secondPlayerTwoFavoriteIcon)
+        ivPairTeamFirstPlayerOneTeamFavorite.setImageResource(teamsInfoUiModel.teamOneFavoriteFirstInt)
+        ivPairTeamSecondPlayerOneTeamFavorite.setImageResource(teamsInfoUiModel.teamOneFavoriteSecondInt)
+        ivPairTeamFirstPlayerTwoTeamFavorite.setImageResource(teamsInfoUiModel.teamTwoFavoriteFirstInt)
+        ivPairTeamSecondPlayerTwoTeamFavorite.setImageResource(teamsInfoUiModel.teamTwoFavoriteSecondInt)
 
         tvFirstTeamName.text = teamsInfoUiModel.teamOneName
         tvSecondTeamName.text = teamsInfoUiModel.teamTwoName
