@@ -5,8 +5,7 @@ import minigame.MiniGameCard
 /**
  * The source of a game's common card, as `mappers.cards.toCommonCard` reads it: the description's
  * parts (title, subtitle, period info, match description), the teams with their images
- * ([teamOneIds]/[teamTwoIds], the images' addresses, as `mapToCardUi` takes them) and whether the
- * game has a score.
+ * ([teamOneIds]/[teamTwoIds], the images' addresses, as `mapToCardUi` takes them).
  */
 data class CommonCardSource(
     val title: String,
@@ -16,5 +15,4 @@ data class CommonCardSource(
     val teamsState: MiniGameCard,
     val teamOneIds: List<String>,
     val teamTwoIds: List<String>,
-    val hasScore: Boolean,
 )

@@ -49,7 +49,6 @@ object CardInfoContentMapper {
         },
         teamOneIds = teamOneImageIdList,
         teamTwoIds = teamTwoImageIdList,
-        hasScore = score.fullScore.isNotEmpty(),
     )
 
     /** The card clock at the game's start: no period or minute is known from the details. */
