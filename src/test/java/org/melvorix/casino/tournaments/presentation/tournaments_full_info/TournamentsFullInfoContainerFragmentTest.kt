@@ -433,9 +433,9 @@ class TournamentsFullInfoContainerFragmentTest {
         }
         val again = casino.childFragmentManager.findFragmentById(R.id.fragmentContainer) as TournamentsFullInfoContainerFragment
         val pages = again.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpTournamentPages)
-        idleUntil { text(again, R.id.tvTournamentName).isNotEmpty() }
+        // The shared view model may first hand the new screen its state of the old one's page.
+        idleUntil { text(again, R.id.tvTournamentName).isNotEmpty() && pages.currentItem == 1 }
         assertEquals("Tournament 501 (en)", text(again, R.id.tvTournamentName))
-        assertEquals(1, pages.currentItem)
     }
 
     @Test
