@@ -1,7 +1,8 @@
 package remoteconfig
 
 /**
- * What the remote-config module gives other features: the config use case and the betting switch.
+ * What the remote-config module gives other features: the config use case, the betting switch and
+ * the start's update of the user's country.
  */
 interface RemoteConfigFeature {
     fun getRemoteConfigUseCase(): GetRemoteConfigUseCase
@@ -11,4 +12,6 @@ interface RemoteConfigFeature {
     fun isBettingDisabledScenario(): IsBettingDisabledScenario = getIsBettingDisabledScenario()
 
     fun getBettingDisabledScenario(): IsBettingDisabledScenario = getIsBettingDisabledScenario()
+
+    fun getUpdateCountryUseCase(): UpdateCountryUseCase
 }

@@ -1,5 +1,7 @@
 package com.melvorix.onexuser.domain.user
 
+import com.melvorix.onexuser.data.device.DeviceMarketingNameService
+import com.melvorix.onexuser.data.device.DeviceMarketingName
 import com.melvorix.onexuser.data.models.user.UserInfo
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.exceptions.UnauthorizedException
@@ -10,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asObservable
+import network.ServiceGenerator
 
 /**
  * What the features ask about the user: whether someone is logged in, who, and the settings and
@@ -103,6 +106,10 @@ class UserInteractor(
         if (!isAuthorized()) throw UnauthorizedException()
         UserInfo(userId = userRepository.getUserId(), lnC = getCutCoef(false), lvC = getCutCoef(true))
     }
+
+    /** The device's marketing name and model for its [model] code, as the server knows them. */
+    fun getDeviceMarketingName(model: String): Single<DeviceMarketingName> =
+        ServiceGenerator().create(DeviceMarketingNameService::class).getDeviceMarketingName(model).map { it.extractValue() }
 }
 
 /** The user's sign-in state as the auth state stream gives it. */

@@ -621,6 +621,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             object : RemoteConfigFeature {
                 override fun getRemoteConfigUseCase() = this@AppComponent.getRemoteConfigUseCase
                 override fun getIsBettingDisabledScenario() = IsBettingDisabledScenarioImpl(this@AppComponent.getRemoteConfigUseCase)
+                override fun getUpdateCountryUseCase() = remoteconfig.UpdateCountryUseCaseImpl
             },
             screenFactory, userManager, userInteractor, notInBuild<rules.PdfRuleRepository>("the rules documents"),
             notInBuild<app.melbevik.di.MelbeVikFeature>("the financial security feature"),
@@ -732,6 +733,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             remoteConfigFeature = object : RemoteConfigFeature {
                 override fun getRemoteConfigUseCase() = this@AppComponent.getRemoteConfigUseCase
                 override fun getIsBettingDisabledScenario() = IsBettingDisabledScenarioImpl(this@AppComponent.getRemoteConfigUseCase)
+                override fun getUpdateCountryUseCase() = remoteconfig.UpdateCountryUseCaseImpl
             },
             brariMexFeature = this@AppComponent.brariMexFeature,
             iNetworkConnectionUtil = NetworkConnectionUtil(context),
@@ -1446,13 +1448,32 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /**
+     * The maintenance (prophylaxis) feature: the start's check of the service's maintenance files on
+     * the applied domain (the test files while the test section's "test_prophylaxis" is on). The
+     * maintenance screen is not built, so a status is only kept, not shown.
+     */
+    val prophylaxisFeature: Dispatchers = object : Dispatchers {
+        private val getProphylaxisUseCase = org.melvorix.prophylaxis.impl.prophylaxis.domain.GetProphylaxisUseCaseImpl(
+            org.melvorix.prophylaxis.impl.prophylaxis.data.ProphylaxisRepositoryImpl(
+                app.di.feature.ProphylaxisDataFactory.provideInstance(),
+                org.melvorix.prophylaxis.impl.prophylaxis.data.ProphylaxisRemoteDataSource(ServiceGenerator()),
+                object : prophylaxisapi.ProphylaxisExecutor {
+                    override fun execute(status: servicestatus.ServiceStatus) = Unit
+                },
+            ),
+        ) { org.melvorix.client1.features.testsection.TestSection(publicPreferences).isEnabled("test_prophylaxis") }
+
+        override fun getProphylaxisUseCase(): prophylaxis.GetProphylaxisUseCase = getProphylaxisUseCase
+    }
+
     private val features = object : Features {
         override fun registrationFeature() = registrationFeature
         override fun authFeature() = object : AuthFeature {}
     }
 
     private val appActivityComponentBuilderFactory = ApplicationComponentFactory.create(
-        InstanceFactory.create(object : Dispatchers {}),
+        InstanceFactory.create(prophylaxisFeature),
         IntentProviderFactory.create(),
         InstanceFactory.create(fingerPrintInteractor),
         InstanceFactory.create(object : FeatureDependencies {

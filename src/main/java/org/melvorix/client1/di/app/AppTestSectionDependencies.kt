@@ -43,7 +43,9 @@ class AppTestSectionDependencies(
     override fun getResourceManager(): UserProfile = userProfile
     override fun getContext(): Context = context
     override fun getAnalyticsTracker(): ConfigRepository = configRepository
-    override fun getImageLoader(): MobileServicesFeature = object : MobileServicesFeature {}
+    override fun getImageLoader(): MobileServicesFeature = object : MobileServicesFeature {
+        override fun getSendNewPushTokenScenario() = notHeld("the push services")
+    }
     override fun getProfileRepository(): GetRemoteConfigUseCase = object : GetRemoteConfigUseCase {}
     override fun getNetworkConnection(): ResourceManager = resourceManager
     override fun getCountryPicker(): RegistrationCountryPicker = countryPicker

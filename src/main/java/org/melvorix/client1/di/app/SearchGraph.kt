@@ -34,6 +34,8 @@ import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.IsBettingDisabledScenario
 import remoteconfig.IsBettingDisabledScenarioImpl
 import remoteconfig.RemoteConfigFeature
+import remoteconfig.UpdateCountryUseCase
+import remoteconfig.UpdateCountryUseCaseImpl
 import requestparams.RequestParamsDataSource
 import resources.ResourceManager
 import resources2.ResourcesProvider
@@ -71,6 +73,7 @@ class SearchGraph internal constructor(
         override fun getRemoteConfigUseCase(): GetRemoteConfigUseCase = getRemoteConfigUseCase
         override fun getIsBettingDisabledScenario(): IsBettingDisabledScenario =
             IsBettingDisabledScenarioImpl(getRemoteConfigUseCase)
+        override fun getUpdateCountryUseCase(): UpdateCountryUseCase = UpdateCountryUseCaseImpl
     }
 
     /**

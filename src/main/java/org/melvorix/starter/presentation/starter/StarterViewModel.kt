@@ -271,7 +271,7 @@ class StarterViewModel(
     }
 
     // Sets availableState so the view can react to the failure; flag follows isTestInfoEnabled.
-    private fun onLoadingError(throwable: Throwable) {
+    internal fun onLoadingError(throwable: Throwable) {
         throwable.printStackTrace()
         _resumeState.update { it.copy(availableState = true, flag = isTestInfoEnabled()) }
         logger.log(throwable)

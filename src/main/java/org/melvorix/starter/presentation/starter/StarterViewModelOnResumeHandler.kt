@@ -8,6 +8,6 @@ internal class StarterViewModelOnResumeHandler(
      * Forwards every failure to the view model rather than just logging it.
      */
     override fun invoke(p0: Throwable) {
-        receiver.handleThrowable(p0)
+        receiver.onLoadingError(p0)
     }
 }

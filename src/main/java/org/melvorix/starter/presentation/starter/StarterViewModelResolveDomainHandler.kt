@@ -7,6 +7,6 @@ internal class StarterViewModelResolveDomainHandler(
      * Unlike the printer variant, this surfaces the error through the view model.
      */
     override fun invoke(p0: Throwable) {
-        receiver.handleThrowable(p0)
+        receiver.onLoadingError(p0)
     }
 }

@@ -1,5 +1,6 @@
 package org.melvorix.starter.presentation.starter
 
+import com.melvorix.config.domain.model.settings.PartnerType
 import org.melvorix.starter.util.LoadType
 
 /**
@@ -11,7 +12,7 @@ data class StarterViewModelState(
     val isNewYearState: Boolean,
     val appNameAndVersion: String,
     val logoActiveRes: Int,
-    val partners: List<Int>,
+    val partners: List<PartnerType>,
     val loadTypes: Set<LoadType>,
 )
 

@@ -92,6 +92,7 @@ class AppUpdateFragmentTest {
         val remoteConfig = object : RemoteConfigFeature {
             override fun getRemoteConfigUseCase() = object : GetRemoteConfigUseCase {}
             override fun getIsBettingDisabledScenario() = throw UnsupportedOperationException()
+            override fun getUpdateCountryUseCase() = throw UnsupportedOperationException()
         }
         val resources = CombinedResourceProvider(
             StringResourceProvider(app), ThemeColorProvider(app), DimenResourceProvider(app),
