@@ -112,6 +112,7 @@ import java.net.InetSocketAddress
  * - the chest games (`POST /Games/Main/ChestOfPirates/LannoVikGame`): see [ChestsRoutes];
  * - more-less (`POST /Games/Main/MoreLess/...`): see [MoreLessRoutes];
  * - the maintenance files (`GET /genfiles/cms/maintenance_mode/...`, `/prophylaxis/highload.json`): see [ProphylaxisRoutes];
+ * - the devices' marketing names (`GET /RestCoreService/v1/mb/GetDeviceMarketingName`): see [DeviceRoutes];
  * - the bonus card games (Christmas bonus, card war, card odds): see [CardGamesRoutes];
  * - the Burning Hot slot (`POST /Games/Main/IxneRia/ApplyGame`): see [BurningHotRoutes];
  * - rock paper scissors (`/Games/Main/RockPaperScissors/...`): see [RockPaperScissorsRoutes];
@@ -316,6 +317,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         ResponsibleGamblingRoutes.answer(exchange.requestMethod, path, exchange.requestURI.rawQuery.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         GeoRoutes.answer(exchange.requestMethod, path, exchange.requestURI.rawQuery.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        DeviceRoutes.answer(exchange.requestMethod, path, exchange.requestURI.rawQuery.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         CurrencyRoutes.answer(exchange.requestMethod, path, exchange.requestURI.rawQuery.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }

@@ -1,18 +1,18 @@
 package app.di.presenter
 
 import android.content.Context
-import appcore.ForegroundProvider
-import appcore.ShortcutHelper
+import app.uicommon.ScreenContextProvider
+import app.uicommon.ShortcutSwitcher
 import settings.ApplicationSettingsRepository
 import device.DeviceRepository
 import appstrings.AppStringsRepository
 import appupdate.AppUpdateFeature
-import appupdatedomain.AppUpdateDomainFactory
+import update.UpdateChecker
 import appupdatescreen.AppUpdateScreenFactory
 import authorization.AuthorizationFeature
-import authreganalytics.AuthRegAnalytics
+import authreg.AuthRegAnalytics
 import authscreen.AuthScreenFacade
-import bannerfeed.InitBannerFeedUseCase
+import app.callback.VoidAction
 import calendarevent.CalendarEventFeature
 import com.google.gson.Gson
 import com.melvorix.blocking.GeoBlockScreenProvider
@@ -34,7 +34,7 @@ import org.melvorix.client1.features.subscriptions.SubscriptionManager
 import countries.CountryLocalDataSource
 import deviceanalytics.DeviceInfoAnalytics
 import dispatchers.CoroutineDispatchers
-import domainlogging.LogApplyDomainUseCase
+import domainlog.LogApplyDomainUseCase
 import domainresolver.DomainResolvedListener
 import domainresolver.DomainResolver
 import fingerprint.FingerPrintInteractor
@@ -70,15 +70,15 @@ import specialevent.SpecialEventMainFeature
 import events.CoefViewPrefsRepository
 import events.EventGroupRepository
 import events.EventRepository
-import sportids.DownloadAllowedSportIdsUseCase
+import sports.DownloadAllowedSportIdsUseCase
 import app.ixritia.SportRepository
 import auth.features.Features
-import starterusecases.CheckBlockingUseCase
-import starterusecases.IsAvailableAuthorizationByRefAndlangUseCase
+import startup.CheckBlockingUseCase
+import startup.IsAvailableAuthorizationByRefAndLangUseCase
 import org.melvorix.authorization.impl.domain.IsTestBuildUseCase
 import testsection.TestSectionProvider
 import strings.StringUtils
-import tokens.ForceUpdateTokenUseCase
+import token.ForceUpdateTokenUseCase
 import verification2.VerificationFeature
 import verificationstatus.VerificationStatusFeature
 
@@ -114,9 +114,9 @@ interface StarterComponent : Features {
             norneVikFeature: NorneVikFeature,
             prophylaxisFeature: ProphylaxisFeature,
             specialEventMainFeature: SpecialEventMainFeature,
-            foregroundProvider: ForegroundProvider,
+            foregroundProvider: ScreenContextProvider,
             stringUtils: StringUtils,
-            shortcutHelper: ShortcutHelper,
+            shortcutHelper: ShortcutSwitcher,
             notificationAnalytics: NotificationAnalytics,
             appUpdateFeature: AppUpdateFeature,
             starterBrandResourcesProvider: StarterBrandResourcesProvider,
@@ -125,7 +125,7 @@ interface StarterComponent : Features {
             subscriptionManager: SubscriptionManager,
             balanceInteractor: BalanceInteractor,
             userInteractor: UserInteractor,
-            appUpdateDomainFactory: AppUpdateDomainFactory,
+            appUpdateDomainFactory: UpdateChecker,
             targetStatsUseCase: TargetStatsUseCaseImpl,
             logger: Logger,
             logInstallFromLoaderScenario: LogInstallFromLoaderScenario,
@@ -144,7 +144,7 @@ interface StarterComponent : Features {
             getProfileUseCase: GetProfileUseCase,
             setLangCodeScenario: SetLangCodeScenario,
             calendarEventFeature: CalendarEventFeature,
-            initBannerFeedUseCase: InitBannerFeedUseCase,
+            initBannerFeedUseCase: VoidAction,
             getGameIdUseCaseProvider: GetGameIdUseCaseProvider,
             getRemoteConfigUseCase: GetRemoteConfigUseCase,
             loadRemoteConfigScenario: LoadRemoteConfigScenario,
@@ -179,7 +179,7 @@ interface StarterComponent : Features {
             phoneBindingScreenProvider: PhoneBindingScreenProvider,
             checkBlockingUseCase: CheckBlockingUseCase,
             requestParamsDataSource: RequestParamsDataSource,
-            isAvailableAuthorizationByRefAndlangUseCase: IsAvailableAuthorizationByRefAndlangUseCase,
+            isAvailableAuthorizationByRefAndLangUseCase: IsAvailableAuthorizationByRefAndLangUseCase,
             forceUpdateTokenUseCase: ForceUpdateTokenUseCase,
             getProfileWithoutRetryUseCase: GetProfileWithoutRetryUseCase,
             isTestBuildUseCase: IsTestBuildUseCase,

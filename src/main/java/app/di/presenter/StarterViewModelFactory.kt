@@ -1,17 +1,17 @@
 package app.di.presenter
 
-import afterlogin.allowedsports.DownloadAllowedSportIdsUseCase
+import sports.DownloadAllowedSportIdsUseCase
 import android.content.Context
 import org.melvorix.analytics.domain.trackers.AppsFlyerLogger
 import appdata.PrivateDataSourceProvider
 import appstrings.AppStringsRepository
 import appupdate.AppUpdateFeature
-import appupdatedomain.AppUpdateDomainFactory
+import update.UpdateChecker
 import appupdatescreen.AppUpdateScreenFactory
-import authanalytics.AuthRegAnalytics
+import authreg.AuthRegAnalytics
 import app.feature.deps.FeatureDependencies
 import authscreen.AuthScreenFacade
-import bannerfeed.InitBannerFeedUseCase
+import app.callback.VoidAction
 import events.CoefViewPrefsRepository
 import events.EventGroupRepository
 import events.EventRepository
@@ -37,7 +37,7 @@ import deviceanalytics.DeviceInfoAnalytics
 import settings.ApplicationSettingsRepository
 import device.DeviceRepository
 import di.ComponentFactory
-import domainlogging.LogApplyDomainUseCase
+import domainlog.LogApplyDomainUseCase
 import domainresolver.DomainResolver
 import app.settings2.Refreshable
 import fingerprint.FingerPrintInteractor
@@ -70,8 +70,8 @@ import requestparams.RequestParamsDataSource
 import nornevik.NorneVikFeature
 import specialevent.SpecialEventMainFeature
 import app.ixritia.SportRepository
-import starterusecases.CheckBlockingUseCase
-import starterusecases.IsAvailableAuthorizationByRefAndlangUseCase
+import startup.CheckBlockingUseCase
+import startup.IsAvailableAuthorizationByRefAndLangUseCase
 import org.melvorix.authorization.impl.domain.IsTestBuildUseCase
 import strings.StringUtils
 import testsection.TestSectionProvider
@@ -107,7 +107,7 @@ class StarterViewModelFactory(
     private val subscriptionManager: SubscriptionManager,
     private val balanceInteractor: BalanceInteractor,
     private val userInteractor: UserInteractor,
-    private val appUpdateDomainFactory: AppUpdateDomainFactory,
+    private val appUpdateDomainFactory: UpdateChecker,
     private val targetStatsUseCase: TargetStatsUseCaseImpl,
     private val logger: Logger,
     private val logInstallFromLoaderScenario: LogInstallFromLoaderScenario,
@@ -127,7 +127,7 @@ class StarterViewModelFactory(
     private val getProfileUseCase: GetProfileUseCase,
     private val setLangCodeScenario: SetLangCodeScenario,
     private val calendarEventFeature: CalendarEventFeature,
-    private val initBannerFeedUseCase: InitBannerFeedUseCase,
+    private val initBannerFeedUseCase: VoidAction,
     private val getGameIdUseCaseProvider: GetGameIdUseCaseProvider,
     private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
     private val loadRemoteConfigScenario: LoadRemoteConfigScenario,
@@ -162,7 +162,7 @@ class StarterViewModelFactory(
     private val countryLocalDataSource: CountryLocalDataSource,
     private val checkBlockingUseCase: CheckBlockingUseCase,
     private val requestParamsDataSource: RequestParamsDataSource,
-    private val isAvailableAuthorizationByRefAndlangUseCase: IsAvailableAuthorizationByRefAndlangUseCase,
+    private val isAvailableAuthorizationByRefAndLangUseCase: IsAvailableAuthorizationByRefAndLangUseCase,
     private val forceUpdateTokenUseCase: ForceUpdateTokenUseCase,
     private val getProfileWithoutRetryUseCase: GetProfileWithoutRetryUseCase,
     private val isTestBuildUseCase: IsTestBuildUseCase,
@@ -261,7 +261,7 @@ class StarterViewModelFactory(
                 phoneBindingScreenProvider,
                 checkBlockingUseCase,
                 requestParamsDataSource,
-                isAvailableAuthorizationByRefAndlangUseCase,
+                isAvailableAuthorizationByRefAndLangUseCase,
                 forceUpdateTokenUseCase,
                 getProfileWithoutRetryUseCase,
                 isTestBuildUseCase,
