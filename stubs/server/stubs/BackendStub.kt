@@ -326,6 +326,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         GenerateCouponRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty()) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        ExportCouponRoutes.answer(exchange.requestMethod, path) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         TournamentsRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"), exchange.requestURI.query.orEmpty()) {
             exchange.requestBody.readBytes().decodeToString()
         }?.let { (code, body) -> return send(exchange, code, "application/json", body) }

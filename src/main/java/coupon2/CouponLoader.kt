@@ -13,5 +13,5 @@ interface CouponLoader {
             checkCf: Int, withLobby: Boolean, eventsIndexes: ArrayList<List<Int>>
     ) : Single<String>
 
-    fun loadCoupon(number: String, userId: Long, cfView: Int) : Single<LoadCouponModel>
+    fun loadCouponByNumber(number: String, userId: Long, cfView: Int) : Single<LoadCouponModel>
 }

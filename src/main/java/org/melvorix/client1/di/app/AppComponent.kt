@@ -896,7 +896,10 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
      * The coupon feature's own coupon screen's component factory (the screen the Coupon tab opens
      * behind the test section's new-coupon switch), over the same coupon state as the old screen.
      */
-    val couponScreenComponentFactory: couponcomponent.CouponComponentFactory by lazy {
+    val couponScreenComponentFactory: couponcomponent.CouponComponentFactory by lazy { couponScreenGraph.componentFactory }
+
+    /** The new coupon screen's graph, with the coupon's export. */
+    internal val couponScreenGraph by lazy {
         CouponScreenGraph(
             couponController, betEventRepository, userRepository, getRemoteConfigUseCase, screenBalanceInteractor,
             userInteractor, errorHandler, resourceManager, dispatcherProvider, ConnectionObserverImpl(context),
@@ -905,7 +908,8 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
                 (couponLoadComponentFactory.createComponent() as app.coupon.load.DaggerCouponComponent.CouponComponentImpl)
                     .addLoadedEventsToCouponScenarioProvider.get()
             },
-        ).componentFactory
+            userManager, coefViewPrefsRepository, requestParamsDataSource,
+        )
     }
 
     /** The coupon screen's make-bet panel's graph: the simple bet bets the coupon through [betCouponManager]. */

@@ -6,13 +6,20 @@ import betting.BetEventRepository
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
-import com.melvorix.zip.model.coupon.CouponType
+import com.melvorix.onexuser.domain.managers.UserManager
 import coupon.CouponController
 import coupon.api.SystemBetRepository
 import couponcomponent.CouponComponentFactory
 import depositlogging.DepositPrivizaLogger
 import evrilix.EvriLixScreenFactory
-import io.reactivex.Single
+import events.CoefViewPrefsRepository
+import mappers.mapLoadCoupon
+import network.ServiceGenerator
+import org.melvorix.data.betting.coupon.repositories.ExportCouponRepositoryImplFactory
+import org.melvorix.domain.betting.api.models.EnCoefCheck
+import org.melvorix.domain.betting.impl.interactors.coupon.CouponBetInteractorFactory
+import requestparams.RequestParamsDataSource
+import zalritix.ZalriTixPrefsRepository
 import javax.inject.Provider
 import melvedor.MelveDorCache
 import org.melvorix.analytics.domain.AnalyticsTracker
@@ -81,8 +88,9 @@ import searchlogger.SearchPrivizaLogger
 /**
  * The new coupon screen's graph (`coupon.CouponScreenFactory`'s screen): its view model's use
  * cases over the app's coupon state (the coupon controller and the events on the coupon), built
- * per screen with the screen's router and coupon id. The quick bet, the coupon's export and the
- * EvriLix screen are not in the build: their APIs stand empty (the screen calls none of them).
+ * per screen with the screen's router and coupon id, and the coupon's export ([systemBetRepository]; the
+ * screen calls none of its members). The quick bet and the EvriLix screen are not in the build: their
+ * APIs stand empty (the screen calls none of them).
  */
 internal class CouponScreenGraph(
     private val couponController: CouponController,
@@ -99,6 +107,9 @@ internal class CouponScreenGraph(
     private val blockPaymentNavigator: () -> BlockPaymentNavigator,
     private val depositPrivizaLogger: () -> DepositPrivizaLogger,
     private val addLoadedEventsToCouponScenario: Provider<AddLoadedEventsToCouponScenario>,
+    userManager: UserManager,
+    coefViewPrefsRepository: CoefViewPrefsRepository,
+    requestParamsDataSource: RequestParamsDataSource,
 ) {
 
     private val analyticsTracker = AnalyticsTracker()
@@ -111,12 +122,19 @@ internal class CouponScreenGraph(
             analyticsTracker.logEvent(SEARCH, mapOf(SCREEN to screenName, VALUE to searchScreenValue, QUERY to query))
     }
 
-    private val systemBetRepository = object : SystemBetRepository {
-        override fun getBetInfoByNumber(number: String) = Single.error<couponmodels.LoadCouponModel>(notBuilt())
-        override fun getCouponTitle(expressNum: Long, couponType: CouponType) = Single.error<String>(notBuilt())
-
-        private fun notBuilt() = IllegalStateException("The coupon's export is not in this build")
-    }
+    /**
+     * The coupon's export: the coupon saved under a number and a saved one loaded by its number, on the
+     * server (`ExportCouponInteractorImpl` over `ExportCouponRepositoryImpl`, by their first-commit factories).
+     * No bet settings are built: the coupon goes with the check the bets send (any change confirmed).
+     */
+    internal val systemBetRepository: SystemBetRepository = CouponBetInteractorFactory.newInstance(
+        ExportCouponRepositoryImplFactory.newInstance(betEventRepository, { it.mapLoadCoupon() }, requestParamsDataSource, ServiceGenerator()),
+        userManager, coefViewPrefsRepository,
+        object : ZalriTixPrefsRepository {
+            override fun getEnCoefCheck() = EnCoefCheck.CONFIRM_ANY_CHANGE
+        },
+        couponController,
+    )
 
     val componentFactory = CouponComponentFactory { router, couponId ->
         val cc = couponController

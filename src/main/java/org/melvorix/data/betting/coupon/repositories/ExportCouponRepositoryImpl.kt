@@ -10,10 +10,9 @@ import org.melvorix.data.betting.coupon.models.SaveCouponRequestWithUser
 import org.melvorix.data.betting.coupon.models.SaveCouponResponse
 import org.melvorix.data.betting.models.responses.BetEventResponse
 import betting.BetEventRepository
-import pj.LoadCouponResponse
+import app.coupon2.LoadCouponResponse
 import coupon2.CouponLoader
 import requestparams.RequestParamsDataSource
-import app.betting.mapper.LoadCouponMapper
 import couponmodels.LoadCouponModel
 import network.ServiceGenerator
 import yy0.CouponApiService
@@ -25,7 +24,7 @@ import java.util.ArrayList
  */
 class ExportCouponRepositoryImpl(
     private val betEventRepository: BetEventRepository,
-    private val loadCouponModelMapper: LoadCouponMapper,
+    private val loadCouponModelMapper: (LoadCouponResponse) -> LoadCouponModel,
     private val requestParamsDataSource: RequestParamsDataSource,
     serviceGenerator: ServiceGenerator
 ): CouponLoader {
@@ -47,7 +46,7 @@ class ExportCouponRepositoryImpl(
     ): Single<String> {
         // Token, country, ref id and language are read inside flatMap, so they hold their values
         // from when the bet events arrive, not from when this method is called.
-        return betEventRepository.getBetEvents()
+        return betEventRepository.getAll()
             .flatMap { betEvents ->
                 val token = requestParamsDataSource.getToken()
                 val countryId = requestParamsDataSource.getCountryId()
@@ -95,8 +94,7 @@ class ExportCouponRepositoryImpl(
                     requestParamsDataSource.getCountryId(), cfView
                 )
             )
-        }.map(LoadCouponResponse::extractValue)
-            .map { loadCouponModelMapper.invoke(it) }
+        }.map { loadCouponModelMapper.invoke(it) }
     }
 
     private fun CouponType.isMultiOrCondition(): Boolean {

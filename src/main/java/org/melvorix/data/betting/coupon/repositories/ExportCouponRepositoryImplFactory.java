@@ -8,7 +8,9 @@ import betting.BetEventRepository;
 
 import requestparams.RequestParamsDataSource;
 
-import app.betting.mapper.LoadCouponMapper;
+import app.coupon2.LoadCouponResponse;
+import couponmodels.LoadCouponModel;
+import kotlin.jvm.functions.Function1;
 
 import network.ServiceGenerator;
 
@@ -21,7 +23,7 @@ public final class ExportCouponRepositoryImplFactory implements Factory<ExportCo
    */
   public final Provider<BetEventRepository> exportCouponDataSourceProvider;
 
-  public final Provider<LoadCouponMapper> exportCouponMapperProvider;
+  public final Provider<Function1<LoadCouponResponse, LoadCouponModel>> exportCouponMapperProvider;
 
   public final Provider<RequestParamsDataSource> serviceGeneratorProvider;
 
@@ -32,7 +34,7 @@ public final class ExportCouponRepositoryImplFactory implements Factory<ExportCo
 
   public ExportCouponRepositoryImplFactory(
       Provider<BetEventRepository> exportCouponDataSourceProvider,
-      Provider<LoadCouponMapper> exportCouponMapperProvider,
+      Provider<Function1<LoadCouponResponse, LoadCouponModel>> exportCouponMapperProvider,
       Provider<RequestParamsDataSource> serviceGeneratorProvider,
       Provider<ServiceGenerator> exportCouponSettingsProvider) {
     this.exportCouponDataSourceProvider = exportCouponDataSourceProvider;
@@ -49,7 +51,7 @@ public final class ExportCouponRepositoryImplFactory implements Factory<ExportCo
 
   public static ExportCouponRepositoryImplFactory create(
       Provider<BetEventRepository> exportCouponDataSourceProvider,
-      Provider<LoadCouponMapper> exportCouponMapperProvider,
+      Provider<Function1<LoadCouponResponse, LoadCouponModel>> exportCouponMapperProvider,
       Provider<RequestParamsDataSource> serviceGeneratorProvider,
       Provider<ServiceGenerator> exportCouponSettingsProvider) {
     return new ExportCouponRepositoryImplFactory(exportCouponDataSourceProvider, exportCouponMapperProvider, serviceGeneratorProvider, exportCouponSettingsProvider);
@@ -59,7 +61,7 @@ public final class ExportCouponRepositoryImplFactory implements Factory<ExportCo
    * Arguments bind by position, so only type and place decide which dependency each slot receives.
    */
   public static ExportCouponRepositoryImpl newInstance(
-      BetEventRepository exportCouponDataSource, LoadCouponMapper exportCouponMapper,
+      BetEventRepository exportCouponDataSource, Function1<LoadCouponResponse, LoadCouponModel> exportCouponMapper,
       RequestParamsDataSource serviceGenerator, ServiceGenerator exportCouponSettings) {
     return new ExportCouponRepositoryImpl(exportCouponDataSource, exportCouponMapper, serviceGenerator, exportCouponSettings);
   }

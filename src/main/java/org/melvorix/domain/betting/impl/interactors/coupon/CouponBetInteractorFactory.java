@@ -9,8 +9,8 @@ import javax.inject.Provider;
 import zalritix.ZalriTixPrefsRepository;
 import events.CoefViewPrefsRepository;
 
-import coupon2.CouponDataSource2;
-import coupon2.ExportCouponRepository;
+import coupon.CouponController;
+import coupon2.CouponLoader;
 
 /**
  * Despite the class name, this supplies ExportCouponInteractorImpl. Each get() builds a new one
@@ -18,10 +18,10 @@ import coupon2.ExportCouponRepository;
  */
 public final class CouponBetInteractorFactory implements Factory<ExportCouponInteractorImpl> {
   /**
-   * eventProvider holds the ExportCouponRepository, settingsProvider the CoefViewPrefsRepository,
-   * balanceProvider the ZalriTixPrefsRepository and cacheProvider the CouponDataSource2.
+   * eventProvider holds the CouponLoader, settingsProvider the CoefViewPrefsRepository,
+   * balanceProvider the ZalriTixPrefsRepository and cacheProvider the CouponController.
    */
-  private final Provider<ExportCouponRepository> eventProvider;
+  private final Provider<CouponLoader> eventProvider;
 
   private final Provider<UserManager> userManagerProvider;
 
@@ -29,13 +29,13 @@ public final class CouponBetInteractorFactory implements Factory<ExportCouponInt
 
   private final Provider<ZalriTixPrefsRepository> balanceProvider;
 
-  private final Provider<CouponDataSource2> cacheProvider;
+  private final Provider<CouponController> cacheProvider;
 
-  public CouponBetInteractorFactory(Provider<ExportCouponRepository> eventProvider,
+  public CouponBetInteractorFactory(Provider<CouponLoader> eventProvider,
       Provider<UserManager> userManagerProvider,
       Provider<CoefViewPrefsRepository> settingsProvider,
       Provider<ZalriTixPrefsRepository> balanceProvider,
-      Provider<CouponDataSource2> cacheProvider) {
+      Provider<CouponController> cacheProvider) {
     this.eventProvider = eventProvider;
     this.userManagerProvider = userManagerProvider;
     this.settingsProvider = settingsProvider;
@@ -43,18 +43,18 @@ public final class CouponBetInteractorFactory implements Factory<ExportCouponInt
     this.cacheProvider = cacheProvider;
   }
 
-  public static CouponBetInteractorFactory create(Provider<ExportCouponRepository> eventProvider,
+  public static CouponBetInteractorFactory create(Provider<CouponLoader> eventProvider,
       Provider<UserManager> userManagerProvider,
       Provider<CoefViewPrefsRepository> settingsProvider,
       Provider<ZalriTixPrefsRepository> balanceProvider,
-      Provider<CouponDataSource2> cacheProvider) {
+      Provider<CouponController> cacheProvider) {
     return new CouponBetInteractorFactory(eventProvider, userManagerProvider, settingsProvider, balanceProvider, cacheProvider);
   }
 
-  public static ExportCouponInteractorImpl newInstance(ExportCouponRepository exportCouponRepository,
+  public static ExportCouponInteractorImpl newInstance(CouponLoader exportCouponRepository,
       UserManager userManager, CoefViewPrefsRepository coefViewPrefsRepository,
       ZalriTixPrefsRepository zalriTixPrefsRepository,
-      CouponDataSource2 couponDataSource2) {
+      CouponController couponDataSource2) {
     return new ExportCouponInteractorImpl(exportCouponRepository, userManager, coefViewPrefsRepository, zalriTixPrefsRepository, couponDataSource2);
   }
 

@@ -6,29 +6,30 @@ import io.reactivex.Single
 import zalritix.ZalriTixPrefsRepository
 import events.CoefViewPrefsRepository
 import coupon.api.SystemBetRepository
-import coupon2.CouponDataSource2
+import coupon.CouponController
 import coupon2.CouponLoader
 import couponmodels.LoadCouponModel
+import org.melvorix.coupon.impl.coupon.domain.usecases.BetEventsWithIndexesUseCase
 
 class ExportCouponInteractorImpl(
     private val exportCouponRepository: CouponLoader,
     private val userManager: UserManager,
     private val coefViewPrefsRepository: CoefViewPrefsRepository,
     private val zalriTixPrefsRepository: ZalriTixPrefsRepository,
-    private val couponRepository: CouponDataSource2
+    private val couponRepository: CouponController
 ) : SystemBetRepository {
 
     override fun getCouponTitle(expressNum: Long, couponType: CouponType): Single<String> {
-        // The user id, odds type, language, live flag and event indexes are read when this method
+        // The user id, odds type, coefficient check, lobby flag and event indexes are read when this method
         // is called, not when the returned Single is subscribed.
         return exportCouponRepository.getCouponCode(
             expressNum = expressNum,
             couponType = couponType,
             userId = getUserId(),
-            oddType = coefViewPrefsRepository.getCoefViewType().id,
-            lng = zalriTixPrefsRepository.getLanguage().value,
-            isLive = couponRepository.isAcceptingBets,
-            eventsIndexes = couponRepository.getEventsIndexes()
+            cfView = coefViewPrefsRepository.getCurrentCoefView().id,
+            checkCf = zalriTixPrefsRepository.getCoefCheck().value,
+            withLobby = couponRepository.getBetBlocks().any { it.hasMultiBet },
+            eventsIndexes = ArrayList(BetEventsWithIndexesUseCase(couponRepository).getBetEventsWithIndexes().second)
         )
     }
 
@@ -37,7 +38,7 @@ class ExportCouponInteractorImpl(
         return exportCouponRepository.loadCouponByNumber(
             number = number,
             userId = getUserId(),
-            oddType = coefViewPrefsRepository.getCoefViewType().id
+            cfView = coefViewPrefsRepository.getCurrentCoefView().id
         )
     }
 
