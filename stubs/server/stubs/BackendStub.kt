@@ -155,7 +155,7 @@ import java.net.InetSocketAddress
  * - the password restore's form check, restore request, code and new password (`POST /Account/v1/Mb/CheckForm`,
  *   `PasswordRepair`, `SendCode`, `CheckCode`, `SetNewPassword`): see [PasswordRoutes];
  * - the currency rates (`GET /RestCoreService/v1/mb/GetCurrencyRate`): see [CurrencyRateRoutes];
- * - the countries, blocked countries and geo IP (`GET /RestCoreService/v1/mb/GetCountries`, `GetBlockedCountries`, `GetGeoIp`): see [GeoRoutes];
+ * - the countries, blocked countries and geo IP (`GET /RestCoreService/v1/mb/GetCountries`, `GetBlockedCountries`, `GetGeoIp`) and the start's block status (`GetBlockStatus`): see [GeoRoutes];
  * - the currencies' dictionary (`GET /RestCoreService/v1/mb/getStaticCurrency`): see [CurrencyRoutes];
  * - the popular showcase's sections (the top events and champs, the sports, the games catalogue): see [ShowcaseRoutes];
  * - the line and live feed's sports, a sport's championships and a championship's games (`/LineFeed/Mb_GetSportsZip`, ...): see [FeedRoutes];

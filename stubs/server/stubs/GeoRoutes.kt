@@ -14,12 +14,17 @@ package stubs
  *   places the request in the country of its language (`ru` Russia, `de` Germany, `fr` France, `kk`
  *   Kazakhstan, any other the United Kingdom), region and city 0: `{"Value": {CountryId, CountryCode,
  *   RegionId, CityId}}`.
+ * - `GET /RestCoreService/v1/mb/GetBlockStatus?partner=&gr=&whence=&country=&lng=` (the app's
+ *   `checkblocking.CheckBlockingService`): whether the request's country is allowed (not one of those marked
+ *   blocked) and the partner blocked (no partner given, or not a positive id): `{"Value": {allowCountry,
+ *   partnerBlock}}`; without a `country`, an error.
  */
 internal object GeoRoutes {
 
     private const val COUNTRIES_PATH = "/RestCoreService/v1/mb/GetCountries"
     private const val BLOCKED_PATH = "/RestCoreService/v1/mb/GetBlockedCountries"
     private const val GEO_IP_PATH = "/RestCoreService/v1/mb/GetGeoIp"
+    private const val BLOCK_STATUS_PATH = "/RestCoreService/v1/mb/GetBlockStatus"
 
     private class Country(
         val id: Int, val english: String, val russian: String, val phoneCode: Int, val alpha2: String,
@@ -65,6 +70,12 @@ internal object GeoRoutes {
                 else 200 to "{\"Value\":${COUNTRIES.filter { it.blocked }.map { it.id }}}"
             GEO_IP_PATH -> (COUNTRIES.firstOrNull { it.language != null && it.language == language } ?: DEFAULT_GEO_IP).let {
                 200 to "{\"Value\":{\"CountryId\":${it.id},\"CountryCode\":\"${it.alpha2}\",\"RegionId\":0,\"CityId\":0}}"
+            }
+            BLOCK_STATUS_PATH -> {
+                val countryId = params["country"]?.toIntOrNull() ?: return 200 to "{\"Success\":false,\"Error\":\"No country given\"}"
+                val allowCountry = COUNTRIES.none { it.id == countryId && it.blocked }
+                val partnerBlock = (params["partner"]?.toIntOrNull() ?: 0) <= 0
+                200 to "{\"Value\":{\"allowCountry\":$allowCountry,\"partnerBlock\":$partnerBlock},\"Success\":true}"
             }
             else -> null
         }

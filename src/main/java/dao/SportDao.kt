@@ -1,5 +1,6 @@
 package dao
 
+import io.reactivex.Completable
 import io.reactivex.Single
 import org.melvorix.onexdatabase.OnexDatabase
 import sports.SportModel
@@ -31,6 +32,28 @@ class SportDao(private val database: OnexDatabase) {
                     }
                 }
             }
+    }
+
+    /** Saves [sports] in one transaction, each replacing the sport of its id. */
+    fun saveSports(sports: Collection<SportModel>): Completable = Completable.fromAction {
+        val db = database.writableDatabase
+        db.beginTransaction()
+        try {
+            sports.forEach { sport ->
+                db.insertWithOnConflict(
+                    TABLE, null,
+                    android.content.ContentValues().apply {
+                        put("id", sport.id)
+                        put("name", sport.sportName)
+                        put("image", sport.sportImage)
+                    },
+                    android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE,
+                )
+            }
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
     }
 
     private companion object {

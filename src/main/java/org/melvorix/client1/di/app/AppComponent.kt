@@ -1470,6 +1470,32 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         override fun getProphylaxisUseCase(): prophylaxis.GetProphylaxisUseCase = getProphylaxisUseCase
     }
 
+    /** The start screen's graph (see [StarterGraph]); its main screen is the popular tab's. */
+    val starterGraph: StarterGraph by lazy {
+        val profileRepository = ProfileRepositoryImpl(ApiDataSource(ServiceGenerator()), ProfileCache(), requestParamsDataSource, DeviceRepositoryImpl())
+        StarterGraph(
+            appContext, publicPreferences, requestParamsDataSource, userManager, userInteractor, { userRepository.logout() },
+            balanceInteractor, { mainMenuDependencies.getProfileInteractor() }, { GetProfileUseCase(userManager, profileRepository) },
+            { com.melvorix.onexuser.domain.usecases.GetProfileWithoutRetryUseCase(userManager, profileRepository) }, errorHandler,
+            { nightModeGraph.configInteractor }, { mainMenuDependencies.getCalendarEventFeature() },
+            object : GeoInteractorProvider {
+                override fun clear() = Unit
+                override fun getCountryId(): Int = requestParamsDataSource.getCountryId()
+                override suspend fun getGeoIp() = geoRepository.getGeoIp()
+                override suspend fun getCountryByCode(countryCode: String) =
+                    geoRepository.getAllCountries().first { it.countryCode.equals(countryCode, ignoreCase = true) }
+            },
+            getRemoteConfigUseCase,
+            object : RemoteConfigFeature {
+                override fun getRemoteConfigUseCase() = this@AppComponent.getRemoteConfigUseCase
+                override fun getIsBettingDisabledScenario() = IsBettingDisabledScenarioImpl(this@AppComponent.getRemoteConfigUseCase)
+                override fun getUpdateCountryUseCase() = remoteconfig.UpdateCountryUseCaseImpl
+            },
+            { subscriptionManager }, prophylaxisFeature, { verificationStatusGraph }, { authScreenFacade }, phoneBindingScreenProvider,
+            CoroutineDispatchersImpl(dispatcherProvider),
+        ) { navBarScreenFactory.createScreen(org.melvorix.ui_common.router.NavBarScreenTypes.Popular()) }
+    }
+
     private val features = object : Features {
         override fun registrationFeature() = registrationFeature
         override fun authFeature() = object : AuthFeature {}
