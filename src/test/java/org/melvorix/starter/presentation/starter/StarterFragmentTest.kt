@@ -20,6 +20,7 @@ import org.melvorix.core.presentation.holder.GameScreenHost
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The start screen as the app makes it (its graph, the first commit's view model and factory): it loads the
@@ -30,8 +31,12 @@ class StarterFragmentTest {
 
     private val backend = GameScreenHost.startSignedInOnline()
 
+    private var controller: ActivityController<ApplicationActivity>? = null
+
     @After
     fun tearDown() {
+        // Its view model's retries end with the activity.
+        controller?.pause()?.stop()?.destroy()
         DomainHolder.setBaseDomain("")
         GameScreenHost.stop(backend)
     }
@@ -40,7 +45,7 @@ class StarterFragmentTest {
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun openStarter(): ApplicationActivity {
-        val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().also { controller = it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         activity.routerHolder.router!!.navigateTo(FragmentScreen { StarterFragment() })
         shadowOf(Looper.getMainLooper()).idle()
