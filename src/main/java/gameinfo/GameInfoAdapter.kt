@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import app.uicommon.ImageLoader
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import org.melvorix.renbeno.impl.game_screen.presentation.adapters.gameinfo.main.viewholders.cardCommonLineDelegate
+import org.melvorix.renbeno.impl.game_screen.presentation.adapters.gameinfo.main.viewholders.cardCommonLiveDelegate
 import org.melvorix.renbeno.impl.game_screen.presentation.adapters.gameinfo.main.viewholders.cardWithTimerDelegate
 import sport.cardmodels.CardCommonUiModel
 
@@ -25,6 +26,14 @@ class GameInfoAdapter(
     init {
         delegatesManager.addDelegate(
             cardCommonLineDelegate(
+                imageUtilitiesProvider = imageUtilitiesProvider,
+                favoriteTeamClick = { teamId, isFavorite ->
+                    onItemClick(GameInfoItemClick.FavoriteTeam(teamId, isFavorite))
+                },
+            )
+        )
+        delegatesManager.addDelegate(
+            cardCommonLiveDelegate(
                 imageUtilitiesProvider = imageUtilitiesProvider,
                 favoriteTeamClick = { teamId, isFavorite ->
                     onItemClick(GameInfoItemClick.FavoriteTeam(teamId, isFavorite))

@@ -103,6 +103,7 @@ public final class Ids {
     public static int tvCountMarkets = R.id.tvCountMarkets;
     public static int tvErrorMessage = R.id.tvErrorMessage;
     public static int tvFirstTeamName = R.id.tvFirstTeamName;
+    public static int tvFirstTeamRedCards = R.id.tvFirstTeamRedCards;
     public static int tvFirstTeamScore = R.id.tvFirstTeamScore;
     public static int tvImageCount = R.id.tvImageCount;
     public static int tvMatchBaseInfo = R.id.tvMatchBaseInfo;
@@ -116,6 +117,7 @@ public final class Ids {
     public static int tvPlayerTwoName = R.id.tvPlayerTwoName;
     public static int tvScore = R.id.tvScore;
     public static int tvSecondTeamName = R.id.tvSecondTeamName;
+    public static int tvSecondTeamRedCards = R.id.tvSecondTeamRedCards;
     public static int tvSecondTeamScore = R.id.tvSecondTeamScore;
     public static int tvTeamName = R.id.tvTeamName;
     public static int tvTeamOneName = R.id.tvTeamOneName;

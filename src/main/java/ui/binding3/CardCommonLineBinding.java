@@ -85,6 +85,13 @@ public final class CardCommonLineBinding implements ViewBinding {
   @NonNull
   public final TextView tvSecondTeamName;
 
+  /** The live card's red cards of each team (hidden on the line card). */
+  @NonNull
+  public final TextView tvFirstTeamRedCards;
+
+  @NonNull
+  public final TextView tvSecondTeamRedCards;
+
   public CardCommonLineBinding(@NonNull LinearLayout rootView,
       @NonNull TextView tvMatchDescription,
       @NonNull ImageView ivFirstTeamImage,
@@ -105,7 +112,9 @@ public final class CardCommonLineBinding implements ViewBinding {
       @NonNull ImageView ivPairTeamFirstPlayerTwoTeamFavorite,
       @NonNull ImageView ivSecondPlayerTwoTeamImage,
       @NonNull ImageView ivPairTeamSecondPlayerTwoTeamFavorite,
-      @NonNull TextView tvSecondTeamName) {
+      @NonNull TextView tvSecondTeamName,
+      @NonNull TextView tvFirstTeamRedCards,
+      @NonNull TextView tvSecondTeamRedCards) {
     this.rootView = rootView;
     this.tvMatchDescription = tvMatchDescription;
     this.ivFirstTeamImage = ivFirstTeamImage;
@@ -127,6 +136,8 @@ public final class CardCommonLineBinding implements ViewBinding {
     this.ivSecondPlayerTwoTeamImage = ivSecondPlayerTwoTeamImage;
     this.ivPairTeamSecondPlayerTwoTeamFavorite = ivPairTeamSecondPlayerTwoTeamFavorite;
     this.tvSecondTeamName = tvSecondTeamName;
+    this.tvFirstTeamRedCards = tvFirstTeamRedCards;
+    this.tvSecondTeamRedCards = tvSecondTeamRedCards;
   }
 
   @Override
@@ -270,7 +281,19 @@ public final class CardCommonLineBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CardCommonLineBinding((LinearLayout) rootView, tvMatchDescription, ivFirstTeamImage, ivFirstTeamFavorite, llOneTeamPairContainerImages, ivFirstPlayerOneTeamImage, ivPairTeamFirstPlayerOneTeamFavorite, ivSecondPlayerOneTeamImage, ivPairTeamSecondPlayerOneTeamFavorite, tvFirstTeamName, tvScore, tvMatchPeriodInfo, timerView, ivSecondTeamImage, ivSecondTeamFavorite, llTwoTeamPairContainerImages, ivFirstPlayerTwoTeamImage, ivPairTeamFirstPlayerTwoTeamFavorite, ivSecondPlayerTwoTeamImage, ivPairTeamSecondPlayerTwoTeamFavorite, tvSecondTeamName);
+      id = Ids.tvFirstTeamRedCards;
+      TextView tvFirstTeamRedCards = ViewBindings.findChildViewById(rootView, id);
+      if (tvFirstTeamRedCards == null) {
+        break missingId;
+      }
+
+      id = Ids.tvSecondTeamRedCards;
+      TextView tvSecondTeamRedCards = ViewBindings.findChildViewById(rootView, id);
+      if (tvSecondTeamRedCards == null) {
+        break missingId;
+      }
+
+      return new CardCommonLineBinding((LinearLayout) rootView, tvMatchDescription, ivFirstTeamImage, ivFirstTeamFavorite, llOneTeamPairContainerImages, ivFirstPlayerOneTeamImage, ivPairTeamFirstPlayerOneTeamFavorite, ivSecondPlayerOneTeamImage, ivPairTeamSecondPlayerOneTeamFavorite, tvFirstTeamName, tvScore, tvMatchPeriodInfo, timerView, ivSecondTeamImage, ivSecondTeamFavorite, llTwoTeamPairContainerImages, ivFirstPlayerTwoTeamImage, ivPairTeamFirstPlayerTwoTeamFavorite, ivSecondPlayerTwoTeamImage, ivPairTeamSecondPlayerTwoTeamFavorite, tvSecondTeamName, tvFirstTeamRedCards, tvSecondTeamRedCards);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,7 @@
 package org.melvorix.renbeno.impl.game_screen.presentation
 
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards.toCommonCard
+import org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards.toScoreCard
 import sport.cardmodels.CardCommonUiModel
 import xu2.GameCards
 import xu2.GameScreenModel
@@ -356,6 +357,23 @@ class GameScreenViewModel(
         val source = state.cardState ?: return emptyList()
         val timerModel = state.scoreType ?: return emptyList()
         val content = gameContentState.value
+        val scoreCard = state.scoreCardState
+        val matchScore = state.matchScore
+        // A live game shows its score card in place of the common card.
+        if (scoreCard != null && matchScore != null) {
+            return listOf(
+                scoreCard.toScoreCard(
+                    resourceManager = resourceManager,
+                    timerModel = timerModel,
+                    matchScoreUiModel = matchScore,
+                    position = 0,
+                    bettingDisabled = isBettingDisabledScenario(),
+                    favoriteModelList = emptyList(),
+                    sportId = content.gameSportId,
+                    subSportId = content.subSportId
+                )
+            )
+        }
         return listOf(
             source.toCommonCard(
                 timerModel = timerModel,

@@ -104,8 +104,8 @@ class GameScreenFragmentTest {
         userRepository.setAuthorized(true)
     }
 
-    /** Opens game 102 (live, of sport 1) from the app, as MessagesViewModel opens a game's message. */
-    private fun openGame102(): GameScreenFragment {
+    /** Opens game 102 (live unless told, of sport 1) from the app, as MessagesViewModel opens a game's message. */
+    private fun openGame102(live: Boolean = true): GameScreenFragment {
         val controller = Robolectric.buildActivity(ApplicationActivity::class.java).setup().also { activityController = it }
         val activity = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -118,7 +118,7 @@ class GameScreenFragmentTest {
             gameId = 102L
             sportId = 1L
             champId = 5L
-            isLive = true
+            isLive = live
         }.build()
         tab.getRouter().forwardScreen(factory.createScreen(model))
 
@@ -134,25 +134,34 @@ class GameScreenFragmentTest {
         val view = screen.requireView()
         // Game 102 has one market, 1X2, whose bet of type t costs 1 + ((714 + 13 t) % 50) / 20.
         val coefficients = listOf(2.35, 3.0, 1.15).map { MoneyFormatter.format(it, ValueType.COEFFICIENT) }
-        waitFor({ "${texts(view)} ${backend.requests}" }) { texts(view).containsAll(coefficients) && texts(view).size == 13 }
+        waitFor({ "${texts(view)} ${backend.requests}" }) { texts(view).containsAll(coefficients) && texts(view).size == 12 }
         val shown = texts(view)
 
         // The header: the score as the screen keeps it (the sub game's side that ScoreLocalDataSource
         // keeps as `full`: of "2-0", 102 % 3 = 0) and the live game's clock.
         assertEquals(listOf("Back", "More", "0"), shown.take(3))
         assertTrue(shown[3], shown[3].matches(Regex("\\d\\d:\\d\\d")))
-        // The game's common card: its champ as the description, the two teams with "Vs" between them
-        // and the game's start (the stand-in sends none: the epoch's time of day).
-        assertEquals(listOf("Champ 102. ", "Home 102", "Vs"), shown.subList(4, 7))
-        assertTrue(shown[7], shown[7].contains(Regex("\\d\\d:\\d\\d")))
-        assertEquals("Away 102", shown[8])
+        // The live game's score card: its champ as the description, the two teams with the score of
+        // the game's details between them ("2-0" from the stand-in; no period or clock text is sent).
+        assertEquals(listOf("Champ 102. ", "Home 102", "2 : 0", "Away 102"), shown.subList(4, 8))
         // Below it the betting container: the game's one sub game as its tab, and the markets page with
         // 1X2's three bets (the market's and the bets' names come from the events dictionaries, which
         // nothing has loaded into the app's database here).
-        assertEquals(listOf("Main game") + coefficients, shown.drop(9))
+        assertEquals(listOf("Main game") + coefficients, shown.drop(8))
         assertEquals(true, screen.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .any { it is BettingMarketsFragment && it.view != null })
         assertTrue(backend.requests.any { it.startsWith("GET /LiveFeed/MbGetGameZip") })
+    }
+
+    /** A line game (not yet under way) shows its common card: the two teams with "Vs", no score. */
+    @Test
+    fun aLineGameShowsItsCommonCardAndNoScoreCard() {
+        signIn()
+        val view = openGame102(live = false).requireView()
+        waitFor({ "${texts(view)} ${backend.requests}" }) { texts(view).contains("Vs") }
+        assertEquals(listOf("Home 102", "Vs"), texts(view).dropWhile { it != "Home 102" }.take(2))
+        assertTrue(texts(view).none { it == "2 : 0" })
+        assertTrue(backend.requests.any { it.startsWith("GET /LineFeed/MbGetGameZip") })
     }
 
     /** A guest has no favourites on the server: the favourite teams' load must not fail in the background. */

@@ -3,7 +3,7 @@ package org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards
 import cardsources.ScoreCardSource
 import favoritemodels.FavoriteModel
 import match.ScoreTypeState
-import match.score.MatchScoreUiModel
+import matchscore.MatchScoreUiModel
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.getMatchLiveInfo
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.getSpannableScore
 import org.melvorix.renbeno.impl.game_screen.presentation.models.CardIdentity
@@ -34,8 +34,8 @@ fun ScoreCardSource.scoreCardDescription(): String {
 
 /**
  * The live info text comes from matchDescription, not a period field. The timer is always built
- * with transfer = false, and the card keeps the COMMON type with the position as its id. The
- * pulsing indicator follows hasLiveStatus, while the live info uses isLive.
+ * with transfer = false, and the card keeps the COMMON type with the position as its id. A card
+ * that is not live shows the game's end in its live info.
  */
 fun ScoreCardSource.toScoreCard(
     resourceManager: ResourceManager,
@@ -47,37 +47,35 @@ fun ScoreCardSource.toScoreCard(
     sportId: Long,
     subSportId: Long
 ) = CardCommonLiveUiModel(
-    score = getSpannableScore(
-        matchScoreUiModel = matchScoreUiModel
-    ),
-    teams = teamsState.mapToCardUi(
-        teamOneId = teamOneIds,
-        teamTwoId = teamTwoIds,
+    score = matchScoreUiModel.getSpannableScore(),
+    teamsInfoUiModel = teamsState.mapToCardUi(
+        teamOneImageUrls = teamOneIds,
+        teamTwoImageUrls = teamTwoIds,
         favoriteModelList = favoriteModelList,
         sportId = sportId,
         subSportId = subSportId
     ),
     teamOneRedCards = teamOneRedCards,
     teamTwoRedCards = teamTwoRedCards,
-    contentDescription = scoreCardDescription(),
-    matchLiveInfo = getMatchLiveInfo(
+    matchDescription = scoreCardDescription(),
+    matchPeriodInfo = getMatchLiveInfo(
         resourceManager = resourceManager,
-        isLive = isLive,
-        matchLiveInfoText = matchDescription,
-        teamNumberText = title,
-        teamOne = teamOneName,
-        teamTwo = teamTwoName,
-        timeStatus = periodName,
-        time = timerValue,
+        finished = !isLive,
+        matchFormat = matchDescription,
+        vid = "",
+        periodName = periodName,
+        gamePeriodFullScore = "",
+        scoreStr = "",
+        dopInfo = timerValue,
         sportId = sportId,
-        period = periodNumber,
+        serve = 0,
         matchScoreUiModel = matchScoreUiModel
     ),
-    showPulsingIndicator = hasLiveStatus,
-    matchTimer = timerModel.toPlayerCardModel(
+    hostsVsGuests = false,
+    matchTimerUiModel = timerModel.toPlayerCardModel(
         transfer = false
     ),
-    isCricket = sportId == 66L,
+    cricketGame = sportId == 66L,
     bettingDisabled = bettingDisabled,
     cardIdentity = CardIdentity(type = CardType.COMMON, id = position)
 )

@@ -9,12 +9,12 @@ import ui.binding3.CardCommonLineBinding
 import org.melvorix.renbeno.impl.game_screen.presentation.adapters.gameinfo.main.models.CardCommonLivePayload
 import sport.cardmodels.CardCommonLiveUiModel
 import sport.cardmodels.CardCommonUiModel
-import org.melvorix.renbeno.impl.game_screen.presentation.adapters.gameinfo.main.models.TeamsInfoUiModel
-import org.melvorix.renbeno.impl.game_screen.presentation.views.setupPeriodInfoTextView
-import org.melvorix.renbeno.impl.game_screen.presentation.views.setupScoreTextView
+import sport.cardmodels.TeamsInfoUiModel
+import org.melvorix.renbeno.impl.game_screen.presentation.views.setupPeriodInfo
+import org.melvorix.renbeno.impl.game_screen.presentation.views.setupScore
 import org.melvorix.uikit.utils.debounce.Interval
 import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
-import resources.Drawables
+import org.melvorix.client1.R
 import app.uicommon.ImageLoader
 
 /**
@@ -27,11 +27,11 @@ fun AdapterDelegateViewBindingViewHolder<CardCommonLiveUiModel, CardCommonLineBi
 ) {
     when (payload) {
         is CardCommonLivePayload.MatchPeriodInfoChanged ->
-            binding.tvMatchPeriodInfo.text = payload.periodInfo.getText(context)
+            binding.tvMatchPeriodInfo.text = payload.periodInfo.toSpannable(context)
         is CardCommonLivePayload.ScoreChanged ->
-            binding.tvScore.text = payload.score.getText(context)
+            binding.tvScore.text = payload.score.toSpannable(context)
         is CardCommonLivePayload.TimerChanged ->
-            binding.tvTimer.updateTimer(payload.timer)
+            binding.timerView.setTimer(payload.timer)
         is CardCommonLivePayload.FirstTeamRedCardsChanged ->
             setRedCardsCount(payload.redCards, binding.tvFirstTeamRedCards)
         is CardCommonLivePayload.SecondTeamRedCardsChanged ->
@@ -49,17 +49,17 @@ fun AdapterDelegateViewBindingViewHolder<CardCommonLiveUiModel, CardCommonLineBi
         is CardCommonLivePayload.SecondPlayerTwoTeamFavoriteIconChanged ->
             binding.ivPairTeamSecondPlayerTwoTeamFavorite.setImageResource(payload.icon)
         is CardCommonLivePayload.FirstPlayerOneTeamImageChanged ->
-            imageUtilitiesProvider.loadImage(binding.ivFirstPlayerOneTeamImage, imageUrl = payload.imageUrl)
+            imageUtilitiesProvider.loadImage(imageView = binding.ivFirstPlayerOneTeamImage, url = payload.imageUrl)
         is CardCommonLivePayload.SecondPlayerOneTeamImageChanged ->
-            imageUtilitiesProvider.loadImage(binding.ivSecondPlayerOneTeamImage, imageUrl = payload.imageUrl)
+            imageUtilitiesProvider.loadImage(imageView = binding.ivSecondPlayerOneTeamImage, url = payload.imageUrl)
         is CardCommonLivePayload.FirstPlayerTwoTeamImageChanged ->
-            imageUtilitiesProvider.loadImage(binding.ivFirstPlayerTwoTeamImage, imageUrl = payload.imageUrl)
+            imageUtilitiesProvider.loadImage(imageView = binding.ivFirstPlayerTwoTeamImage, url = payload.imageUrl)
         is CardCommonLivePayload.SecondPlayerTwoTeamImageChanged ->
-            imageUtilitiesProvider.loadImage(binding.ivSecondPlayerTwoTeamImage, imageUrl = payload.imageUrl)
+            imageUtilitiesProvider.loadImage(imageView = binding.ivSecondPlayerTwoTeamImage, url = payload.imageUrl)
         is CardCommonLivePayload.FirstTeamImageChanged ->
-            imageUtilitiesProvider.loadImage(binding.ivFirstTeamImage, imageUrl = payload.imageUrl)
+            imageUtilitiesProvider.loadImage(imageView = binding.ivFirstTeamImage, url = payload.imageUrl)
         is CardCommonLivePayload.SecondTeamImageChanged ->
-            imageUtilitiesProvider.loadImage(binding.ivSecondTeamImage, imageUrl = payload.imageUrl)
+            imageUtilitiesProvider.loadImage(imageView = binding.ivSecondTeamImage, url = payload.imageUrl)
     }
 }
 
@@ -81,53 +81,53 @@ fun AdapterDelegateViewBindingViewHolder<CardCommonLiveUiModel, CardCommonLineBi
     }
     // Styling is applied before the text on every full bind, so a recycled view does not keep
     // styling from an earlier payload update.
-    setupScoreTextView(binding.tvScore)
-    binding.tvScore.text = model.score.getText(context)
-    val teamsInfo = model.teamsInfo
+    binding.tvScore.setupScore()
+    binding.tvScore.text = model.score.toSpannable(context)
+    val teamsInfo = model.teamsInfoUiModel
     // Only the two known team layouts are bound here; for any other subtype, the team views keep
     // their previous state.
-    if (teamsInfo is TeamsInfoUiModel.SingleTeamsUiModel) {
+    if (teamsInfo is TeamsInfoUiModel.SingleTeamCardUiModel) {
         bindSingleTeamsInfo(teamsInfo, imageUtilitiesProvider)
-    } else if (teamsInfo is TeamsInfoUiModel.PairTeamsUiModel) {
+    } else if (teamsInfo is TeamsInfoUiModel.DoubleTeamCardUiModel) {
         bindPairTeamsInfo(teamsInfo, imageUtilitiesProvider)
     }
-    setRedCardsCount(model.firstTeamRedCards, binding.tvFirstTeamRedCards)
-    setRedCardsCount(model.secondTeamRedCards, binding.tvSecondTeamRedCards)
+    setRedCardsCount(model.teamOneRedCards, binding.tvFirstTeamRedCards)
+    setRedCardsCount(model.teamTwoRedCards, binding.tvSecondTeamRedCards)
     // Same ordering as the score: configure the view, then set its text.
-    setupPeriodInfoTextView(binding.tvMatchPeriodInfo)
-    binding.tvMatchPeriodInfo.text = model.matchPeriodInfo.getText(context)
-    binding.tvTimer.updateTimer(model.timer)
+    binding.tvMatchPeriodInfo.setupPeriodInfo()
+    binding.tvMatchPeriodInfo.text = model.matchPeriodInfo.toSpannable(context)
+    binding.timerView.setTimer(model.matchTimerUiModel)
 }
 
 fun AdapterDelegateViewBindingViewHolder<CardCommonLiveUiModel, CardCommonLineBinding>.bindSingleTeamsInfo(
-    teamsInfoUiModel: TeamsInfoUiModel.SingleTeamsUiModel, imageUtilitiesProvider: ImageLoader
+    teamsInfoUiModel: TeamsInfoUiModel.SingleTeamCardUiModel, imageUtilitiesProvider: ImageLoader
 ): Unit = with(binding) {
-    ivFirstTeamFavorite.setImageResource(teamsInfoUiModel.firstTeamFavoriteIcon)
-    ivSecondTeamFavorite.setImageResource(teamsInfoUiModel.secondTeamFavoriteIcon)
+    ivFirstTeamFavorite.setImageResource(teamsInfoUiModel.teamOneFavoriteInt)
+    ivSecondTeamFavorite.setImageResource(teamsInfoUiModel.teamTwoFavoriteInt)
     // Favorite toggles are shown only when betting is enabled and the card is not in
     // hosts-vs-guests mode.
-    ivFirstTeamFavorite.isVisible = !item.isBettingDisabled && !item.isHostsVsGuests
-    ivSecondTeamFavorite.isVisible = !item.isBettingDisabled && !item.isHostsVsGuests
+    ivFirstTeamFavorite.isVisible = !item.bettingDisabled && !item.hostsVsGuests
+    ivSecondTeamFavorite.isVisible = !item.bettingDisabled && !item.hostsVsGuests
     // Both team layouts set every shared view's visibility explicitly, because a recycled holder
     // may last have shown the other layout.
     ivFirstTeamImage.isVisible = true
     ivSecondTeamImage.isVisible = true
     llOneTeamPairContainerImages.isVisible = false
     llTwoTeamPairContainerImages.isVisible = false
-    tvFirstTeamName.text = teamsInfoUiModel.firstTeamName
-    tvSecondTeamName.text = teamsInfoUiModel.secondTeamName
+    tvFirstTeamName.text = teamsInfoUiModel.teamOneName
+    tvSecondTeamName.text = teamsInfoUiModel.teamTwoName
     // In hosts-vs-guests mode, fixed label drawables replace the team images and no URL is loaded.
-    if (item.isHostsVsGuests) {
-        ivFirstTeamImage.setImageResource(Drawables.ic_hosts_label)
-        ivSecondTeamImage.setImageResource(Drawables.ic_guests_label)
+    if (item.hostsVsGuests) {
+        ivFirstTeamImage.setImageResource(R.drawable.ic_hosts_label)
+        ivSecondTeamImage.setImageResource(R.drawable.ic_guests_label)
     } else {
-        imageUtilitiesProvider.loadImage(ivFirstTeamImage, imageUrl = teamsInfoUiModel.firstTeamImageUrl)
-        imageUtilitiesProvider.loadImage(ivSecondTeamImage, imageUrl = teamsInfoUiModel.secondTeamImageUrl)
+        imageUtilitiesProvider.loadImage(imageView = ivFirstTeamImage, url = teamsInfoUiModel.teamOneImageUrl)
+        imageUtilitiesProvider.loadImage(imageView = ivSecondTeamImage, url = teamsInfoUiModel.teamTwoImageUrl)
     }
 }
 
 fun AdapterDelegateViewBindingViewHolder<CardCommonLiveUiModel, CardCommonLineBinding>.bindPairTeamsInfo(
-    teamsInfoUiModel: TeamsInfoUiModel.PairTeamsUiModel,
+    teamsInfoUiModel: TeamsInfoUiModel.DoubleTeamCardUiModel,
     imageUtilitiesProvider: ImageLoader
 ): Unit = with(binding) {
     ivFirstTeamImage.isVisible = false
@@ -136,25 +136,25 @@ fun AdapterDelegateViewBindingViewHolder<CardCommonLiveUiModel, CardCommonLineBi
     ivSecondTeamFavorite.isVisible = false
     llOneTeamPairContainerImages.isVisible = true
     llTwoTeamPairContainerImages.isVisible = true
-    tvFirstTeamName.text = teamsInfoUiModel.firstTeamName
-    tvSecondTeamName.text = teamsInfoUiModel.secondTeamName
+    tvFirstTeamName.text = teamsInfoUiModel.teamOneName
+    tvSecondTeamName.text = teamsInfoUiModel.teamTwoName
     // Same visibility rule as the single-team favorites, applied to each of the four players.
     ivPairTeamFirstPlayerOneTeamFavorite.isVisible =
-        !item.isBettingDisabled && !item.isHostsVsGuests
-    ivPairTeamFirstPlayerOneTeamFavorite.setImageResource(teamsInfoUiModel.firstPlayerOneFavoriteIcon)
+        !item.bettingDisabled && !item.hostsVsGuests
+    ivPairTeamFirstPlayerOneTeamFavorite.setImageResource(teamsInfoUiModel.teamOneFavoriteFirstInt)
     ivPairTeamSecondPlayerOneTeamFavorite.isVisible =
-        !item.isBettingDisabled && !item.isHostsVsGuests
-    ivPairTeamSecondPlayerOneTeamFavorite.setImageResource(teamsInfoUiModel.secondPlayerOneFavoriteIcon)
+        !item.bettingDisabled && !item.hostsVsGuests
+    ivPairTeamSecondPlayerOneTeamFavorite.setImageResource(teamsInfoUiModel.teamOneFavoriteSecondInt)
     ivPairTeamFirstPlayerTwoTeamFavorite.isVisible =
-        !item.isBettingDisabled && !item.isHostsVsGuests
-    ivPairTeamFirstPlayerTwoTeamFavorite.setImageResource(teamsInfoUiModel.firstPlayerTwoFavoriteIcon)
+        !item.bettingDisabled && !item.hostsVsGuests
+    ivPairTeamFirstPlayerTwoTeamFavorite.setImageResource(teamsInfoUiModel.teamTwoFavoriteFirstInt)
     ivPairTeamSecondPlayerTwoTeamFavorite.isVisible =
-        !item.isBettingDisabled && !item.isHostsVsGuests
-    ivPairTeamSecondPlayerTwoTeamFavorite.setImageResource(teamsInfoUiModel.secondPlayerTwoFavoriteIcon)
-    imageUtilitiesProvider.loadImage(ivFirstPlayerOneTeamImage, imageUrl = teamsInfoUiModel.firstPlayerOneImageUrl)
-    imageUtilitiesProvider.loadImage(ivSecondPlayerOneTeamImage, imageUrl = teamsInfoUiModel.secondPlayerOneImageUrl)
-    imageUtilitiesProvider.loadImage(ivFirstPlayerTwoTeamImage, imageUrl = teamsInfoUiModel.firstPlayerTwoImageUrl)
-    imageUtilitiesProvider.loadImage(ivSecondPlayerTwoTeamImage, imageUrl = teamsInfoUiModel.secondPlayerTwoImageUrl)
+        !item.bettingDisabled && !item.hostsVsGuests
+    ivPairTeamSecondPlayerTwoTeamFavorite.setImageResource(teamsInfoUiModel.teamTwoFavoriteSecondInt)
+    imageUtilitiesProvider.loadImage(imageView = ivFirstPlayerOneTeamImage, url = teamsInfoUiModel.teamOneImageUrl)
+    imageUtilitiesProvider.loadImage(imageView = ivSecondPlayerOneTeamImage, url = teamsInfoUiModel.teamOneSecondImageUrl)
+    imageUtilitiesProvider.loadImage(imageView = ivFirstPlayerTwoTeamImage, url = teamsInfoUiModel.teamTwoImageUrl)
+    imageUtilitiesProvider.loadImage(imageView = ivSecondPlayerTwoTeamImage, url = teamsInfoUiModel.teamTwoSecondImageUrl)
 }
 
 /**
@@ -183,31 +183,31 @@ fun cardCommonLiveDelegate(
             // This cast holds only because these two favorite icons are made visible solely by
             // bindSingleTeamsInfo; bindPairTeamsInfo hides them, so a pair item cannot deliver
             // this click.
-            val teamsInfo = item.teamsInfo as TeamsInfoUiModel.SingleTeamsUiModel
-            favoriteTeamClick.invoke(teamsInfo.firstTeamId, teamsInfo.firstTeamFavorite)
+            val teamsInfo = item.teamsInfoUiModel as TeamsInfoUiModel.SingleTeamCardUiModel
+            favoriteTeamClick.invoke(teamsInfo.teamOneId, teamsInfo.teamOneFavorite)
         }
         binding.ivSecondTeamFavorite.setDebouncedOnClickListener(Interval.INTERVAL_500) {
-            val teamsInfo = item.teamsInfo as TeamsInfoUiModel.SingleTeamsUiModel
-            favoriteTeamClick.invoke(teamsInfo.secondTeamId, teamsInfo.secondTeamFavorite)
+            val teamsInfo = item.teamsInfoUiModel as TeamsInfoUiModel.SingleTeamCardUiModel
+            favoriteTeamClick.invoke(teamsInfo.teamTwoId, teamsInfo.teamTwoFavorite)
         }
         binding.ivPairTeamFirstPlayerOneTeamFavorite.setDebouncedOnClickListener(Interval.INTERVAL_500) {
             // The four pair-player favorite icons are hidden by bindSingleTeamsInfo (their
             // containers are hidden) and shown only by bindPairTeamsInfo, which keeps this cast
             // matched to the bound model.
-            val teamsInfo = item.teamsInfo as TeamsInfoUiModel.PairTeamsUiModel
-            favoriteTeamClick.invoke(teamsInfo.firstPlayerOneId, teamsInfo.firstPlayerOneFavorite)
+            val teamsInfo = item.teamsInfoUiModel as TeamsInfoUiModel.DoubleTeamCardUiModel
+            favoriteTeamClick.invoke(teamsInfo.teamOneIdFirst, teamsInfo.teamOneFavoriteFirst)
         }
         binding.ivPairTeamSecondPlayerOneTeamFavorite.setDebouncedOnClickListener(Interval.INTERVAL_500) {
-            val teamsInfo = item.teamsInfo as TeamsInfoUiModel.PairTeamsUiModel
-            favoriteTeamClick.invoke(teamsInfo.secondPlayerOneId, teamsInfo.secondPlayerOneFavorite)
+            val teamsInfo = item.teamsInfoUiModel as TeamsInfoUiModel.DoubleTeamCardUiModel
+            favoriteTeamClick.invoke(teamsInfo.teamOneIdSecond, teamsInfo.teamOneFavoriteSecond)
         }
         binding.ivPairTeamFirstPlayerTwoTeamFavorite.setDebouncedOnClickListener(Interval.INTERVAL_500) {
-            val teamsInfo = item.teamsInfo as TeamsInfoUiModel.PairTeamsUiModel
-            favoriteTeamClick.invoke(teamsInfo.firstPlayerTwoId, teamsInfo.firstPlayerTwoFavorite)
+            val teamsInfo = item.teamsInfoUiModel as TeamsInfoUiModel.DoubleTeamCardUiModel
+            favoriteTeamClick.invoke(teamsInfo.teamTwoIdFirst, teamsInfo.teamTwoFavoriteFirst)
         }
         binding.ivPairTeamSecondPlayerTwoTeamFavorite.setDebouncedOnClickListener(Interval.INTERVAL_500) {
-            val teamsInfo = item.teamsInfo as TeamsInfoUiModel.PairTeamsUiModel
-            favoriteTeamClick.invoke(teamsInfo.secondPlayerTwoId, teamsInfo.secondPlayerTwoFavorite)
+            val teamsInfo = item.teamsInfoUiModel as TeamsInfoUiModel.DoubleTeamCardUiModel
+            favoriteTeamClick.invoke(teamsInfo.teamTwoIdSecond, teamsInfo.teamTwoFavoriteSecond)
         }
         bind { rawPayloads ->
             if (rawPayloads.isEmpty()) {
