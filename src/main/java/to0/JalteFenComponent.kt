@@ -2,7 +2,7 @@ package to0
 
 import gamescreen.GameScreenFeature
 import coroutines.CoroutinesLib
-import org.melvorix.cyber.game.betting.impl.presentation.filter.JalteFenDialog
+import org.melvorix.renbeno.impl.betting.presentation.jaltefen.JalteFenDialog
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 
 interface JalteFenComponent {

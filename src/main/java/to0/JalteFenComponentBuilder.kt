@@ -3,6 +3,8 @@ package to0
 import gamescreen.GameScreenFeature.GameScreenFeatureProvider
 import di.ComponentFactory
 import coroutines.CoroutinesLib
+import jaltefen.di.DaggerJalteFenComponent
+import jaltefen.di.JalteFenComponent
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 
 internal class JalteFenComponentBuilder(
@@ -20,7 +22,7 @@ internal class JalteFenComponentBuilder(
         // Arguments are positional and must keep the order of the create parameters.
         return DaggerJalteFenComponent.factory().create(
             coroutinesLib,
-            gameScreenFeatureProvider.gameScreenFeature,
+            gameScreenFeatureProvider.gameScreenFeature(),
             lottieConfigurator
         )
     }

@@ -9,6 +9,8 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
+import transactionhistory.DaggerTransactionHistoryComponent
+import transactionhistory.TransactionHistoryComponent
 
 class TransactionHistoryComponentFactoryImpl(
     private val coroutinesLib: CoroutinesLib,

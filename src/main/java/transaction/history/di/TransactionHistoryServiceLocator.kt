@@ -1,7 +1,7 @@
 package transaction.history.di
 
 import network.ServiceGenerator
-import org.melvorix.dravenor_champ.transaction_history.data.TransactionHistoryService
+import org.melvorix.dravenor.transaction_history.data.TransactionHistoryApi as TransactionHistoryService
 
 /**
  * Builds TransactionHistoryService through the injected ServiceGenerator; the interface itself

@@ -2,6 +2,7 @@ package com.melvorix.onexcore.utils.ext
 
 import android.util.Log
 import io.reactivex.Flowable
+import io.reactivex.Observable
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.cancellation.CancellationException
@@ -55,4 +56,18 @@ suspend fun <T> retryWithDelay(
             kotlinx.coroutines.delay(delay)
         }
     }
+}
+
+/**
+ * Resubscribes after a failure, at once, up to [maxRetries] times; an error whose class is in
+ * [excludeExceptions] (or a subclass of one) is not retried. [tag] names the caller in the log.
+ */
+fun <T> Observable<T>.retryWhen(
+    tag: String,
+    maxRetries: Int,
+    excludeExceptions: List<Class<out Throwable>>
+): Observable<T> = retry(maxRetries.toLong()) { error ->
+    val retry = excludeExceptions.none { it.isInstance(error) }
+    if (retry) Log.w("RetryWhen", "$tag: failed, retrying", error)
+    retry
 }

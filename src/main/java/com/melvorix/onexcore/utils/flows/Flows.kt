@@ -4,6 +4,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.retryWhen
 
 /** Emits [block]'s value at once and then every [period] of [unit], for as long as it is collected. */
@@ -29,3 +30,13 @@ fun <T> Flow<T>.retryOnFailure(
     if (retry) delay(delayMillis)
     retry
 }
+
+/**
+ * Collects the flow again after a failure, at once, up to [maxRetries] times; a failure whose type
+ * is one of [excludeExceptions] is never retried. [tag] names the flow's owner.
+ */
+fun <T> Flow<T>.retryWhen(
+    tag: String,
+    maxRetries: Int,
+    excludeExceptions: List<Class<out Throwable>>
+): Flow<T> = retry(maxRetries.toLong()) { cause -> excludeExceptions.none { it.isInstance(cause) } }

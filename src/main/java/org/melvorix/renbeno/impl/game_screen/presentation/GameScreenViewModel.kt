@@ -97,7 +97,7 @@ class GameScreenViewModel(
     private val gameScreenInitParams: GameScreenInitParams,
     private val statisticScreenFactory: StatisticScreenFactory,
     private val relatedScreenFactory: RelatedNavigator,
-    private val errorHandler: ErrorHandler,
+    internal val errorHandler: ErrorHandler,
     private val gameBroadcastingServiceFactory: GameBroadcastingServiceFactory,
     private val dispatchers: DispatcherProvider,
     private val connectionObserver: ConnectionObserver,
@@ -690,7 +690,7 @@ class GameScreenViewModel(
         }
     }
 
-    private fun handleFavoriteError(error: Throwable) {
+    internal fun handleFavoriteError(error: Throwable) {
         favoritesErrorHandler.handle(error) { messageId ->
             viewModelScope.launch(dispatchers.default) {
                 eventsFlow.emit(ScreenEvent.ShowErrorMessage(messageId))
