@@ -51,7 +51,7 @@ interface CouponModule {
         }
 
         @Provides
-        fun provideCouponApi(serviceGenerator: ServiceGenerator): CouponService {
+        internal fun provideCouponApi(serviceGenerator: ServiceGenerator): CouponService {
             // The CouponService implementation comes from the injected ServiceGenerator.
             return serviceGenerator.getService(CouponService::class)
         }

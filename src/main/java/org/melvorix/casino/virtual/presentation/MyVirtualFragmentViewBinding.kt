@@ -1,7 +1,7 @@
 package org.melvorix.casino.virtual.presentation
 
 import android.view.View
-import databinding.CasinoFragmentBinding
+import app.casino.databinding.CasinoFragmentBinding
 
 /**
  * Stateless singleton, passable wherever a (View) -> CasinoFragmentBinding factory is needed.
