@@ -82,8 +82,11 @@ data class RemoteConfig(
     /** Whether a signed-in user whose verification is not done is held at the identification lock screen. */
     val isIdentificationLockScreenEnabled: Boolean = false,
 ) {
-    /** [isAuthorizationOptional]: the app opens its main screen signed out; [isShowErrorInfo]: errors show their details. */
-    data class Settings(val isAuthorizationOptional: Boolean = false, val isShowErrorInfo: Boolean = false)
+    /**
+     * [isAuthorizationOptional]: the app opens its main screen signed out (on: the app's main screen serves a guest, its
+     * popular screen offers the sign-in, `NorlaNixDialog`); [isShowErrorInfo]: errors show their details.
+     */
+    data class Settings(val isAuthorizationOptional: Boolean = true, val isShowErrorInfo: Boolean = false)
 
     fun isPopularTipsEnabled(): Boolean = popularTipsEnabled
 

@@ -1,5 +1,6 @@
 package app.tips
 
+import org.melvorix.client1.AppStartTest
 import android.content.Context
 import android.os.Looper
 import android.widget.TextView
@@ -92,7 +93,7 @@ class PopularTipsTest {
     }
 
     private fun openPopular(): PopularFragment {
-        val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        val activity = AppStartTest.startApp().get()
         shadowOf(Looper.getMainLooper()).idle()
         val tab = activity.supportFragmentManager.fragments.filterIsInstance<TabContainerFragment>().single { !it.isHidden }
         return tab.childFragmentManager.fragments.single() as PopularFragment

@@ -1,5 +1,6 @@
 package org.melvorix.night_mode
 
+import org.melvorix.client1.AppStartTest
 import android.os.Looper
 import android.view.View
 import android.widget.NumberPicker
@@ -34,7 +35,7 @@ class ThemeSettingsFragmentTest {
     private val activity: ApplicationActivity get() = controller.get()
 
     private fun open() {
-        controller = Robolectric.buildActivity(ApplicationActivity::class.java).setup()
+        controller = AppStartTest.startApp()
         shadowOf(Looper.getMainLooper()).idle()
         activity.routerHolder.router!!.navigateTo(ThemeSettingsScreen())
         await("the theme choice") { activity.findViewById<View?>(R.id.rbDark)?.isShown == true }

@@ -1,5 +1,6 @@
 package org.melvorix.vip_cashback
 
+import org.melvorix.client1.AppStartTest
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -53,7 +54,7 @@ class VelnoRioFragmentTest {
         // A token of 5 letters has 3500 points on the stand-in: the third level, 3 %, 105 gathered.
         UserRepository(UserLocalDataSource(SecurePreferences(RuntimeEnvironment.getApplication())), UserDataSource())
             .saveUser(userId = 5001L, token = "token")
-        val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        val activity = AppStartTest.startApp().get()
         shadowOf(Looper.getMainLooper()).idle()
         activity.routerHolder.router!!.navigateTo(FragmentScreen { VelnoRioFragment.newInstance(VelnoRioScreenParams()) })
         shadowOf(Looper.getMainLooper()).idle()
@@ -78,7 +79,7 @@ class VelnoRioFragmentTest {
     @Test
     fun `without a signed-in user the screen shows the error in place of the cashback`() {
         System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
-        val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        val activity = AppStartTest.startApp().get()
         shadowOf(Looper.getMainLooper()).idle()
         activity.routerHolder.router!!.navigateTo(FragmentScreen { VelnoRioFragment.newInstance(VelnoRioScreenParams()) })
         shadowOf(Looper.getMainLooper()).idle()

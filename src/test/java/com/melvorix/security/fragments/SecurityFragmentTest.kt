@@ -1,5 +1,6 @@
 package com.melvorix.security.fragments
 
+import org.melvorix.client1.AppStartTest
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -79,7 +80,7 @@ class SecurityFragmentTest {
     }
 
     private fun start(): ApplicationActivity =
-        Robolectric.buildActivity(ApplicationActivity::class.java).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+        AppStartTest.startApp().get().also { shadowOf(Looper.getMainLooper()).idle() }
 
     /** Opens the security settings in the tab on screen and gives the screen's view once [condition] holds. */
     private fun open(activity: ApplicationActivity, condition: (View) -> Boolean): View {

@@ -1,5 +1,6 @@
 package com.melvorix.settings.presentation
 
+import org.melvorix.client1.AppStartTest
 import android.os.Looper
 import android.view.View
 import org.junit.Test
@@ -18,7 +19,7 @@ class OfficeFaceliftFragmentTest {
     private lateinit var activity: ApplicationActivity
 
     private fun openSettings() {
-        activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        activity = AppStartTest.startApp().get()
         shadowOf(Looper.getMainLooper()).idle()
         val screenFactory = (activity.application as ApplicationLoader).applicationComponent.screenFactory
         activity.routerHolder.router!!.navigateTo(screenFactory.settingsScreen())

@@ -1,5 +1,6 @@
 package org.melvorix.test_section.test_section
 
+import org.melvorix.client1.AppStartTest
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -35,7 +36,7 @@ class TestSectionFragmentTest {
 
     /** Opens the test section in the front tab, as the app's screens open. */
     private fun openTestSection(): TabContainerFragment {
-        val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        val activity = AppStartTest.startApp().get()
         idle()
         val tab = activity.supportFragmentManager.fragments.filterIsInstance<TabContainerFragment>().single { !it.isHidden }
         tab.getRouter().navigateTo(TestSectionScreen())

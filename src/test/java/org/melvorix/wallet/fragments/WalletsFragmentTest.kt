@@ -1,5 +1,6 @@
 package org.melvorix.wallet.fragments
 
+import org.melvorix.client1.AppStartTest
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
@@ -81,7 +82,7 @@ class WalletsFragmentTest {
     }
 
     private fun start(): ApplicationActivity =
-        Robolectric.buildActivity(ApplicationActivity::class.java).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+        AppStartTest.startApp().get().also { shadowOf(Looper.getMainLooper()).idle() }
 
     /** Opens the wallets screen from the app's screen factory in the tab on screen, once its accounts show. */
     private fun openWallets(activity: ApplicationActivity): View {

@@ -1474,7 +1474,10 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         override fun getProphylaxisUseCase(): prophylaxis.GetProphylaxisUseCase = getProphylaxisUseCase
     }
 
-    /** The start screen's graph (see [StarterGraph]); its main screen is the popular tab's. */
+    /**
+     * The start screen's graph (see [StarterGraph]); its main screen is the main activity's tabs, opening on the
+     * nav bar's tab in front (a tab's container, under the tab's tag, on the activity's root router).
+     */
     val starterGraph: StarterGraph by lazy {
         val profileRepository = ProfileRepositoryImpl(ApiDataSource(ServiceGenerator()), ProfileCache(), requestParamsDataSource, DeviceRepositoryImpl())
         StarterGraph(
@@ -1497,7 +1500,10 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             },
             { subscriptionManager }, prophylaxisFeature, { verificationStatusGraph }, { authScreenFacade }, phoneBindingScreenProvider,
             CoroutineDispatchersImpl(dispatcherProvider),
-        ) { navBarScreenFactory.createScreen(org.melvorix.ui_common.router.NavBarScreenTypes.Popular()) }
+        ) {
+            val tab = navBarRouter.currentTab
+            com.github.terrakok.cicerone.androidx.FragmentScreen(tab.tag) { org.melvorix.client1.features.appactivity.TabContainerFragment.newInstance(tab) }
+        }
     }
 
     private val features = object : Features {

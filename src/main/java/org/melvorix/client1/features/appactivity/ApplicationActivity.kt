@@ -13,6 +13,7 @@ import com.github.terrakok.cicerone.Command
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import di.RouterUtils
 import kotlinx.coroutines.launch
 import navigation.ShowBottomSheet
 import navigation.ShowDialog
@@ -26,10 +27,12 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
 import theme.AppThemeApplier
 
 /**
- * The main activity: its container holds one [TabContainerFragment] a nav bar tab, and shows the
- * tab that the nav bar's router has chosen. Back goes first to the tab in front.
+ * The main activity: a fresh start opens the start screen ([StarterScreen]) on the activity's root
+ * router, which the start screen navigates with; it hands over to the main screen, the container of
+ * the nav bar's tab in front. From then on the container holds one [TabContainerFragment] a nav bar
+ * tab, and shows the tab that the nav bar's router has chosen. Back goes first to the tab in front.
  */
-class ApplicationActivity : AppCompatActivity() {
+class ApplicationActivity : AppCompatActivity(), RouterUtils.RouterHolder {
 
     lateinit var viewModelFactory: ViewModelFactory
 
@@ -66,6 +69,7 @@ class ApplicationActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_application)
         viewModel
+        if (savedInstanceState == null) cicerone.router.newRootScreen(StarterScreen())
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() = routerHolder.router?.back() ?: viewModel.onBackPressed()
         })
@@ -84,8 +88,14 @@ class ApplicationActivity : AppCompatActivity() {
         }
     }
 
-    /** Shows the container of [screenType]'s tab, made on first use, and hides the others. */
+    override fun getRouter(): AppRouter = cicerone.router
+
+    /**
+     * Shows the container of [screenType]'s tab, made on first use, and hides the others; until the start
+     * has opened the main screen (the first tab's container), the tabs wait.
+     */
     private fun showTab(screenType: NavBarScreenTypes) {
+        if (supportFragmentManager.fragments.none { it is TabContainerFragment }) return
         val tab = supportFragmentManager.findFragmentByTag(screenType.tag)
         val transaction = supportFragmentManager.beginTransaction()
         supportFragmentManager.fragments.filterIsInstance<TabContainerFragment>()

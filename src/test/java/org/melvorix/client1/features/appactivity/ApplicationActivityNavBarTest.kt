@@ -1,5 +1,6 @@
 package org.melvorix.client1.features.appactivity
 
+import org.melvorix.client1.AppStartTest
 import android.os.Looper
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -23,7 +24,7 @@ class ApplicationActivityNavBarTest {
 
     @Test
     fun `the app opens on Popular and each nav bar tab brings its own container, with its root screen, to the front`() {
-        val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        val activity = AppStartTest.startApp().get()
         shadowOf(Looper.getMainLooper()).idle()
         fun shownTab() = activity.supportFragmentManager.fragments
             .filterIsInstance<TabContainerFragment>().single { !it.isHidden }

@@ -1,5 +1,6 @@
 package org.melvorix.client1.features.bonuses
 
+import org.melvorix.client1.AppStartTest
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -39,7 +40,7 @@ class BonusPromotionFragmentTest {
         System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
         UserRepository(UserLocalDataSource(SecurePreferences(RuntimeEnvironment.getApplication())), UserDataSource())
             .saveUser(userId = 7001L, token = "user-7")
-        activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        activity = AppStartTest.startApp().get()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -1,5 +1,6 @@
 package org.melvorix.client1.features.showcase
 
+import org.melvorix.client1.AppStartTest
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -145,7 +146,7 @@ class ShowcaseFragmentTest {
 
     private fun showcaseFromAppStart(baseUrl: String): ShowcaseFragment {
         System.setProperty(ServiceGenerator.BASE_URL_SETTING, baseUrl)
-        val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        val activity = AppStartTest.startApp().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity.supportFragmentManager.fragments.filterIsInstance<TabContainerFragment>()
             .single { !it.isHidden }.child(ShowcaseFragment::class.java)
@@ -300,8 +301,10 @@ class ShowcaseFragmentTest {
     fun `the top events and virtual games the server could not give load when the connection comes back`() {
         val url = BackendStub().use { it.baseUrl }
         try {
-            val showcase = showcaseFromAppStart(url)
+            // The app's start asks the server; it is gone once the app is on the showcase, whose loads then fail.
+            val showcase = BackendStub(URI(url).port).use { showcaseFromAppStart(url) }
             val live = showcase.child(ShowcaseTopIxriTiaFragment::class.java).requireView()
+            reconnect(showcase.requireContext())
             waitFor { live.findViewById<View>(R.id.section_empty).visibility == View.VISIBLE }
             BackendStub(URI(url).port).use {
                 reconnect(showcase.requireContext())

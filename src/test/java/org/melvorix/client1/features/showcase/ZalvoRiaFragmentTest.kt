@@ -1,5 +1,6 @@
 package org.melvorix.client1.features.showcase
 
+import org.melvorix.client1.AppStartTest
 import android.content.Context
 import android.os.Looper
 import android.widget.Button
@@ -50,7 +51,7 @@ class ZalvoRiaFragmentTest {
     /** Starts the app, opens the sports filter's screen on the Popular tab's router and gives it once its sports show. */
     private fun openFilter(): Pair<TabContainerFragment, ZalvoRiaFragment> {
         System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
-        val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        val activity = AppStartTest.startApp().get()
         shadowOf(Looper.getMainLooper()).idle()
         activity.routerHolder.router!!.navigateTo(ZalvoRiaScreen())
         shadowOf(Looper.getMainLooper()).idle()

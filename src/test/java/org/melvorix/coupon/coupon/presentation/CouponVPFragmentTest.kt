@@ -24,12 +24,8 @@ import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.appactivity.CouponScreen
 import org.melvorix.data.betting.repositories.BetEventRepositoryImpl
-import org.melvorix.data.betting.repositories.EventGroupRepositoryImpl
-import org.melvorix.data.betting.repositories.EventRepositoryImpl
 import org.melvorix.coupon.impl.load_coupon.presentation.LoadCouponBottomSheet
 import com.google.android.material.textfield.TextInputLayout
-import events.EventGroupModel
-import events.EventModel
 import org.melvorix.onexdatabase.OnexDatabase
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -167,7 +163,8 @@ class CouponVPFragmentTest {
         val view = awaitShown(fragment).requireView()
 
         assertTrue(backend.requests.contains("POST /MobileLiveBet/Mobile_GetCoupon"))
-        assertEquals(listOf("Outcome 1 1.100", "Outcome 2 1.200"), rows(view))
+        // The events' names come from the events dictionary that the app's start loaded.
+        assertEquals(listOf("1x2: W1 1.100", "1x2: W1 1.200"), rows(view))
         assertEquals("Coupon: Express", view.findViewById<MaterialToolbar>(R.id.coupon_toolbar).title.toString())
         assertEquals(listOf(1000L, 1001L), BetEventRepositoryImpl(DaoProvider(OnexDatabase(RuntimeEnvironment.getApplication())))
             .let { kotlinx.coroutines.runBlocking { it.getAllEvents() } }.map { it.gameId })
@@ -190,9 +187,7 @@ class CouponVPFragmentTest {
 
     @Test
     fun `a loaded event takes its market name from the events dictionary`() {
-        val database = OnexDatabase(RuntimeEnvironment.getApplication())
-        EventGroupRepositoryImpl(database).insert(listOf(EventGroupModel(1, "Result"))).blockingAwait()
-        EventRepositoryImpl(database).insert(listOf(EventModel(1, "Win ()", 1))).blockingAwait()
+        // The app's start loads the events dictionary from the stand-in (group 1 "1x2", its event 1 "W1").
         val activity: ApplicationActivity = AppStartTest.launchFromManifest()
         val fragment = CouponScreen("3").createFragment(activity.supportFragmentManager.fragmentFactory) as CouponVPFragment
         activity.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commitNow()
@@ -204,7 +199,7 @@ class CouponVPFragmentTest {
             Thread.sleep(20)
         }
 
-        assertEquals(listOf("Result: Win (0) 1.300"), rows(awaitShown(fragment).requireView()))
+        assertEquals(listOf("1x2: W1 1.300"), rows(awaitShown(fragment).requireView()))
     }
 
     @Test
@@ -265,7 +260,7 @@ class CouponVPFragmentTest {
             Thread.sleep(20)
         }
 
-        assertEquals(listOf("Outcome 1 1.100", "Outcome 2 1.200"), rows(awaitShown(linked).requireView()))
+        assertEquals(listOf("1x2: W1 1.100", "1x2: W1 1.200"), rows(awaitShown(linked).requireView()))
         assertEquals(listOf(1000L, 1001L), BetEventRepositoryImpl(DaoProvider(OnexDatabase(RuntimeEnvironment.getApplication())))
             .let { kotlinx.coroutines.runBlocking { it.getAllEvents() } }.map { it.gameId })
     }

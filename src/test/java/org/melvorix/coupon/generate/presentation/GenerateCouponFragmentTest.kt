@@ -1,5 +1,6 @@
 package org.melvorix.coupon.generate.presentation
 
+import org.melvorix.client1.AppStartTest
 import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
@@ -72,7 +73,7 @@ class GenerateCouponFragmentTest {
 
     /** Opens the Coupon tab and its generate action, agreeing to replace the coupon's events when asked. */
     private fun openGenerate(): GenerateCouponFragment {
-        val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        val activity = AppStartTest.startApp().get()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_coupon
         shadowOf(Looper.getMainLooper()).idle()
         val tab = activity.supportFragmentManager.fragments.filterIsInstance<TabContainerFragment>().single { !it.isHidden }

@@ -1,5 +1,6 @@
 package org.melvorix.feed.subscriptions.presentation
 
+import org.melvorix.client1.AppStartTest
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -90,7 +91,7 @@ class SubscriptionsFragmentTest {
 
     /** Starts the app, opens SubscriptionsScreen on its router and waits until the list's rows satisfy [shown]. */
     private fun openSubscriptions(shown: (List<List<String>>) -> Boolean): List<List<String>> {
-        val app = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        val app = AppStartTest.startApp().get()
         shadowOf(Looper.getMainLooper()).idle()
         app.routerHolder.router!!.navigateTo(SubscriptionsScreen())
         shadowOf(Looper.getMainLooper()).idle()

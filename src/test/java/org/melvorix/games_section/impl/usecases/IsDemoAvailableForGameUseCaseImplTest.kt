@@ -1,5 +1,6 @@
 package org.melvorix.games_section.impl.usecases
 
+import org.melvorix.client1.AppStartTest
 import android.content.Context
 import android.os.Looper
 import android.widget.Button
@@ -74,7 +75,7 @@ class IsDemoAvailableForGameUseCaseImplTest {
 
     @Test
     fun `a guest tapping a game the catalogue lists without a demo is asked to sign in`() {
-        val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        val activity = AppStartTest.startApp().get()
         shadowOf(Looper.getMainLooper()).idle()
         val tab = activity.supportFragmentManager.fragments.filterIsInstance<TabContainerFragment>().single { !it.isHidden }
         ShadowDialog.getLatestDialog()?.dismiss()

@@ -4,18 +4,21 @@ import android.os.Looper
 import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.github.terrakok.cicerone.androidx.FragmentScreen
 import domains.DomainHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
 import org.melvorix.client1.common.ApplicationLoader
 import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.client1.features.appactivity.TabContainerFragment
+import org.melvorix.client1.features.showcase.presentation.main.ShowcaseFragment
+import org.melvorix.ui_common.router.NavBarScreenTypes
 import org.melvorix.core.presentation.holder.GameScreenHost
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -23,8 +26,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * The start screen as the app makes it (its graph, the first commit's view model and factory): it loads the
- * dictionaries from the stand-in server and goes on to the main screen, or stops under maintenance.
+ * The app's start: a fresh start of the main activity opens the start screen (its graph, the first commit's view
+ * model and factory), which loads the dictionaries from the stand-in server and hands over to the main screen, or
+ * stops under maintenance.
  */
 @RunWith(RobolectricTestRunner::class)
 class StarterFragmentTest {
@@ -44,11 +48,10 @@ class StarterFragmentTest {
     private fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
+    /** Starts the app fresh, as a device would: its first screen is the start screen. */
     private fun openStarter(): ApplicationActivity {
         val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().also { controller = it }.get()
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.routerHolder.router!!.navigateTo(FragmentScreen { StarterFragment() })
-        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is StarterFragment)
         return activity
     }
 
@@ -62,15 +65,16 @@ class StarterFragmentTest {
     }
 
     @Test
-    fun theStarterLoadsTheDictionariesAndOpensTheMainScreen() {
+    fun theAppStartsOnTheStarterWhichLoadsTheDictionariesAndOpensTheMainScreen() {
         val activity = openStarter()
-        val mainClass = (activity.application as ApplicationLoader).applicationComponent.let {
-            (it.starterGraph.starterViewModelFactory(activity.routerHolder.router!!).rootDetectorProvider.get().getMainScreen() as FragmentScreen)
-                .createFragment(activity.supportFragmentManager.fragmentFactory).javaClass
-        }
+        assertTrue(activity.supportFragmentManager.fragments.none { it is TabContainerFragment })
 
         assertTrue(waitFor { fragments(activity.supportFragmentManager).none { it is StarterFragment } })
-        assertTrue(fragments(activity.supportFragmentManager).any { mainClass.isInstance(it) && it.isVisible })
+        // The main screen: the nav bar's tab in front (Popular), on its root screen.
+        val tab = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as TabContainerFragment
+        assertEquals(NavBarScreenTypes.TAG_POPULAR, tab.tag)
+        assertTrue(tab.childFragmentManager.fragments.single().let { it is ShowcaseFragment && it.isVisible })
+        assertSame(activity.navBarRouter.routerOf(NavBarScreenTypes.Popular()), activity.routerHolder.router)
         listOf("GetCountries", "GetEventGroups", "GetEvents", "GetSports", "GetAppStrings", "GetBlockStatus").forEach { route ->
             assertTrue(route, backend.requests.any { it.contains("/$route") })
         }
@@ -87,6 +91,7 @@ class StarterFragmentTest {
         assertFalse(waitFor(2_000) { backend.requests.any { it.contains("/GetGeoIp") || it.contains("/GetCountries") } })
         val starter = fragments(activity.supportFragmentManager).single { it is StarterFragment }
         assertEquals(1, starter.requireView().findViewById<ProgressBar>(R.id.starter_progress).progress)
+        assertTrue(activity.supportFragmentManager.fragments.none { it is TabContainerFragment })
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.melvorix.onexuser.data.balance.datasource
 import com.melvorix.onexuser.domain.balance.model.Balance
 import io.reactivex.Maybe
 import io.reactivex.Observable
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * The user's balances as last loaded, kept in memory for the session, and the ids of the
@@ -13,7 +13,8 @@ class BalanceDataSource {
 
     @Volatile
     private var balances: List<Balance>? = null
-    private val updates = PublishSubject.create<List<Balance>>()
+    /** The list as last loaded, replayed to each new observer (a screen opened after the start's load shows it). */
+    private val updates = BehaviorSubject.create<List<Balance>>()
 
     var lastBalanceId: Long = 0L
     var lastCasinoBalanceId: Long = 0L

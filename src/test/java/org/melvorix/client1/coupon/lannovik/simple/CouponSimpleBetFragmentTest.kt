@@ -1,5 +1,6 @@
 package org.melvorix.client1.coupon.lannovik.simple
 
+import org.melvorix.client1.AppStartTest
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -71,7 +72,7 @@ class CouponSimpleBetFragmentTest {
         BetEventRepositoryImpl(DaoProvider(OnexDatabase(RuntimeEnvironment.getApplication()))).addEvents(
             listOf(event(11, "Team A - Team B", "1.5"), event(12, "Team C - Team D", "2")),
         ).blockingAwait()
-        val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        val activity = AppStartTest.startApp().get()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_coupon
         shadowOf(Looper.getMainLooper()).idle()
         val coupon = activity.supportFragmentManager.fragments.filterIsInstance<TabContainerFragment>()

@@ -1,5 +1,6 @@
 package org.melvorix.coupon.impl.coupon.presentation
 
+import org.melvorix.client1.AppStartTest
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -71,7 +72,7 @@ class CouponFragmentTest {
     private fun openCouponTab(): CouponFragment {
         TestRepositoryImpl(object : TestApi {}, TestSectionFactory.provideTestSection(PublicPreferences(RuntimeEnvironment.getApplication())))
             .setCoupon(true)
-        val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        val activity = AppStartTest.startApp().get()
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_coupon
         shadowOf(Looper.getMainLooper()).idle()

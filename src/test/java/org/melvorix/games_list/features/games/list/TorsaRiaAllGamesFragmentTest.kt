@@ -1,5 +1,6 @@
 package org.melvorix.games_list.features.games.list
 
+import org.melvorix.client1.AppStartTest
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -117,7 +118,7 @@ class TorsaRiaAllGamesFragmentTest {
     }
 
     private fun openAllGames(): Pair<TabContainerFragment, TorsaRiaAllGamesFragment> {
-        val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        val activity = AppStartTest.startApp().get()
         shadowOf(Looper.getMainLooper()).idle()
         ShadowDialog.getLatestDialog()?.dismiss()
         val tab = activity.supportFragmentManager.fragments.filterIsInstance<TabContainerFragment>().single { !it.isHidden }

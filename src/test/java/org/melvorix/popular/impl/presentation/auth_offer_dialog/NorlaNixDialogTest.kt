@@ -1,5 +1,6 @@
 package org.melvorix.popular.impl.presentation.auth_offer_dialog
 
+import org.melvorix.client1.AppStartTest
 import android.content.Context
 import android.os.Looper
 import android.widget.Button
@@ -65,7 +66,7 @@ class NorlaNixDialogTest {
 
     /** Starts the app and gives its Popular tab's container. */
     private fun popularTab(): TabContainerFragment {
-        val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        val activity = AppStartTest.startApp().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity.supportFragmentManager.fragments.filterIsInstance<TabContainerFragment>().single { !it.isHidden }
     }

@@ -1,5 +1,6 @@
 package org.melvorix.popular.impl.presentation.popular_screen
 
+import org.melvorix.client1.AppStartTest
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -63,7 +64,7 @@ class PopularFragmentTest {
 
     /** Starts the app and gives its Popular tab's container. */
     private fun popularTab(): TabContainerFragment {
-        val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        val activity = AppStartTest.startApp().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity.supportFragmentManager.fragments.filterIsInstance<TabContainerFragment>().single { !it.isHidden }
     }

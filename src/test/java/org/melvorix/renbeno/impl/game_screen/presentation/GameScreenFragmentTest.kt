@@ -1,5 +1,6 @@
 package org.melvorix.renbeno.impl.game_screen.presentation
 
+import org.melvorix.client1.AppStartTest
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -106,7 +107,7 @@ class GameScreenFragmentTest {
 
     /** Opens game 102 (live unless told, of sport 1) from the app, as MessagesViewModel opens a game's message. */
     private fun openGame102(live: Boolean = true): GameScreenFragment {
-        val controller = Robolectric.buildActivity(ApplicationActivity::class.java).setup().also { activityController = it }
+        val controller = AppStartTest.startApp().also { activityController = it }
         val activity = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         ShadowDialog.getLatestDialog()?.dismiss()
@@ -134,20 +135,21 @@ class GameScreenFragmentTest {
         val view = screen.requireView()
         // Game 102 has one market, 1X2, whose bet of type t costs 1 + ((714 + 13 t) % 50) / 20.
         val coefficients = listOf(2.35, 3.0, 1.15).map { MoneyFormatter.format(it, ValueType.COEFFICIENT) }
-        waitFor({ "${texts(view)} ${backend.requests}" }) { texts(view).containsAll(coefficients) && texts(view).size == 12 }
+        waitFor({ "${texts(view)} ${backend.requests}" }) { texts(view).containsAll(coefficients) && texts(view).size == 17 }
         val shown = texts(view)
 
         // The header: the score as the screen keeps it (the sub game's side that ScoreLocalDataSource
         // keeps as `full`: of "2-0", 102 % 3 = 0) and the live game's clock.
-        assertEquals(listOf("Back", "More", "0"), shown.take(3))
-        assertTrue(shown[3], shown[3].matches(Regex("\\d\\d:\\d\\d")))
+        // (the sport's name before the champ's comes from the sports dictionary the app's start loaded)
+        assertEquals(listOf("Back", "Football. Champ 102", "More", "0"), shown.take(4))
+        assertTrue(shown[4], shown[4].matches(Regex("\\d\\d:\\d\\d")))
         // The live game's score card: its champ as the description, the two teams with the score of
         // the game's details between them ("2-0" from the stand-in; no period or clock text is sent).
-        assertEquals(listOf("Champ 102. ", "Home 102", "2 : 0", "Away 102"), shown.subList(4, 8))
+        assertEquals(listOf("Champ 102. ", "Home 102", "2 : 0", "Away 102"), shown.subList(5, 9))
         // Below it the betting container: the game's one sub game as its tab, and the markets page with
-        // 1X2's three bets (the market's and the bets' names come from the events dictionaries, which
-        // nothing has loaded into the app's database here).
-        assertEquals(listOf("Main game") + coefficients, shown.drop(8))
+        // 1X2's three bets (the market's and the bets' names come from the events dictionaries, which the
+        // app's start loaded into its database).
+        assertEquals(listOf("Main game", "1x2", "W1", coefficients[0], "X", coefficients[1], "W2", coefficients[2]), shown.drop(9))
         assertEquals(true, screen.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .any { it is BettingMarketsFragment && it.view != null })
         assertTrue(backend.requests.any { it.startsWith("GET /LiveFeed/MbGetGameZip") })
@@ -185,7 +187,7 @@ class GameScreenFragmentTest {
         signIn()
         val screen = openGame102()
         val view = screen.requireView()
-        waitFor({ "${texts(view)} ${backend.requests}" }) { texts(view).size == 13 }
+        waitFor({ "${texts(view)} ${backend.requests}" }) { texts(view).size == 17 }
 
         val more = ArrayList<View>().also { view.findViewsWithText(it, "More", View.FIND_VIEWS_WITH_TEXT) }.single()
         more.performClick()
@@ -193,7 +195,8 @@ class GameScreenFragmentTest {
         fun rows() = menu()?.findViewById<ViewGroup>(R.id.actionMenuItems)?.let { texts(it) }.orEmpty()
         waitFor({ "${screen.childFragmentManager.fragments} ${rows()}" }) { rows().isNotEmpty() }
 
-        assertEquals(listOf("Notifications", "Markets graphs", "Add to favourites"), rows())
+        // The markets' rows come with betting, the game's sport being among those the app's start loaded.
+        assertEquals(listOf("Expand all markets", "Notifications", "Markets graphs", "Markets settings", "Add to favourites"), rows())
     }
 
     /** The game opened is kept among the user's last actions, in the app's database. */

@@ -1,5 +1,6 @@
 package org.melvorix.search.impl.presentation.casino_games
 
+import org.melvorix.client1.AppStartTest
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -68,7 +69,7 @@ class CasinoGameSearchFragmentTest {
 
     /** Opens the section search from the popular screen and chooses the casino games' chip. */
     private fun openCasinoGamesTab(): Pair<SectionSearchFragment, CasinoGameSearchFragment> {
-        val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        val activity = AppStartTest.startApp().get()
         shadowOf(Looper.getMainLooper()).idle()
         val tab = activity.supportFragmentManager.fragments.filterIsInstance<TabContainerFragment>().single { !it.isHidden }
         ShadowDialog.getLatestDialog()?.dismiss()

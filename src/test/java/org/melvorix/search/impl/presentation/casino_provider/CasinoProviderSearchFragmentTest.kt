@@ -1,5 +1,6 @@
 package org.melvorix.search.impl.presentation.casino_provider
 
+import org.melvorix.client1.AppStartTest
 import android.content.Context
 import android.os.Looper
 import android.widget.Button
@@ -76,7 +77,7 @@ class CasinoProviderSearchFragmentTest {
 
     @Test
     fun `the providers chip shows the casino's providers by category, and a typed query those whose name holds it`() {
-        val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        val activity = AppStartTest.startApp().get()
         shadowOf(Looper.getMainLooper()).idle()
         val tab = activity.supportFragmentManager.fragments.filterIsInstance<TabContainerFragment>().single { !it.isHidden }
         ShadowDialog.getLatestDialog()?.dismiss()

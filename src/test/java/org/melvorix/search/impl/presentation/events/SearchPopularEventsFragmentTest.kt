@@ -1,5 +1,6 @@
 package org.melvorix.search.impl.presentation.events
 
+import org.melvorix.client1.AppStartTest
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -59,7 +60,7 @@ class SearchPopularEventsFragmentTest {
 
     /** Opens the events search from the popular screen's search button, as the app does. */
     private fun openSearch(): SearchPopularEventsFragment {
-        val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        val activity = AppStartTest.startApp().get()
         shadowOf(Looper.getMainLooper()).idle()
         val tab = activity.supportFragmentManager.fragments.filterIsInstance<TabContainerFragment>().single { !it.isHidden }
         ShadowDialog.getLatestDialog()?.dismiss()

@@ -1,5 +1,6 @@
 package org.melvorix.search.impl.presentation.screen
 
+import org.melvorix.client1.AppStartTest
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -62,7 +63,7 @@ class SectionSearchFragmentTest {
 
     /** Presses the popular screen's search button, as a user does; the section search opens. */
     private fun openSearch(): SectionSearchFragment {
-        val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        val activity = AppStartTest.startApp().get()
         shadowOf(Looper.getMainLooper()).idle()
         val tab = activity.supportFragmentManager.fragments.filterIsInstance<TabContainerFragment>().single { !it.isHidden }
         ShadowDialog.getLatestDialog()?.dismiss()

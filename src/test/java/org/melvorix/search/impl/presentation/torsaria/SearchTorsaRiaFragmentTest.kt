@@ -1,5 +1,6 @@
 package org.melvorix.search.impl.presentation.torsaria
 
+import org.melvorix.client1.AppStartTest
 import android.content.Context
 import android.os.Looper
 import android.widget.Button
@@ -78,7 +79,7 @@ class SearchTorsaRiaFragmentTest {
 
     @Test
     fun `the games chip shows the catalogue's games, and a typed query those whose name holds it`() {
-        val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        val activity = AppStartTest.startApp().get()
         shadowOf(Looper.getMainLooper()).idle()
         val tab = activity.supportFragmentManager.fragments.filterIsInstance<TabContainerFragment>().single { !it.isHidden }
         ShadowDialog.getLatestDialog()?.dismiss()

@@ -1,5 +1,6 @@
 package org.melvorix.verification.status.impl.presentation
 
+import org.melvorix.client1.AppStartTest
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -33,7 +34,7 @@ class VerificationStatusFragmentTest {
 
     /** Opens the lock screen of the app's verification status feature, as the app hands it on, and waits for [shown]. */
     private fun openLockScreen(shown: Int): ApplicationActivity {
-        val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        val activity = AppStartTest.startApp().get()
         shadowOf(Looper.getMainLooper()).idle()
         val feature = (activity.application as ApplicationLoader).applicationComponent.testSectionDependencies.getPreferences()
         activity.routerHolder.router!!.navigateTo(feature.getScreenFactory().getLockScreen())

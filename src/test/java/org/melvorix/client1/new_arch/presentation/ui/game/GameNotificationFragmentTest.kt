@@ -1,5 +1,6 @@
 package org.melvorix.client1.new_arch.presentation.ui.game
 
+import org.melvorix.client1.AppStartTest
 import android.os.Looper
 import android.widget.Button
 import android.widget.CheckBox
@@ -48,7 +49,7 @@ class GameNotificationFragmentTest {
 
     /** Starts the app and opens the notifications of live game 77 of sport 2 on the front tab's router. */
     private fun openNotifications(activity: ApplicationActivity? = null): GameNotificationFragment {
-        val app = activity ?: Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        val app = activity ?: AppStartTest.startApp().get()
         shadowOf(Looper.getMainLooper()).idle()
         val screens = (app.application as ApplicationLoader).applicationComponent.screenFactory
         app.routerHolder.router!!.navigateTo(screens.renbeNoScreen(77L, 2L, "Team A — Team B", true))

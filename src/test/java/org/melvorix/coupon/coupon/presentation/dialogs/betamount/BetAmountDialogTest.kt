@@ -1,5 +1,6 @@
 package org.melvorix.coupon.coupon.presentation.dialogs.betamount
 
+import org.melvorix.client1.AppStartTest
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -103,7 +104,7 @@ class BetAmountDialogTest {
         events.addEvents(listOf(event(11), event(12))).blockingAwait()
         TestRepositoryImpl(object : TestApi {}, TestSectionFactory.provideTestSection(PublicPreferences(RuntimeEnvironment.getApplication())))
             .setCoupon(true)
-        val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        val activity = AppStartTest.startApp().get()
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_coupon
         shadowOf(Looper.getMainLooper()).idle()
@@ -154,7 +155,7 @@ class BetAmountDialogTest {
 
     @Test
     fun `a stake that is no number above zero is refused, the dialog stays with its error and the block keeps its stake`() {
-        val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        val activity = AppStartTest.startApp().get()
         shadowOf(Looper.getMainLooper()).idle()
         // Shown on a tab, whose router the dialog's presenter takes.
         val tab = activity.supportFragmentManager.fragments.filterIsInstance<TabContainerFragment>().single { !it.isHidden }

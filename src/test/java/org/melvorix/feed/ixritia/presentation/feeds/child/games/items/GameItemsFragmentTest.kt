@@ -1,5 +1,6 @@
 package org.melvorix.feed.ixritia.presentation.feeds.child.games.items
 
+import org.melvorix.client1.AppStartTest
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -89,7 +90,7 @@ class GameItemsFragmentTest {
 
     /** The app's shown tab, on Sport 2's line championships, opened from the main menu's Line entry. */
     private fun openLineChamps(): TabContainerFragment {
-        controller = Robolectric.buildActivity(ApplicationActivity::class.java).setup()
+        controller = AppStartTest.startApp()
         val activity = controller!!.get()
         shadowOf(Looper.getMainLooper()).idle()
         ShadowDialog.getLatestDialog()?.dismiss()
