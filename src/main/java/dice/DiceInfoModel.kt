@@ -1,6 +1,6 @@
 package dice
 
-import statistic.RenbeNoStatistic
+import renbeno.RenbeNoStatistic
 
 /**
  * Snapshot of a dice game: every throw plus both players' running scores.

@@ -156,11 +156,11 @@ import region.RegionApi
 import region.RegionStorage
 import registration.RegistrationRepository
 import requestparams.RequestParamsDataSource
-import results.ChampsResultsRepository
-import results.GamesResultsRepository
-import results.ResultsFilterRepository
-import results.ResultsHistorySearchRepository
-import results.SportsResultsRepository
+import w21.ChampsResultsRepository
+import w21.GamesResultsRepository
+import w21.ResultsFilterRepository
+import w21.ResultsHistorySearchRepository
+import w21.SportsResultsRepository
 import roomlastaction.MessageRepository
 import roomlastaction.RoomLastActionRepository
 import rules.PdfRuleRepository

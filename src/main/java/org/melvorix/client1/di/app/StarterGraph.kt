@@ -145,7 +145,7 @@ class StarterGraph(
     private val database by lazy { OnexDatabase(context) }
 
     /** The sports dictionary of the local database; the dictionaries' load saves it, the readers read it. */
-    private val sportsRepository: SportsRepository by lazy {
+    val sportsRepository: SportsRepository by lazy {
         val dao = database.sportDao()
         object : SportsRepository by notInBuild<SportsRepository>("the sports repository (SportRepositoryImpl)") {
             override fun saveSports(sports: Collection<SportModel>) = dao.saveSports(sports)

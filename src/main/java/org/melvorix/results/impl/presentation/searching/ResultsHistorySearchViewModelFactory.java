@@ -17,7 +17,7 @@ import resources.ResourceManager;
 
 import betlimit.BetLimitComponentBuilder;
 
-import interactors.ResultsHistorySearchInteractor;
+import s11.ResultsHistorySearchInteractor;
 
 import t11.PopularSearchInteractor;
 

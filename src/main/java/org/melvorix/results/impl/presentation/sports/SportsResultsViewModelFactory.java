@@ -16,8 +16,8 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
-import results.BettingResultInteractor;
-import results.SportsResultsInteractor;
+import interactors.BettingResultInteractor;
+import s11.SportsResultsInteractor;
 
 /**
  * Builds SportsResultsViewModel from eleven injected providers plus a SavedStateHandle that the

@@ -1,6 +1,6 @@
 package org.melvorix.domain.betting.impl.interactors.renbeno
 
-import cybersport.CyberRenbeNoRepository
+import renbeno.CyberRenbeNoRepository
 
 /**
  * Every statistic function object in this package reaches the repository through this property.

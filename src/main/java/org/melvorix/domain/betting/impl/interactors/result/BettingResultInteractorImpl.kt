@@ -3,7 +3,7 @@ package org.melvorix.domain.betting.impl.interactors.result
 import io.reactivex.Observable
 import java.util.Date
 import io.reactivex.schedulers.Schedulers
-import s11.BettingResultInteractor
+import interactors.BettingResultInteractor
 import w21.ResultsFilterRepository
 
 class BettingResultInteractorImpl(

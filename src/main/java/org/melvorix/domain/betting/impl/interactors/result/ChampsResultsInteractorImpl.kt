@@ -32,8 +32,8 @@ class ChampsResultsInteractorImpl(
         // the cyber or regular filter.
         return repository.getChampsResults(
             sportIds = sportIds,
-            timeFrom = dateFrom.getDateFromTimestamp(resultsFilterRepository.getDateFilterFlag(isOpenedFromCybers)),
-            timeTo = dateFrom.getDateToTimestamp(resultsFilterRepository.getDateFilterFlag(isOpenedFromCybers)),
+            timeFrom = dateStartMillis(dateFrom, resultsFilterRepository.isCyberFilter(isOpenedFromCybers)),
+            timeTo = dateEndMillis(dateFrom, resultsFilterRepository.isCyberFilter(isOpenedFromCybers)),
             cyberType = cyberType
         )
             .applySubSportFilter(subSportId)

@@ -15,8 +15,8 @@ class SportsResultsInteractorImpl(
 ): SportsResultsInteractor, DateRangeSource {
 
     override fun getSportsLiveResults(): Single<List<SportResultItem>> {
-        // Live results are requested for the list of sports emitted by observeSports.
-        return sportRepository.observeSports()
+        // Live results are requested for the ids of the sports the sports repository holds now.
+        return sportRepository.getSportIds().firstOrError()
             .flatMap { sportsResultsRepository.getLiveResults(it) }
     }
 

@@ -16,7 +16,7 @@ import resources.ResourceManager;
 import betlimit.BetLimitComponentBuilder;
 
 import interactors.BettingResultInteractor;
-import interactors.GamesResultsInteractor;
+import s11.GamesResultsInteractor;
 
 import statistic.StatisticScreenFactory;
 

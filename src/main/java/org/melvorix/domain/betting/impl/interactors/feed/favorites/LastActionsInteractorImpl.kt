@@ -1,7 +1,7 @@
 package org.melvorix.domain.betting.impl.interactors.feed.favorites
 
 import kotlinx.coroutines.flow.Flow
-import p21.LastActionsItemStateRepository
+import betting.LastActionsItemStateRepository
 import betting.favorites.LastActionRepository
 import app.coupon.actions.CouponActionsView
 

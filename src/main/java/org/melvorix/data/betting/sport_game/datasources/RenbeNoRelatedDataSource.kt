@@ -1,0 +1,6 @@
+package org.melvorix.data.betting.sport_game.datasources
+
+/**
+ * App-wide cache of the sport game's related games. What it holds comes with the parts that read it.
+ */
+class RenbeNoRelatedDataSource

@@ -1,0 +1,7 @@
+package renbeno
+
+/**
+ * The sport game screen's store of the sport game's bet settings, kept by its data source. Its members come with the parts
+ * that use them.
+ */
+interface BetGameRepository
