@@ -7,7 +7,7 @@ import remoteconfig.IsBettingDisabledScenario
 import dagger.BindsInstance
 import dagger.Component
 import duelgame.SetGameDetailsModelForDuelUseCase
-import quavedex.QuaveDexScreenFactory
+import duelscreen.QuaveDexScreenFactory
 import market.statistic.api.JaltaVioFeatureProvider
 import favorites.FavoritesFeature
 import coroutines.CoroutinesLib

@@ -5,7 +5,7 @@ import app.dialogs.FragmentShowListener
 import analytics2.BetGameAnalytics
 import remoteconfig.IsBettingDisabledScenario
 import duelgame.SetGameDetailsModelForDuelUseCase
-import quavedex.QuaveDexScreenFactory
+import duelscreen.QuaveDexScreenFactory
 import market.statistic.api.JaltaVioFeatureProvider
 import favorites.FavoritesFeature
 import di.ComponentFactory

@@ -2029,7 +2029,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             simpleServiceGenerator = SimpleServiceGenerator(),
             resourceManager = resourceManager,
             deviceDataSource = DeviceDataSourceImpl(appContext),
-            windowBroadcastingModelDataSource = org.melvorix.game_broadcasting.impl.data.datasources.local.WindowBroadcastingModelDataSource(),
+            windowBroadcastingModelDataSource = windowBroadcastingModelDataSource,
             gameBroadcastingServiceEventDataSource = gameBroadcastingServiceEventDataSource,
             broadcastingServiceStateDataSource = broadcastingServiceStateDataSource,
             applicationSettingsDataSource = applicationSettingsDataSource,
@@ -2042,6 +2042,8 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         org.melvorix.game_broadcasting.impl.data.datasources.local.GameBroadcastingServiceEventDataSource()
     private val broadcastingServiceStateDataSource =
         org.melvorix.game_broadcasting.impl.data.datasources.local.BroadcastingServiceStateDataSource()
+    private val windowBroadcastingModelDataSource =
+        org.melvorix.game_broadcasting.impl.data.datasources.local.WindowBroadcastingModelDataSource()
 
     /**
      * The sport game screen's graph: the app's game screen feature, the game screen's component
@@ -2057,6 +2059,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
                 override fun isAvailable() = configRepository.getCommonConfig().hasZone
             },
             NetworkModule().textSource(), broadcastingServiceStateDataSource, gameBroadcastingServiceEventDataSource,
+            rootRouterHolder, userRepository, windowBroadcastingModelDataSource,
         )
     }
 

@@ -12,10 +12,8 @@ import app.preferences2.PublicPreferences
 import app.related.RelatedComponentProvider
 import betting.container.BettingContainerDependencies
 import betting.markets.di.MarketsComponentFactoryImpl
+import app.broadcasting.di.BroadcastingServiceFactory
 import broadcasting.SportDependencies
-import broadcastingservice.GameBroadcastingServiceFactoryImpl
-import broadcastingusecases.GetBroadcastingServiceEventStreamUseCase
-import broadcastingusecases.GetBroadcastingServiceRunningStreamUseCase
 import coefview.CoefViewPrefsRepositoryProvider
 import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
@@ -38,6 +36,12 @@ import melvedor.GetMelveDorStateFlowUseCase
 import melvedor.MelveDorFeature
 import melvedor.SetMelveDorEnabledUseCase
 import network.ServiceGenerator
+import network.SimpleServiceGenerator
+import com.melvorix.onexuser.data.user.UserRepository
+import org.melvorix.game_broadcasting.impl.data.datasources.local.WindowBroadcastingModelDataSource
+import org.melvorix.onexlocalization.LanguageRepositoryImpl
+import org.melvorix.onexlocalization.LocalizationManager
+import org.melvorix.ui_common.router.RootRouterHolder
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.analytics.domain.scope.FavouriteAnalytics
 import org.melvorix.domain.betting.impl.interactors.feed.favorites.SportLastActionsInteractorImpl
@@ -137,6 +141,9 @@ class GameScreenGraph(
     private val textSource: TextSource,
     broadcastingServiceStateDataSource: BroadcastingServiceStateDataSource,
     gameBroadcastingServiceEventDataSource: GameBroadcastingServiceEventDataSource,
+    rootRouterHolder: RootRouterHolder,
+    userRepository: UserRepository,
+    windowBroadcastingModelDataSource: WindowBroadcastingModelDataSource,
 ) {
 
     private val appContext = context.applicationContext
@@ -241,19 +248,23 @@ class GameScreenGraph(
 
     /**
      * The broadcasting service's state and events are the app-wide ones the broadcast window
-     * shares; the broadcast screens the game screen would open are not in the build.
+     * shares (the broadcasting component's graph); the broadcast screens the game screen would
+     * open are not in the build.
      */
-    private val sportDependencies = object : SportDependencies {
-        private val serviceFactory = GameBroadcastingServiceFactoryImpl(broadcastingServiceStateDataSource)
-        private val eventStream = GetBroadcastingServiceEventStreamUseCase(gameBroadcastingServiceEventDataSource)
-        private val runningStream = GetBroadcastingServiceRunningStreamUseCase(broadcastingServiceStateDataSource)
-        override fun getVideoFeature() = notBuiltFeature<app.flows.ResultFlowProvider>()
-        override fun broadcastingNavigator() = notBuiltFeature<broadcastingapi.BroadcastingNavigator>()
-        override fun broadcastingDialogs() = notBuiltFeature<broadcastingapi.BroadcastingDialogsProvider>()
-        override fun gameBroadcastingServiceFactory() = serviceFactory
-        override fun getBroadcastingServiceEventStreamUseCase() = eventStream
-        override fun getBroadcastingServiceRunningStreamUseCase() = runningStream
-    }
+    private val sportDependencies: SportDependencies = BroadcastingServiceFactory.create().get().create(
+        coroutinesLib = coroutinesLib,
+        context = appContext,
+        rootRouterHolder = rootRouterHolder,
+        serviceGenerator = ServiceGenerator(),
+        userManager = userManager,
+        languageRepository = LanguageRepositoryImpl(LocalizationManager(appContext)),
+        userRepository = userRepository,
+        simpleServiceGenerator = SimpleServiceGenerator(),
+        windowBroadcastingModelDataSource = windowBroadcastingModelDataSource,
+        gameBroadcastingServiceEventDataSource = gameBroadcastingServiceEventDataSource,
+        broadcastingServiceStateDataSource = broadcastingServiceStateDataSource,
+        requestParamsDataSource = requestParamsDataSource,
+    )
 
     /**
      * The statistics screens are not in the build: a game offers none, and the header the launch

@@ -18,7 +18,9 @@ import app.database.DaoProvider
 import com.melvorix.onexuser.domain.entity.onexgame.LastActionType
 import favoritemodels.LastActionEntity
 import gamescreenmodel.GameScreenBuilder
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import app.broadcasting.di.DaggerBraroRiaComponent
 import network.ServiceGenerator
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -209,5 +211,20 @@ class GameScreenFragmentTest {
 
         assertEquals(listOf(LastActionEntity(actionId = 102L, type = LastActionType.SPORT_LIVE.type)), live())
         assertEquals(emptyList<LastActionEntity>(), runBlocking { lastActions.getActions(LastActionType.SPORT_LINE.type) })
+    }
+
+    /**
+     * The game screen's broadcasting feature is the broadcasting component's graph over the app's
+     * broadcasting service state: a stop it sends reads as stopped in its running stream.
+     */
+    @Test
+    fun theGameScreenStopsTheAppsBroadcastingServiceThroughItsBroadcastingComponent() {
+        val feature = openGame102().broadcastingFeature as DaggerBraroRiaComponent.BraroRiaComponentImpl
+        feature.serviceStateProvider.get().setServiceRunning(true)
+        assertEquals(true, runBlocking { feature.getBroadcastingServiceRunningStreamUseCase()().first() })
+
+        feature.gameBroadcastingServiceFactory().stop()
+
+        assertEquals(false, runBlocking { feature.getBroadcastingServiceRunningStreamUseCase()().first() })
     }
 }
