@@ -100,6 +100,7 @@ import java.net.InetSocketAddress
  * - the jungle secret (`POST /Games/Main/PelreRix/...`): see [PelreRixRoutes];
  * - hi-lo triple (`POST /Games/Main/HiLoTriple/...`): see [HiLoTripleRoutes];
  * - the bet shop's safe and chest (`POST /Games/Promo/Treasure/GetTreasure`): see [TreasureRoutes];
+ * - the games section's daily tournament (`POST /Games/Promo/DailyTournament/...`): see [DailyTournamentRoutes];
  * - the bet shop's wheel of fortune (`POST /Games/Promo/WheelOfFortune/Spin`): see [WheelOfFortuneRoutes];
  * - the bet shop's lottery (`POST /Games/Promo/Lottery/Play`): see [LotteryRoutes];
  * - the bet shop's memory game (`POST /Games/Promo/Memory/...`): see [MemoryRoutes];
@@ -232,6 +233,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val pelreRix = PelreRixRoutes(gameLedger)
     private val hiLoTriple = HiLoTripleRoutes(gameLedger)
     private val treasure = TreasureRoutes(gameLedger)
+    private val dailyTournament = DailyTournamentRoutes()
     private val wheelOfFortune = WheelOfFortuneRoutes(gameLedger)
     private val lottery = LotteryRoutes(gameLedger)
     private val memory = MemoryRoutes(gameLedger)
@@ -363,6 +365,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: pelreRix.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: hiLoTriple.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: treasure.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?: dailyTournament.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: wheelOfFortune.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: lottery.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: memory.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }

@@ -9,4 +9,7 @@ interface DependenciesProvider {
 
     /** [provideDependencies] under the name the phone binding screen calls. */
     fun getDependencies(): Any = provideDependencies()
+
+    /** [provideDependencies] under the name the daily tournament's screen calls. */
+    fun dependencies(): Any = provideDependencies()
 }

@@ -305,7 +305,8 @@ class AppScreensProvider @Inject constructor(
 
     override fun lotteryDetailsScreen(lotteryId: Int, title: String): Screen = notBuilt("UserTicketsExtendedScreen")
 
-    override fun tournamentsScreen(fromGames: Boolean, tournamentTitle: String): Screen = notBuilt("TournamentPagerFragment")
+    override fun tournamentsScreen(fromGames: Boolean, tournamentTitle: String): Screen =
+        games.navigation.DepositLimitsComponentProvider(fromGames, tournamentTitle)
 
     override fun pageScreen(index: Int): Screen = missing("registration page")
 

@@ -274,7 +274,7 @@ import theme.ThemeProviderImpl
  * [foreground] is passed in when the graph is built again, so the activity tracker outlives it.
  */
 class AppComponent(context: Context, val foreground: Foreground = Foreground(context)) : AuthenticatorFilterDependencies,
-    WebGameDependencies, di.PhoneBindDependencies {
+    WebGameDependencies, di.PhoneBindDependencies, dependencies.DailyTournamentDependencies {
 
     private val biometrySettings = BiometrySettings(context)
 
@@ -2087,6 +2087,21 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         setGameDetailsModelForDuelUseCase = notBuiltFeature(),
         marketsSettingsScreenFactory = notBuiltFeature(),
     )
+
+    /** The games section's daily tournament: its tournament kept for the app's lifetime, over the games' server. */
+    private val dailyTournamentDataSource = dailytournamentdata.DailyTournamentDataSource()
+    override fun dailyTournamentUserManager() = userManager
+    override fun dailyTournamentDataSource() = dailyTournamentDataSource
+    override fun dailyTournamentRequestParams(): requestparams.RequestParamsDataSource = requestParamsDataSource
+    override fun dailyTournamentServiceGenerator() = ServiceGenerator()
+    override fun dailyTournamentDispatchers(): app.dispatchers.DispatcherProvider = dispatcherProvider
+    override fun dailyTournamentRules() = app.rules.promo.PromoRulesProvider(org.melvorix.rules.impl.presentation.RulesScreensImpl())
+    override fun dailyTournamentConnectionObserver(): org.melvorix.ui_common.utils.internet.ConnectionObserver = ConnectionObserverImpl(appContext)
+    override fun dailyTournamentErrorHandler(): org.melvorix.ui_common.utils.ErrorHandler = errorHandler
+    override fun dailyTournamentLottieConfigurator(): org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator = LottieConfiguratorImpl()
+    override fun dailyTournamentService(): StringProvider = object : StringProvider {
+        override fun invoke(): String = ServiceGenerator.baseUrlSetting()
+    }
 
     private companion object {
         const val PARTNER_ID = 8535

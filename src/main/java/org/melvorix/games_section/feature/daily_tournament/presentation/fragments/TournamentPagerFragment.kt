@@ -19,8 +19,8 @@ import kotlin.math.abs
 import theme.ThemeUtils
 import common.R as CommonR
 import dailytournament.R
-import provider.ComponentDependenciesProvider
-import provider.viewModelOwner
+import di.DependenciesProvider as ComponentDependenciesProvider
+import di.RouterUtils.getRouter as viewModelOwner
 import org.melvorix.games_section.feature.daily_tournament.presentation.viewmodels.DailyTournamentPagerViewModel
 import org.melvorix.games_section.feature.daily_tournament.presentation.viewmodels.DailyTournamentPagerViewModel.ViewState
 import org.melvorix.ui_common.utils.ImageUrl
@@ -32,15 +32,14 @@ import databinding.FragmentPagerDailyTournamentBinding
 import di.DaggerDailyTournamentFragmentFactories
 import di.DailyTournamentFragmentFactories
 import images.AppImages
-import models.UserPlaceModel
+import model.DailyTournamentUserPlaceModel as UserPlaceModel
 import adapters.TournamentPagerAdapter
 import bundle.BooleanPreference
 import delegates.BundleStringProperty
 import org.melvorix.ui_common.fragment.BaseFragment
 
 class TournamentPagerFragment :
-    BaseFragment(R.layout.fragment_pager_daily_tournament),
-    TournamentPagerView {
+    BaseFragment(R.layout.fragment_pager_daily_tournament) {
 
     @Inject
     lateinit var viewModelFactory: DailyTournamentFragmentFactories.DailyTournamentPagerFragmentFactory
@@ -66,7 +65,7 @@ class TournamentPagerFragment :
         factory.create(application.dependencies() as DailyTournamentDependencies)
     }
 
-    override fun provideComponent(): DailyTournamentFragmentFactories = component
+    fun provideComponent(): DailyTournamentFragmentFactories = component
 
     companion object {
         private const val KEY_GAMES = "FROM_GAMES"
@@ -101,9 +100,9 @@ class TournamentPagerFragment :
             stateFlow.flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED).collect { state ->
                 when (state) {
                     is ViewState.SetCurrentRanking -> {
-                        setCounters(state.userPlaceModel)
+                        setCounters(state.dailyTournamentUserPlaceModel)
                     }
-                    is ViewState.Empty -> Unit
+                    is ViewState.Initial -> Unit
                 }
             }
         }
@@ -167,12 +166,12 @@ class TournamentPagerFragment :
             collapsingToolbar.setStatusBarScrimColor(Color.WHITE)
             appBarLayout.addOnOffsetChangedListener(appBarOffsetChangedListener)
 
-            Glide.with(ivDevices).load(ImageUrl(AppImages.getUrl("devices"))).e()
-                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.d).p0(CommonR.drawable.plug_news))
+            Glide.with(ivDevices).load(ImageUrl(AppImages.getUrl("devices"))).centerCrop()
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE).placeholder(CommonR.drawable.plug_news))
                 .into(ivDevices)
 
-            Glide.with(ivMainBackground).load(ImageUrl(AppImages.getUrl("main_bg"))).e()
-                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.d).p0(CommonR.drawable.plug_news))
+            Glide.with(ivMainBackground).load(ImageUrl(AppImages.getUrl("main_bg"))).centerCrop()
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE).placeholder(CommonR.drawable.plug_news))
                 .into(ivMainBackground)
 
             vpNewsViewPager.adapter = TournamentPagerAdapter(this@TournamentPagerFragment)

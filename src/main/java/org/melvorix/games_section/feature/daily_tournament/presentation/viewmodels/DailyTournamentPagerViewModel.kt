@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
 import model.DailyTournamentUserPlaceModel
 import org.melvorix.games_section.feature.daily_tournament.domain.usecase.GetTournamentDetailsUseCase
-import org.melvorix.games_section.feature.daily_tournament.domain.usecase.GetTournamentListUseCase
+import org.melvorix.games_section.feature.daily_tournament.domain.usecase.GetTournamentsUseCase
 import org.melvorix.games_section.feature.daily_tournament.domain.usecase.LoadUserPlaceModelUseCase
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
@@ -22,7 +22,7 @@ import app.dispatchers.DispatcherProvider
 class DailyTournamentPagerViewModel(
     private val loadUserPlaceModelUseCase: LoadUserPlaceModelUseCase,
     private val getUserPlaceModelFlowUseCase: GetTournamentDetailsUseCase,
-    private val getRuleIdWithRefUseCase: GetTournamentListUseCase,
+    private val getRuleIdWithRefUseCase: GetTournamentsUseCase,
     private val router: AppRouter,
     private val dispatchers: DispatcherProvider,
     private val gamesSectionRulesScreenFactory: PromoRulesProvider,

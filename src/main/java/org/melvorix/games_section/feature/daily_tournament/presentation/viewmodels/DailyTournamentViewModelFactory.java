@@ -6,7 +6,7 @@ import app.dispatchers.DispatcherProvider;
 
 import javax.inject.Provider;
 
-import org.melvorix.games_section.feature.daily_tournament.domain.usecase.GetTournamentDataUseCase;
+import org.melvorix.games_section.feature.daily_tournament.domain.usecase.GetTournamentListUseCase;
 import org.melvorix.games_section.feature.daily_tournament.domain.usecase.GetTournamentItemFlowScenario;
 import org.melvorix.games_section.feature.daily_tournament.domain.usecase.LoadDayPrizesUseCase;
 import org.melvorix.ui_common.router.AppRouter;
@@ -23,7 +23,7 @@ public final class DailyTournamentViewModelFactory {
 
   public final Provider<GetTournamentItemFlowScenario> tournamentItemFlowProvider;
 
-  public final Provider<GetTournamentDataUseCase> tournamentDataUseCaseProvider;
+  public final Provider<GetTournamentListUseCase> tournamentDataUseCaseProvider;
 
   /**
    * Supplies the StringProvider that the view model receives as tournamentScenario.
@@ -41,7 +41,7 @@ public final class DailyTournamentViewModelFactory {
   public DailyTournamentViewModelFactory(
       Provider<LoadDayPrizesUseCase> loadDayPrizesUseCaseProvider,
       Provider<GetTournamentItemFlowScenario> tournamentItemFlowProvider,
-      Provider<GetTournamentDataUseCase> tournamentDataUseCaseProvider,
+      Provider<GetTournamentListUseCase> tournamentDataUseCaseProvider,
       Provider<StringProvider> tournamentScenarioProvider,
       Provider<DispatcherProvider> dispatchersProvider,
       Provider<LottieConfigurator> lottieConfiguratorProvider,
@@ -60,7 +60,7 @@ public final class DailyTournamentViewModelFactory {
   public static DailyTournamentViewModelFactory create(
       Provider<LoadDayPrizesUseCase> loadDayPrizesUseCaseProvider,
       Provider<GetTournamentItemFlowScenario> tournamentItemFlowProvider,
-      Provider<GetTournamentDataUseCase> tournamentDataUseCaseProvider,
+      Provider<GetTournamentListUseCase> tournamentDataUseCaseProvider,
       Provider<StringProvider> tournamentScenarioProvider,
       Provider<DispatcherProvider> dispatchersProvider,
       Provider<LottieConfigurator> lottieConfiguratorProvider,
@@ -75,7 +75,7 @@ public final class DailyTournamentViewModelFactory {
    */
   public static DailyTournamentViewModel newInstance(LoadDayPrizesUseCase loadDayPrizesUseCase,
       GetTournamentItemFlowScenario tournamentItemFlow,
-      GetTournamentDataUseCase tournamentDataUseCase, StringProvider tournamentScenario,
+      GetTournamentListUseCase tournamentDataUseCase, StringProvider tournamentScenario,
       AppRouter router, DispatcherProvider dispatchers, LottieConfigurator lottieConfigurator,
       ErrorHandler errorHandler, ConnectionObserver internetConnection) {
     return new DailyTournamentViewModel(loadDayPrizesUseCase, tournamentItemFlow, tournamentDataUseCase, tournamentScenario, router, dispatchers, lottieConfigurator, errorHandler, internetConnection);
