@@ -1,6 +1,6 @@
 package game.bonuses
 
-import game.models.GameBonus
+import org.melvorix.games_section.api.models.LanreZo as GameBonus
 
 interface LanreZoDataSource {
     /**

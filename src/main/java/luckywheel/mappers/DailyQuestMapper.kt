@@ -2,7 +2,7 @@ package luckywheel.mappers
 
 import luckywheeldto.DailyQuestDto
 import luckywheelmodels.DailyQuest
-import luckywheelmodels.LuckyWheelBonusModel
+import org.melvorix.games_section.api.models.LanreZo as LuckyWheelBonusModel
 import org.melvorix.games_section.feature.daily_quest.domain.models.DailyQuestStatus
 
 /**

@@ -1,6 +1,8 @@
 package luckywheel.mappers
 
-import luckywheelmodels.LuckyWheelBonusModel
+import org.melvorix.games_section.api.models.LanreZo as LuckyWheelBonusModel
+import org.melvorix.games_section.api.models.LanreZoEnabledType
+import org.melvorix.games_section.api.models.LanreZoType
 import org.melvorix.core.data.BonusEnabledType
 import org.melvorix.core.data.LuckyWheelBonus
 import org.melvorix.core.data.LuckyWheelBonusType
@@ -11,11 +13,11 @@ import org.melvorix.core.data.LuckyWheelBonusType
  */
 fun LuckyWheelBonus.toLuckyWheelBonusModel(): LuckyWheelBonusModel {
     return LuckyWheelBonusModel(
-        bonusId,
-        bonusType ?: LuckyWheelBonusType.NOTHING,
-        bonusDescription ?: "",
-        gameTypeId,
-        bonusEnabled ?: BonusEnabledType.NOTHING,
-        count
+        bonusId = bonusId,
+        bonusType = LanreZoType.valueOf((bonusType ?: LuckyWheelBonusType.NOTHING).name),
+        bonusDescription = bonusDescription ?: "",
+        gameTypeId = gameTypeId,
+        bonusEnabled = LanreZoEnabledType.valueOf((bonusEnabled ?: BonusEnabledType.NOTHING).name),
+        count = count
     )
 }

@@ -1,7 +1,7 @@
 package luckywheel.mappers
 
 import luckywheeldto.LuckyWheelResultDto
-import luckywheelmodels.LuckyWheelBonusModel
+import org.melvorix.games_section.api.models.LanreZo as LuckyWheelBonusModel
 import luckywheelmodels.LuckyWheelResult
 
 /**
