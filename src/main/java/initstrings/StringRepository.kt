@@ -1,4 +1,11 @@
 package initstrings
 
-/** The texts the backend sends at start, which replace the bundled ones. Callers only pass it on to the parts that use it. */
-interface StringRepository
+/** The texts the backend sends at start, which replace the bundled ones. */
+interface StringRepository {
+
+    /** Puts the bundled texts of the app's language where the screens read them, under any already held. */
+    fun cacheStrings()
+
+    /** Puts the texts the backend sent for the app's language where the screens read them. */
+    suspend fun restoreStrings()
+}

@@ -10,6 +10,11 @@ class LocalizationPrefs private constructor(private val prefs: SharedPreferences
         prefs.edit().apply { strings.forEach { (key, value) -> putString(key, value) } }.apply()
     }
 
+    /** The bundled texts: each key the store does not hold yet. */
+    fun putDefaultStrings(strings: List<Pair<String, String>>) {
+        prefs.edit().apply { strings.filterNot { prefs.contains(it.first) }.forEach { (key, value) -> putString(key, value) } }.apply()
+    }
+
     companion object {
         private const val NAME = "app_translations"
 

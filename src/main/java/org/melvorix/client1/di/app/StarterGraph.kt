@@ -59,6 +59,8 @@ import org.melvorix.services.mobile_services.api.scenario.SendNewPushTokenScenar
 import org.melvorix.starter.data.datasources.CheckBlockingRemoteDataSource
 import org.melvorix.starter.data.datasources.DictionaryRemoteDataSource
 import org.melvorix.starter.data.datasources.TranslationsAssetLoader
+import org.melvorix.starter.data.repositories.InitStringRepositoryImpl
+import initstrings.StringRepository
 import org.melvorix.starter.data.repositories.CheckBlockingRepository
 import org.melvorix.starter.data.repositories.DictionariesRepository
 import org.melvorix.starter.data.repositories.GeoCountryMapper
@@ -171,6 +173,11 @@ class StarterGraph(
             }
 
         override fun isEmpty(): Single<Boolean> = Single.fromCallable { strings.isEmpty() }
+    }
+
+    /** The app strings where the screens read them: the bundled ones, and those the dictionaries' load got ([appStrings]). */
+    val stringRepository: StringRepository by lazy {
+        InitStringRepositoryImpl(context, requestParamsDataSource, appStrings, TranslationsAssetLoader(Gson()))
     }
 
     val dictionariesRepository: DictionariesRepository by lazy {

@@ -5,7 +5,7 @@ import localizedstrings.LocalizedStringRepository
 import initstrings.StringRepository
 import kotlinx.coroutines.rx2.await
 import models.toStringItems
-import org.melvorix.onexlocalization.Localization
+import org.melvorix.onexlocalization.LocalizationPrefs
 import org.melvorix.starter.data.datasources.TranslationsAssetLoader
 import requestparams.RequestParamsDataSource
 
@@ -21,7 +21,7 @@ class InitStringRepositoryImpl(
      */
     override fun cacheStrings() {
         val lang = requestParamsDataSource.getLanguage()
-        val localizedStrings = Localization.getStrings(context)
+        val localizedStrings = LocalizationPrefs.getStore(context)
         val strings = defaultStringAssetsLocalDataSource.loadTranslations(context)
 
         // Only an exact "ru_RU" selects Russian defaults. "ru" or any other code gets the en_GB
@@ -40,13 +40,13 @@ class InitStringRepositoryImpl(
         // Falls back to en_GB. The results go through putStrings, while cacheStrings uses
         // putDefaultStrings.
         appStrings.getStrings(
-            languageCode = languageCode,
-            defaultLanguageCode = defaultLanguageCode,
+            mainLocale = languageCode,
+            defaultLocale = defaultLanguageCode,
         )
             .map { it.map { it.key to it.value } }
             .await()
             .also {
-                Localization.getStrings(context)
+                LocalizationPrefs.getStore(context)
                     .putStrings(it)
             }
     }
