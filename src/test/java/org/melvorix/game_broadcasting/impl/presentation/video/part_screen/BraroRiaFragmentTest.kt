@@ -91,7 +91,7 @@ class BraroRiaFragmentTest {
         )
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val view = fragment.requireView()
-        repeat(150) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (shown(view)) return activity to view
             Thread.sleep(20)

@@ -95,8 +95,10 @@ import dispatchers.CoroutineDispatchersImpl
 import gamescreen.GameScreenFeature
 import gamestate2.StateFlowProvider
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import marketmodels.BettingMarketsState
 import org.junit.Assert.assertEquals
@@ -185,6 +187,8 @@ class BettingContainerFragmentTest {
 
     private val gameState = MutableStateFlow<GameSearchResult>(GameSearchResult.Pending)
     private var duelRepository: QuaveDexRepository? = null
+    // Completes once the markets page holds the game's details.
+    private val detailsRead = CompletableDeferred<Unit>()
     private val subGamesStore = SubGamesStore()
     private val events = mutableListOf<Pair<String, Map<String, Any?>>>()
 
@@ -202,7 +206,10 @@ class BettingContainerFragmentTest {
         override fun gameUpdateSource(): GameUpdateSource = SubGamesRepositoryImpl(subGamesStore)
         override fun getDuelRepository(): QuaveDexRepository = duelRepository ?: marketsRepository
         override fun getResultFlow() = object : ResultFlowProvider {
-            override fun invoke(): Flow<GameDetailsModel> = flowOf(GameDetailsModel.empty().copy(gameId = 100L, sportId = 1L, live = true))
+            override fun invoke(): Flow<GameDetailsModel> = flow {
+                emit(GameDetailsModel.empty().copy(gameId = 100L, sportId = 1L, live = true))
+                detailsRead.complete(Unit)
+            }
         }
         override fun getMarketGroupsSource() = object : MarketGroupsSource {
             override fun observeMarketGroups(): Flow<List<MarketGroupModel>> = flowOf(emptyList())
@@ -470,7 +477,10 @@ class BettingContainerFragmentTest {
     fun whenTheMarketsCannotLoadThePageShowsTheRelatedGamesPlaceWithTheGamesState() {
         // The game's markets fail to load.
         duelRepository = object : QuaveDexRepository by marketsRepository {
-            override suspend fun loadDuelBet(params: QuaveDexParams) = throw IOException("markets unavailable")
+            override suspend fun loadDuelBet(params: QuaveDexParams): Nothing {
+                detailsRead.await()
+                throw IOException("markets unavailable")
+            }
         }
         gameState.value = GameSearchResult.Finished(gameId = 100L, champId = 5L)
         val (_, screen) = open(subGames = 3, subGameId = 102L)
