@@ -154,7 +154,7 @@ import java.net.InetSocketAddress
  * - the cashback's kind (`POST /Account/v1/Mb/ChangeUserSettings`): see [CashbackRoutes];
  * - the sign-in (`POST /UserAuth/v2/Auth`, `/UserAuth/Auth`, `/UserAuth/Verification`, `/UserAuth/VerificationSms`): see [LoginRoutes];
  * - the password restore's form check, restore request, code and new password (`POST /Account/v1/Mb/CheckForm`,
- *   `PasswordRepair`, `SendCode`, `CheckCode`, `SetNewPassword`): see [PasswordRoutes];
+ *   `PasswordRepair`, `SendCode`, `CheckCode`, `SetNewPassword`, `ChangePassword2Step`, `ChangePassword2Step2`): see [PasswordRoutes];
  * - the currency rates (`GET /RestCoreService/v1/mb/GetCurrencyRate`): see [CurrencyRateRoutes];
  * - the countries, blocked countries and geo IP (`GET /RestCoreService/v1/mb/GetCountries`, `GetBlockedCountries`, `GetGeoIp`) and the start's block status (`GetBlockStatus`): see [GeoRoutes];
  * - the currencies' dictionary (`GET /RestCoreService/v1/mb/getStaticCurrency`): see [CurrencyRoutes];
@@ -390,6 +390,9 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         PasswordRoutes.repair(exchange.requestMethod, path, captcha) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        PasswordRoutes.change(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization"), captcha) {
+            exchange.requestBody.readBytes().decodeToString()
+        }?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         LoginRoutes.answer(exchange.requestMethod, path) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         LoginRoutes.sendSms(exchange.requestMethod, path, captcha) { exchange.requestBody.readBytes().decodeToString() }

@@ -93,6 +93,10 @@ object LoginRoutes {
         restoredPasswords[id] = password
     }
 
+    /** Whether [password] is the account [id]'s password now (false for an account the table lacks). */
+    fun isPassword(id: Long, password: String): Boolean =
+        USERS.firstOrNull { it.id == id }?.let { (restoredPasswords[it.id] ?: it.password) == password } ?: false
+
     /** Every account's password is the table's again (a new stand-in starts with them). */
     fun resetPasswords() {
         restoredPasswords.clear()

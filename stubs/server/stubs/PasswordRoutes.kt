@@ -36,6 +36,15 @@ import java.security.MessageDigest
  * ([setNewPassword]), the password encrypted as the sign-in's: for a checked code's token, guid and
  * account it becomes the account's password ([LoginRoutes.setPassword]) and answers true, once; else the
  * restore has expired (error code 401).
+ *
+ * The change of a signed-in user's password ([change]): `POST /Account/v1/Mb/ChangePassword2Step` with an
+ * `Authorization` header (the user as [AccountRoutes] reads the token, else 401) and body `{"Data":{"Date",
+ * "OldPassword"}, "CaptchaId", "CaptchaValue"}`: a captcha not solved is refused ("Wrong captcha"), a current
+ * password other than the account's is refused ("Wrong password", error code 2); else the `guid` of the change
+ * (the SHA-256 of the token, the time stamp and the captcha id) with the `userId`. `POST
+ * /Account/v2/ChangePassword2Step2` with body `{"Data":{"Date","Password","UserId"}, "Token":{"guid","token"}}`
+ * (the change's guid as `token`): for that change and account the new password becomes the account's
+ * ([LoginRoutes.setPassword]), once, and the answer is an empty value; else the change has expired (401).
  */
 object PasswordRoutes {
 
@@ -177,6 +186,46 @@ object PasswordRoutes {
                 .joinToString("|").toByteArray())
             .joinToString("") { "%02x".format(it) }
         return 200 to "{\"Success\":true,\"Value\":{\"token\":\"$digest\",\"needSaveToken\":false}}"
+    }
+
+    private const val CHANGE_PATH = "/Account/v1/Mb/ChangePassword2Step"
+    private const val CHANGE_STEP2_PATH = "/Account/v2/ChangePassword2Step2"
+
+    /** The password changes whose current password was checked, by guid: the account. */
+    private val changes = java.util.concurrent.ConcurrentHashMap<String, Long>()
+
+    /** The answer (status, JSON body) to a step of a password change, or null for another route. */
+    fun change(method: String, path: String, authorization: String?, captcha: CaptchaRoutes, body: () -> String): Pair<Int, String>? {
+        if (method != "POST" || (path != CHANGE_PATH && path != CHANGE_STEP2_PATH)) return null
+        val request = JsonParser.parseString(body()).asJsonObject
+        val data = request.getAsJsonObject("Data") ?: JsonObject()
+        val date = data.get("Date")?.asString.orEmpty()
+        if (path == CHANGE_STEP2_PATH) {
+            val guid = request.getAsJsonObject("Token")?.get("token")?.asString.orEmpty()
+            val account = changes[guid]?.takeIf { data.get("UserId")?.asString == it.toString() }
+                ?: return 200 to error("The change has expired", 401)
+            changes.remove(guid)
+            LoginRoutes.setPassword(account, LoginRoutes.decrypt(data.get("Password")?.asString.orEmpty(), date))
+            return 200 to "{\"Success\":true,\"Value\":{}}"
+        }
+        val token = authorization.orEmpty()
+        if (token.isEmpty()) return 401 to error("No token", 401)
+        val account = token.length * 1000L + 1
+        val captchaId = request.get("CaptchaId")?.asString.orEmpty()
+        if (!captcha.check(captchaId, request.get("CaptchaValue")?.asString.orEmpty())) return 200 to error("Wrong captcha")
+        if (!LoginRoutes.isPassword(account, LoginRoutes.decrypt(data.get("OldPassword")?.asString.orEmpty(), date))) {
+            return 200 to error("Wrong password", 2)
+        }
+        val guid = sha("change|$token|$date|$captchaId")
+        changes[guid] = account
+        val value = JsonObject().apply {
+            addProperty("guid", guid)
+            addProperty("userId", account)
+        }
+        return 200 to JsonObject().apply {
+            addProperty("Success", true)
+            add("Value", value)
+        }.toString()
     }
 
     private fun error(message: String, code: Int = 1): String =

@@ -13,5 +13,6 @@ object SecuritySettingIconMapper {
         SecuritySettingType.EMAIL, SecuritySettingType.EMAIL_LOGIN -> R.drawable.ic_security_email
         SecuritySettingType.SECRET_QUESTION -> R.drawable.ic_security_question
         SecuritySettingType.AUTHENTICATOR -> R.drawable.ic_security_authenticator
+        SecuritySettingType.PASSWORD -> R.drawable.ic_security_password
     }
 }

@@ -24,7 +24,7 @@ public final class PasswordChangeViewModelHolderImpl implements PasswordChangeVi
     }
 
     @Override
-    public PasswordChangeViewModel get(SavedStateHandle savedStateHandle) {
+    public PasswordChangeViewModel create(SavedStateHandle savedStateHandle) {
         return this.passwordProvider.get(savedStateHandle);
     }
 }

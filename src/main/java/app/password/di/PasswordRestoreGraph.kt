@@ -23,7 +23,6 @@ import org.melvorix.password.impl.restore.PasswordRestoreFragment
 import org.melvorix.password.impl.restore.PasswordRestoreFragmentMembersInjector
 import org.melvorix.password.impl.restore.child.email.RestoreByEmailChildFragment
 import org.melvorix.password.impl.restore.child.email.RestoreByEmailChildFragmentMembersInjector
-import org.melvorix.password.impl.restore.child.email.RestoreByEmailPresenter
 import org.melvorix.password.impl.restore.child.phone.RestoreByPhoneChildFragment
 import org.melvorix.password.impl.restore.child.phone.RestoreByPhonePresenter
 import org.melvorix.ui_common.router.AppRouter
@@ -51,8 +50,8 @@ import remoteconfig.GetRemoteConfigUseCase
 /**
  * The graph of the password restore screen, its pages (by phone, by e-mail), its confirmation, its code
  * step and its new password, in place of the
- * first-commit PasswordRestoreComponent, whose other screens are not in the build: the screen's
- * presenter comes from its first-commit factory, the pages' from what their restore uses. The
+ * first-commit PasswordRestoreComponent, whose other screens are not in the build: the screen's and the
+ * e-mail page's presenters come from their first-commit factories, the phone page's from what its restore uses. The
  * Application registers it under its class ([get]).
  */
 class PasswordRestoreGraph(
@@ -145,13 +144,25 @@ class PasswordRestoreGraph(
     fun inject(fragment: SetNewPasswordFragment) =
         SetNewPasswordFragmentMembersInjector.injectM(fragment, setNewPasswordPresenterFactory::get)
 
+    private val restoreByEmailPresenterFactory =
+        org.melvorix.password.impl.restore.child.email.RestoreByEmailPresenterFactory.create(
+            Provider { userInteractor },
+            Provider { profileInteractor },
+            Provider { restorePasswordRepository },
+            Provider { captchaRepository },
+            Provider { collectCaptchaUseCase },
+            Provider { passwordScreenFactory },
+            Provider { logManager },
+            Provider { PasswordRestoreAnalytics(analyticsTracker) },
+            Provider { passwordRestoreContract },
+            Provider { CaptchaAnalytics(analyticsTracker) },
+            Provider { errorHandler },
+        )
+
     fun inject(fragment: RestoreByEmailChildFragment) {
         RestoreByEmailChildFragmentMembersInjector.injectNavigator(fragment, CaptchaDialogLauncher())
         RestoreByEmailChildFragmentMembersInjector.injectResourceManager(fragment, object : RestoreByEmailPresenterFactory {
-            override fun create(oneXRouter: AppRouter) = RestoreByEmailPresenter(
-                restorePasswordRepository, captchaRepository, collectCaptchaUseCase, passwordScreenFactory,
-                logManager, passwordRestoreContract, oneXRouter, errorHandler,
-            )
+            override fun create(oneXRouter: AppRouter) = restoreByEmailPresenterFactory.get(oneXRouter)
         })
     }
 

@@ -30,7 +30,8 @@ import security.model.SecurityUser
 
 /**
  * The security settings screen: the signed-in user's security level and, row by row, what makes it
- * up (phone, e-mail, secret question, authenticator), as the server has them. Its graph
+ * up (phone, e-mail, secret question, authenticator), as the server has them, and the password's row,
+ * which opens the password change. Its graph
  * (SecurityComponent) is built over the app's [SecurityDependencies]; the presenter is made with
  * the screen's router.
  */
@@ -45,8 +46,8 @@ class SecurityFragment : IntellijFragment(), SecurityView {
     /** Set by SecurityFragmentMembersInjector. */
     lateinit var securityPresenterComponent: SecurityComponent2.SecurityPresenterComponent
 
-    /** A tap on a row reaches no action: the presenter holds none for the rows yet. */
-    private val adapter = SecuritySettingsAdapter {}
+    /** A tap on a row goes to the presenter (the password's row opens the password change). */
+    private val adapter = SecuritySettingsAdapter { presenter.onSettingClick(it) }
 
     @InjectPresenter
     lateinit var presenter: SecurityPresenter
@@ -101,7 +102,12 @@ class SecurityFragment : IntellijFragment(), SecurityView {
                 state = done,
             )
         }
-        adapter.update(rows, levelOf(securityUser.level, settings.size))
+        // The password's row closes the list; it takes no part in the level.
+        val password = listOf(
+            SecuritySettingsItem(SecurityDividerViewHolder.dividerLayoutRes, SecuritySettingType.PASSWORD),
+            SecuritySettingsItem(SecurityItemViewHolder.layoutRes, SecuritySettingType.PASSWORD, title = getString(R.string.security_settings_password)),
+        )
+        adapter.update(rows + password, levelOf(securityUser.level, settings.size))
     }
 
     /** The level of [done] settings done out of [total]: all of them high, half or more medium, else low. */
@@ -116,6 +122,7 @@ class SecurityFragment : IntellijFragment(), SecurityView {
         SecuritySettingType.EMAIL, SecuritySettingType.EMAIL_LOGIN -> R.string.security_settings_email
         SecuritySettingType.SECRET_QUESTION -> R.string.security_settings_question
         SecuritySettingType.AUTHENTICATOR -> R.string.security_settings_authenticator
+        SecuritySettingType.PASSWORD -> R.string.security_settings_password
     }
 
     override fun showWaitDialog(show: Boolean) {

@@ -7,6 +7,7 @@ import app.dispatchers.DispatcherProvider
 import captcha.CaptchaRepository
 import captchaprovider.CaptchaProvider
 import collectcaptcha.CollectCaptchaUseCase
+import com.melvorix.onexuser.data.models.NavigationEnum
 import com.melvorix.onexuser.domain.managers.SecurityInteractor
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import com.melvorix.onexuser.domain.user.UserInteractor
@@ -16,6 +17,7 @@ import com.melvorix.security.views.SecurityView
 import moxy.InjectViewState
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics
 import org.melvorix.analytics.domain.scope.PersonalDataAnalytics
+import org.melvorix.domain.security.models.SecuritySettingType
 import org.melvorix.security_core.BaseSecurityPresenter
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
@@ -31,7 +33,7 @@ import settings.SettingsNavigator
 /**
  * The security settings screen's presenter (built by SecurityPresenterFactory with the screen's
  * router): once the screen is shown it loads the signed-in user's security state from the server
- * and shows it; errors go to the screen. Its other dependencies serve the screen's actions, which
+ * and shows it; errors go to the screen; the password's row opens the password change. Its other dependencies serve the screen's actions, which
  * come with the jobs that call them.
  */
 @InjectViewState
@@ -68,5 +70,12 @@ class SecurityPresenter(
             .withWaitDialog(viewState::showWaitDialog)
             .subscribe(viewState::showSecurity, ::handleError)
             .disposeOnDestroy()
+    }
+
+    /** A tap on the row of [type]: the password's opens the password change, back here once done. */
+    fun onSettingClick(type: SecuritySettingType) {
+        if (type == SecuritySettingType.PASSWORD) {
+            router.navigateTo(passwordScreenFactory.openPasswordChange(NavigationEnum.SECURITY_SETTINGS))
+        }
     }
 }

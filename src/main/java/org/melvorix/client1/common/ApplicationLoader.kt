@@ -141,6 +141,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(org.melvorix.picker.impl.di.ElreRaFeatureImpl::class.java) { applicationComponent.elreRaFeature }
         registerComponentFactory(di.AuthComponentFactory::class.java) { applicationComponent.authComponentFactory }
         registerComponentFactory(app.password.di.PasswordRestoreGraph::class.java) { applicationComponent.passwordRestoreGraph }
+        registerComponentFactory(app.password.di.PasswordChangeGraph::class.java) { applicationComponent.passwordChangeGraph }
         registerComponentFactory(org.melvorix.login.impl.di.AuthLoginFragmentComponentFactory::class.java) {
             applicationComponent.authLoginFragmentComponentFactory
         }

@@ -54,7 +54,7 @@ class SecurityFragmentTest {
         UserRepository(UserLocalDataSource(SecurePreferences(RuntimeEnvironment.getApplication())), UserDataSource())
             .saveUser(userId = 28001L, token = "t".repeat(28))
         val activity = start()
-        val view = open(activity) { it.settingRows().size == 4 }
+        val view = open(activity) { it.settingRows().size == 5 }
 
         assertEquals(activity.getString(R.string.security_level_medium), view.text(R.id.levelTitle))
         val rows = view.settingRows().map { it.text(R.id.title) to it.text(R.id.description) }
@@ -64,7 +64,8 @@ class SecurityFragmentTest {
                 R.string.security_settings_email to R.string.security_settings_off,
                 R.string.security_settings_question to R.string.security_settings_off,
                 R.string.security_settings_authenticator to R.string.security_settings_on,
-            ).map { (title, state) -> activity.getString(title) to activity.getString(state) },
+            ).map { (title, state) -> activity.getString(title) to activity.getString(state) } +
+                (activity.getString(R.string.security_settings_password) to ""),
             rows,
         )
         assertTrue("GET /Account/v2/GetSecurityUser" in backend.requests)

@@ -1195,7 +1195,8 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
      * The password screens' factory: the restore screen ([org.melvorix.password.impl.restore.PasswordRestoreFragment])
      * its confirmation ([org.melvorix.password.impl.restore.confirm.ConfirmRestoreFragment]), its code
      * ([org.melvorix.password.impl.activation.ActivationRestoreFragment]) and the new password
-     * ([org.melvorix.password.impl.newpass.SetNewPasswordFragment]) are built; its other steps are not, and
+     * ([org.melvorix.password.impl.newpass.SetNewPasswordFragment]) and the password change
+     * ([org.melvorix.password.impl.presentation.PasswordChangeFragment]) are built; its other steps are not, and
      * fail naming the member.
      */
     private val passwordScreenFactory: passwordscreens.PasswordScreenFactory by lazy {
@@ -1245,6 +1246,11 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
                 )
             }
 
+            override fun openPasswordChange(navigation: com.melvorix.onexuser.data.models.NavigationEnum): com.github.terrakok.cicerone.Screen =
+                com.github.terrakok.cicerone.androidx.FragmentScreen {
+                    org.melvorix.password.impl.presentation.PasswordChangeFragment.newInstance(navigation)
+                }
+
             override fun openSetNewPassword(
                 token: String,
                 guid: String,
@@ -1282,6 +1288,20 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
                 override fun loginScreen(): com.github.terrakok.cicerone.Screen = screenFactory.loginScreen()
             },
             notBuiltFeature(), notBuiltFeature(), notBuiltFeature(), notBuiltFeature(), notBuiltFeature(), notBuiltFeature(),
+        )
+    }
+
+    /** The password change screen's graph (the signed-in user's account, through the app's captcha). */
+    val passwordChangeGraph: app.password.di.PasswordChangeGraph by lazy {
+        app.password.di.PasswordChangeGraph(
+            com.melvorix.onexuser.domain.repositories.ChangeProfileRepository(
+                ServiceGenerator(), mainMenuDependencies.getUserInteractor(), mainMenuDependencies.getProfileInteractor(), userManager,
+                XorEncoder(), app.provider2.ChangeProfileMapper(), xg.BonusDataStore(), requestParamsDataSource,
+                AuthenticatorSocketDataSource(),
+            ),
+            passwordScreenFactory, userInteractor, captchaRepository, captchaRepository, nightModeGraph.configInteractor,
+            settingsNavigator, dispatcherProvider, rootRouterHolder, AnalyticsTracker(), LogManager(), errorHandler,
+            notBuiltFeature(), notBuiltFeature(),
         )
     }
 

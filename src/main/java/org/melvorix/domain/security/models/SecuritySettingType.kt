@@ -8,5 +8,8 @@ enum class SecuritySettingType {
     AUTHENTICATOR,
 
     /** Signing in with the e-mail, the row with a switch. */
-    EMAIL_LOGIN
+    EMAIL_LOGIN,
+
+    /** The password: its row opens the password change. */
+    PASSWORD
 }
