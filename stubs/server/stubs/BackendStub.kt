@@ -168,7 +168,7 @@ import java.net.InetSocketAddress
  * - a game video's stream address (`GET /videoService/v1/GetStreamUrl`): see [BroadcastingVideoRoutes];
  * - the sport event screen's cards (`GET /sportGame/v1/...`: zones, short statistic, transition to live, mini games): see [SportGameRoutes];
  * - a game's upcoming events (`GET /statisticGame/v2/UpcomingGames`): see [UpcomingEventsRoutes];
- * - the results history's champs, finished games of champs and search (`GET /resultcoreservice/v1/champs`, `games`, `search`): see [ResultsRoutes];
+ * - the results history's champs, finished games of champs and search (`GET /resultcoreservice/v1/champs`, `games`, `search`) and the live games' results (`GET /LiveFeed/Mb_GameResults`): see [ResultsRoutes];
  * - the facts of a game's teams (`GET /statisticGame/v2/TeamsFacts`): see [FactsStatisticRoutes];
  * - a special event's top players (`GET /statisticGame/v2/EventTopPlayers`): see [TopEventPlayersRoutes];
  * - a special event's ten best players and stadiums (`GET /statisticGame/v2/EventTop10Players`, `EventStadiums`): see [SpecialEventStatisticRoutes];

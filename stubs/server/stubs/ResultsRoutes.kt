@@ -18,20 +18,26 @@ import java.net.URLDecoder
  * `GET /resultcoreservice/v1/search?text=<query>&limit=<n>&...`: the same answer with the games of
  * champs 1 to [SEARCH_CHAMPS] on 2026-01-01 (UTC) whose champ or team names hold the query (whatever
  * its case), at most `limit` of them, in the order of their champs; a blank query gets an error answer.
+ * `GET /LiveFeed/Mb_GameResults?sports=<a, b, ...>&lng=<language>`: the live games' results of each sport
+ * asked, in the order asked, `{"Id":s,"Name":"Sport s","Champs":[...]}`: sport `s` has `s % 2 + 1` champs
+ * (ids `s * 100 + k`, named "Champ <id>"), each with two games (ids `champ * 10 + n`, "Team <champ>-<n>-1"
+ * against "Team <champ>-<n>-2"); a request without sports gets an error answer.
  */
 object ResultsRoutes {
 
     private const val GAMES = "/resultcoreservice/v1/games"
     private const val SEARCH = "/resultcoreservice/v1/search"
     private const val CHAMPS = "/resultcoreservice/v1/champs"
+    private const val LIVE = "/LiveFeed/Mb_GameResults"
     private const val SEARCH_CHAMPS = 9L
     private const val SEARCH_DAY = 1_767_225_600L
 
     /** The answer (status, JSON body) to a results request, or null for another route. */
     fun answer(method: String, path: String, query: String): Pair<Int, String>? {
-        if (method != "GET" || path !in listOf(GAMES, SEARCH, CHAMPS)) return null
+        if (method != "GET" || path !in listOf(GAMES, SEARCH, CHAMPS, LIVE)) return null
         val params = query.split('&').filter { it.contains('=') }
             .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        if (path == LIVE) return live(params["sports"].orEmpty().split(',').mapNotNull { it.trim().toLongOrNull() })
         if (path == SEARCH) return search(params["text"]?.trim().orEmpty(), params["limit"]?.toIntOrNull() ?: Int.MAX_VALUE)
         if (path == CHAMPS) return champs(params)
         val champIds = params["champIds"].orEmpty().split(',').mapNotNull { it.trim().toLongOrNull() }
@@ -56,6 +62,21 @@ object ResultsRoutes {
             champs.singleOrNull() ?: "{\"Id\":$s,\"SubSportId\":$s,\"Champs\":[${champs.joinToString(",")}]}"
         }
         return 200 to "{\"Success\":true,\"Value\":[$items]}"
+    }
+
+    private fun live(sportIds: List<Long>): Pair<Int, String> {
+        if (sportIds.isEmpty()) return 200 to "{\"Success\":false,\"Error\":\"Choose the sports\"}"
+        val sports = sportIds.joinToString(",") { s ->
+            val champs = (1..(s % 2 + 1)).joinToString(",") { k ->
+                val champ = s * 100 + k
+                val games = (1..2).joinToString(",") { n ->
+                    "{\"Id\":${champ * 10 + n},\"SportId\":$s,\"TeamOne\":\"Team $champ-$n-1\",\"TeamTwo\":\"Team $champ-$n-2\"}"
+                }
+                "{\"Id\":$champ,\"Name\":\"Champ $champ\",\"Games\":[$games]}"
+            }
+            "{\"Id\":$s,\"Name\":\"Sport $s\",\"Champs\":[$champs]}"
+        }
+        return 200 to "{\"Success\":true,\"Value\":[$sports]}"
     }
 
     private fun search(text: String, limit: Int): Pair<Int, String> {

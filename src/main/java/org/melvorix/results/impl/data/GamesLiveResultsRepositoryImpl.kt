@@ -33,7 +33,7 @@ internal class GamesLiveResultsRepositoryImpl(
         )
         // The query map holds sports, plus lng unless the language is Russian.
         return request.buildQueryParams().let {
-            gamesResultsRemoteDataSource.getGamesResults(it).data
+            gamesResultsRemoteDataSource.getGamesResults(it).extractValue()
         }.map { gameResultsDto ->
             GameResultMapper.map(gameResultsDto, true)
         }.flatMap { GameResultsModel ->
