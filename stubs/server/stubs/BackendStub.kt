@@ -151,6 +151,8 @@ import java.net.InetSocketAddress
  * - the domino game (`POST /Games/Main/Domino/...`): see [DominoRoutes];
  * - the user's data (`GET /Account/v1/Mb/UserData`): see [AccountRoutes], with the cashback's kind and points of [CashbackRoutes];
  * - the user's security state (`GET /Account/v2/GetSecurityUser`): see [SecurityRoutes];
+ * - the second factor's set-up, its code and its removal (`POST /Account/v1/Mb/Set2FA`, `CheckCode` for a set-up's
+ *   token, `Delete2FA`): see [TwoFactorRoutes];
  * - the cashback's kind (`POST /Account/v1/Mb/ChangeUserSettings`): see [CashbackRoutes];
  * - the sign-in (`POST /UserAuth/v2/Auth`, `/UserAuth/Auth`, `/UserAuth/Verification`, `/UserAuth/VerificationSms`): see [LoginRoutes];
  * - the password restore's form check, restore request, code and new password (`POST /Account/v1/Mb/CheckForm`,
@@ -262,6 +264,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
 
     /** The activation of new accounts by the codes it sends; tests read the last code sent. */
     val activation = ActivationRoutes()
+    private val twoFactor = TwoFactorRoutes()
     private val subscriptions = SubscriptionRoutes()
     private val vipCashback = VipCashbackRoutes()
 
@@ -396,6 +399,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         // A code's request is the restore's or the activation's by its token: both read the one body.
         val codeBody by lazy { exchange.requestBody.readBytes().decodeToString() }
+        twoFactor.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { codeBody }
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         PasswordRoutes.sendCode(exchange.requestMethod, path) { codeBody }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         PasswordRoutes.checkCode(exchange.requestMethod, path) { codeBody }

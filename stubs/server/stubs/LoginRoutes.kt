@@ -19,7 +19,8 @@ import java.util.Base64
  * factor (its code in the table, as an authenticator would show it) answers its login and password with the token
  * of a pending sign-in instead (`value.token2fa`, the SHA-256 of the login and time stamp); `POST /UserAuth/Verification`
  * with body `{"Answer","Token","Language"}` then answers that sign-in's session when the answer is the account's code,
- * and refuses a wrong code ("Wrong code", the sign-in stays pending).
+ * and refuses a wrong code ("Wrong code", the sign-in stays pending). [TwoFactorRoutes] turns an account's second factor
+ * on or off ([setSecondFactor]) until a new stand-in starts.
  * A sign-in from a new place: the account 31001 signs in from a place it has not used. Its login with its password
  * answers no session but the pending sign-in's `tokenAnswer` (the SHA-256 of the login and time stamp, kept), its
  * question, `smsSendConfirmation` true, `hasAuthenticator` false and the user's id. `POST /UserAuth/VerificationSms`
@@ -65,8 +66,22 @@ object LoginRoutes {
         User(31001, "+79005553101", "N3w-place!", newPlace = true),
     )
 
+    /** The second factors turned on or off ([setSecondFactor]) in place of the table's, by account id (null: off). */
+    private val secondFactors = java.util.concurrent.ConcurrentHashMap<Long, java.util.Optional<String>>()
+
+    /** The code of the account [userId]'s second factor, or null when it has none. */
+    fun secondFactorCode(userId: Long): String? {
+        secondFactors[userId]?.let { return it.orElse(null) }
+        return USERS.firstOrNull { it.id == userId }?.twoFactorCode
+    }
+
+    /** The account [userId]'s second factor is [code] from now on, or off for null ([TwoFactorRoutes]). */
+    fun setSecondFactor(userId: Long, code: String?) {
+        secondFactors[userId] = java.util.Optional.ofNullable(code)
+    }
+
     /** Whether the account [userId] signs in with a second factor (the security settings' authenticator). */
-    fun hasSecondFactor(userId: Long): Boolean = USERS.any { it.id == userId && it.twoFactorCode != null }
+    fun hasSecondFactor(userId: Long): Boolean = secondFactorCode(userId) != null
 
     /** Where the identity check of the account [userId] stands (0, not verified, for an account the table lacks). */
     fun verificationStatus(userId: Long): Int = USERS.firstOrNull { it.id == userId }?.verificationStatus ?: 0
@@ -96,6 +111,7 @@ object LoginRoutes {
     /** Every account's password is the table's again (a new stand-in starts with them). */
     fun resetPasswords() {
         restoredPasswords.clear()
+        secondFactors.clear()
         pendingSignIns.clear()
     }
 
@@ -120,7 +136,7 @@ object LoginRoutes {
             return 200 to "{\"success\":true,\"value\":{\"tokenAnswer\":\"$tokenAnswer\",\"question\":\"$NEW_PLACE_QUESTION\"," +
                 "\"questionType\":\"sms\",\"smsSendConfirmation\":true,\"hasAuthenticator\":false,\"info\":{\"userId\":\"${user.id}\"}}}"
         }
-        if (user.twoFactorCode != null) {
+        if (secondFactorCode(user.id) != null) {
             val pending = sha256("2fa|$login|$timeStamp")
             pendingSignIns[pending] = user.id
             return 200 to "{\"success\":true,\"value\":{\"token2fa\":\"$pending\"}}"
@@ -156,7 +172,7 @@ object LoginRoutes {
 
     /** The answer to a pending sign-in's second factor ([request]'s `Answer` for its [pending] token). */
     private fun verifySecondFactor(user: User, pending: String, request: JsonObject): Pair<Int, String> {
-        if (request.get("Answer")?.asString != user.twoFactorCode) return 200 to error("Wrong code")
+        if (request.get("Answer")?.asString != secondFactorCode(user.id)) return 200 to error("Wrong code")
         pendingSignIns.remove(pending)
         return 200 to session(user, pending)
     }

@@ -31,4 +31,10 @@ interface AuthFlowFactory {
     /** The second factor's check of a sign-in, reporting its success or failure. */
     fun twoFactorScreen(successAuthAction: () -> Unit, returnThrowable: (Throwable) -> Unit): Screen =
         createAuthFlowWithCallbacks(successAuthAction, returnThrowable)
+
+    /** The security settings' way to turn the second factor on. */
+    fun addTwoFactorScreen(): Screen
+
+    /** The security settings' way to turn the second factor off. */
+    fun removeTwoFactorScreen(): Screen
 }

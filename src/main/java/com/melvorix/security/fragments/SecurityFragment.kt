@@ -45,8 +45,8 @@ class SecurityFragment : IntellijFragment(), SecurityView {
     /** Set by SecurityFragmentMembersInjector. */
     lateinit var securityPresenterComponent: SecurityComponent2.SecurityPresenterComponent
 
-    /** A tap on a row reaches no action: the presenter holds none for the rows yet. */
-    private val adapter = SecuritySettingsAdapter {}
+    /** A tap on a setting's row goes to the presenter. */
+    private val adapter = SecuritySettingsAdapter { presenter.onSettingClicked(it) }
 
     @InjectPresenter
     lateinit var presenter: SecurityPresenter

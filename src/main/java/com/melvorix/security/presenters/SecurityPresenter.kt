@@ -15,6 +15,7 @@ import com.melvorix.security.domain.SecurityScenario
 import com.melvorix.security.views.SecurityView
 import moxy.InjectViewState
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics
+import org.melvorix.domain.security.models.SecuritySettingType
 import org.melvorix.analytics.domain.scope.PersonalDataAnalytics
 import org.melvorix.security_core.BaseSecurityPresenter
 import org.melvorix.ui_common.router.AppRouter
@@ -26,13 +27,15 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import passwordscreens.PasswordScreenFactory
 import remoteconfig.GetRemoteConfigUseCase
 import security.SecuritySettings
+import security.model.SecurityUser
 import settings.SettingsNavigator
 
 /**
  * The security settings screen's presenter (built by SecurityPresenterFactory with the screen's
  * router): once the screen is shown it loads the signed-in user's security state from the server
- * and shows it; errors go to the screen. Its other dependencies serve the screen's actions, which
- * come with the jobs that call them.
+ * and shows it; errors go to the screen. The authenticator's row opens the two-factor screens
+ * ([authFlowFactory]), and the state is loaded again when the screen comes back. Its other dependencies
+ * serve the screen's actions, which come with the jobs that call them.
  */
 @InjectViewState
 class SecurityPresenter(
@@ -61,12 +64,43 @@ class SecurityPresenter(
     private val authFlowFactory: AuthFlowFactory,
 ) : BaseSecurityPresenter<SecurityView>(appRouter, errorHandler) {
 
+    /** The security state shown last. */
+    private var securityUser: SecurityUser? = null
+
+    /** A two-factor screen was opened: the state is loaded again when the screen comes back. */
+    private var reloadOnReturn = false
+
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
+        loadSecurity()
+    }
+
+    override fun attachView(view: SecurityView) {
+        super.attachView(view)
+        if (reloadOnReturn) {
+            reloadOnReturn = false
+            loadSecurity()
+        }
+    }
+
+    /** A tap on a setting's row: the authenticator's turns the second factor off while it is on, else on. */
+    fun onSettingClicked(type: SecuritySettingType) {
+        if (type != SecuritySettingType.AUTHENTICATOR) return
+        val user = securityUser ?: return
+        reloadOnReturn = true
+        router.navigateTo(
+            if (user.authenticatorEnabled) authFlowFactory.removeTwoFactorScreen() else authFlowFactory.addTwoFactorScreen()
+        )
+    }
+
+    private fun loadSecurity() {
         getSecurityDataScenario()
             .applySchedulers()
             .withWaitDialog(viewState::showWaitDialog)
-            .subscribe(viewState::showSecurity, ::handleError)
+            .subscribe({
+                securityUser = it
+                viewState.showSecurity(it)
+            }, ::handleError)
             .disposeOnDestroy()
     }
 }

@@ -5,8 +5,8 @@ import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 
 import org.melvorix.analytics.domain.scope.TwoFactorAnalytics;
+import org.melvorix.two_factor.domain.usecases.Check2FaCodeUseCase;
 import org.melvorix.two_factor.domain.usecases.Set2FaUseCase;
-import org.melvorix.two_factor.domain.usecases.SsoUseCase;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * than get().
  */
 public final class AddTwoFactorPresenterFactory {
-  public final Provider<Set2FaUseCase> useCaseProvider;
+  public final Provider<Check2FaCodeUseCase> useCaseProvider;
 
   public final Provider<GetProfileUseCase> getProfileUseCaseProvider;
 
@@ -25,15 +25,15 @@ public final class AddTwoFactorPresenterFactory {
 
   public final Provider<TwoFactorAnalytics> analyticsProvider;
 
-  public final Provider<SsoUseCase> ssoUseCaseProvider;
+  public final Provider<Set2FaUseCase> ssoUseCaseProvider;
 
   public final Provider<ErrorHandler> resourceManagerProvider;
 
-  public AddTwoFactorPresenterFactory(Provider<Set2FaUseCase> useCaseProvider,
+  public AddTwoFactorPresenterFactory(Provider<Check2FaCodeUseCase> useCaseProvider,
       Provider<GetProfileUseCase> getProfileUseCaseProvider,
       Provider<ConnectionObserver> connectionProvider,
       Provider<TwoFactorAnalytics> analyticsProvider,
-      Provider<SsoUseCase> ssoUseCaseProvider,
+      Provider<Set2FaUseCase> ssoUseCaseProvider,
       Provider<ErrorHandler> resourceManagerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.getProfileUseCaseProvider = getProfileUseCaseProvider;
@@ -49,11 +49,11 @@ public final class AddTwoFactorPresenterFactory {
     return newInstance(useCaseProvider.get(), getProfileUseCaseProvider.get(), connectionProvider.get(), analyticsProvider.get(), ssoUseCaseProvider.get(), router, resourceManagerProvider.get());
   }
 
-  public static AddTwoFactorPresenterFactory create(Provider<Set2FaUseCase> useCaseProvider,
+  public static AddTwoFactorPresenterFactory create(Provider<Check2FaCodeUseCase> useCaseProvider,
       Provider<GetProfileUseCase> getProfileUseCaseProvider,
       Provider<ConnectionObserver> connectionProvider,
       Provider<TwoFactorAnalytics> analyticsProvider,
-      Provider<SsoUseCase> ssoUseCaseProvider,
+      Provider<Set2FaUseCase> ssoUseCaseProvider,
       Provider<ErrorHandler> resourceManagerProvider) {
     return new AddTwoFactorPresenterFactory(useCaseProvider, getProfileUseCaseProvider, connectionProvider, analyticsProvider, ssoUseCaseProvider, resourceManagerProvider);
   }
@@ -62,9 +62,9 @@ public final class AddTwoFactorPresenterFactory {
    * Arguments pass straight through to the presenter constructor, so their order here must match
    * it exactly.
    */
-  public static AddTwoFactorPresenter newInstance(Set2FaUseCase useCase,
+  public static AddTwoFactorPresenter newInstance(Check2FaCodeUseCase useCase,
       GetProfileUseCase getProfileUseCase, ConnectionObserver connection,
-      TwoFactorAnalytics analyticsManager, SsoUseCase ssoUseCase, AppRouter router,
+      TwoFactorAnalytics analyticsManager, Set2FaUseCase ssoUseCase, AppRouter router,
       ErrorHandler resourceManager) {
     return new AddTwoFactorPresenter(useCase, getProfileUseCase, connection, analyticsManager, ssoUseCase, router, resourceManager);
   }

@@ -7,9 +7,10 @@ import com.github.terrakok.cicerone.Screen
 import org.melvorix.ui_common.router.BaseScreen
 
 /**
- * The two-factor feature's sign-in screens ([app.twofactor.di.TwoFactorProvider.router]): the check
- * of a sign-in's second factor ([TwoFactorFragment]). No built caller asks for [createAuthFlow] or
- * [createDefaultAuthFlow]; they give the same check without callbacks.
+ * The two-factor feature's screens ([app.twofactor.di.TwoFactorProvider.router]): the check of a sign-in's second
+ * factor ([TwoFactorFragment]), and the security settings' screens that turn it on ([AddTwoFactorFragment]) and off
+ * ([RemoveTwoFactorFragment]). No built caller asks for [createAuthFlow] or [createDefaultAuthFlow]; they give the
+ * same check without callbacks.
  */
 class AuthFlowFactoryImpl : AuthFlowFactory {
 
@@ -19,6 +20,26 @@ class AuthFlowFactoryImpl : AuthFlowFactory {
         TwoFactorScreen(successAuthAction, returnThrowable)
 
     override fun createDefaultAuthFlow(): Screen = createAuthFlowWithCallbacks({}, {})
+
+    override fun addTwoFactorScreen(): Screen = AddTwoFactorScreen()
+
+    override fun removeTwoFactorScreen(): Screen = RemoveTwoFactorScreen()
+}
+
+/** The screen that turns two-factor on. */
+class AddTwoFactorScreen : BaseScreen() {
+
+    override fun isNavBarVisible(): Boolean = false
+
+    override fun createFragment(factory: FragmentFactory): Fragment = AddTwoFactorFragment()
+}
+
+/** The screen that turns two-factor off. */
+class RemoveTwoFactorScreen : BaseScreen() {
+
+    override fun isNavBarVisible(): Boolean = false
+
+    override fun createFragment(factory: FragmentFactory): Fragment = RemoveTwoFactorFragment()
 }
 
 /** The two-factor check's screen; the callbacks go to the fragment as given. */

@@ -33,6 +33,20 @@ import app.auth.factory.AuthFlowFactory
 import app.di.feature.AuthFlowFactoryFactory
 import app.twofactor.di.TwoFactorFeature
 import app.twofactor.di.TwoFactorInjectorImpl
+import app.twofactor.di.AddTwoFactorInjectorImpl
+import app.twofactor.di.RemoveTwoFactorInjectorImpl
+import org.melvorix.analytics.domain.scope.TwoFactorAnalytics
+import org.melvorix.two_factor.data.datasources.TwoFactorDataSourceFactory
+import org.melvorix.two_factor.data.datasources.TwoFactorRemoteDataSourceFactory
+import org.melvorix.two_factor.data.repositories.TwoFactorRepository
+import org.melvorix.two_factor.data.repositories.TwoFactorRepositoryFactory
+import org.melvorix.two_factor.domain.usecases.Check2FaCodeUseCaseFactory
+import org.melvorix.two_factor.domain.usecases.Delete2FaUseCaseFactory
+import org.melvorix.two_factor.domain.usecases.Set2FaUseCaseFactory
+import org.melvorix.two_factor.presentation.AddTwoFactorFragmentMembersInjector
+import org.melvorix.two_factor.presentation.AddTwoFactorPresenterFactory
+import org.melvorix.two_factor.presentation.RemoveTwoFactorFragmentMembersInjector
+import org.melvorix.two_factor.presentation.RemoveTwoFactorPresenterFactory
 import loginusecases.toLogonModel
 import org.melvorix.two_factor.presentation.AddTwoFactorFragment
 import org.melvorix.two_factor.presentation.AuthFlowFactoryImpl
@@ -1323,8 +1337,10 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     /**
      * The two-factor screens' graph, as `DaggerTwoFactorComponent` builds the sign-in's part of it: the check's
      * presenter over the sign-in API's interactor ([mainMenuDependencies]' features, whose `getCyber` is
-     * [twoFactorSignIn]), and the sign-in screens' factory ([TwoFactorFeature.router]). The add and remove
-     * screens are not built (README, P40): injecting them fails.
+     * [twoFactorSignIn]), the screens' factory ([TwoFactorFeature.router]), and the security settings' screens that
+     * turn the second factor on and off, over the first commit's factories as `DaggerTwoFactorComponent` wires them:
+     * the set-up and its removal go to the server through [TwoFactorRepository], the set-up's code through the
+     * account change's check ([com.melvorix.onexuser.domain.repositories.SmsRepository]).
      */
     private val twoFactorComponent = object : TwoFactorFeature, di.ComponentFactory {
         override fun injectTwoFactor(fragment: TwoFactorFragment) {
@@ -1337,9 +1353,45 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             )
         }
 
-        override fun injectAdd(fragment: AddTwoFactorFragment) = notBuiltFeature<TwoFactorFeature>().injectAdd(fragment)
+        override fun injectAdd(fragment: AddTwoFactorFragment) {
+            val smsRepository = com.melvorix.onexuser.domain.repositories.SmsRepository(
+                ServiceGenerator(), userManager, com.melvorix.onexuser.data.user.datasource.TemporaryTokenDataSource(),
+            )
+            AddTwoFactorFragmentMembersInjector.injectFragment(
+                fragment,
+                AddTwoFactorInjectorImpl(
+                    AddTwoFactorPresenterFactory.create(
+                        { Check2FaCodeUseCaseFactory.newInstance(smsRepository) },
+                        { GetProfileUseCase(userManager, twoFactorProfileRepository()) },
+                        { ConnectionObserverImpl(appContext) },
+                        { TwoFactorAnalytics(AnalyticsTracker()) },
+                        { Set2FaUseCaseFactory.newInstance(twoFactorRepository(), userManager) },
+                        { errorHandler },
+                    )
+                ),
+            )
+        }
 
-        override fun injectRemove(fragment: RemoveTwoFactorFragment) = notBuiltFeature<TwoFactorFeature>().injectRemove(fragment)
+        override fun injectRemove(fragment: RemoveTwoFactorFragment) {
+            RemoveTwoFactorFragmentMembersInjector.injectFragment(
+                fragment,
+                RemoveTwoFactorInjectorImpl(
+                    RemoveTwoFactorPresenterFactory.create(
+                        { Delete2FaUseCaseFactory.newInstance(twoFactorRepository(), twoFactorProfileRepository(), userManager) },
+                        { object : SupportNavigator {} },
+                        { errorHandler },
+                    )
+                ),
+            )
+        }
+
+        /** A screen's repository, as `TwoFactorRepositoryFactory` makes it over its two sources. */
+        private fun twoFactorRepository(): TwoFactorRepository = TwoFactorRepositoryFactory.newInstance(
+            TwoFactorDataSourceFactory.newInstance(), TwoFactorRemoteDataSourceFactory.newInstance(ServiceGenerator()),
+        )
+
+        private fun twoFactorProfileRepository() =
+            ProfileRepositoryImpl(ApiDataSource(ServiceGenerator()), ProfileCache(), requestParamsDataSource, DeviceRepositoryImpl())
 
         override val router: AuthFlowFactory get() = AuthFlowFactoryImpl()
     }
