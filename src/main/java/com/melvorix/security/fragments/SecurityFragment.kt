@@ -46,8 +46,8 @@ class SecurityFragment : IntellijFragment(), SecurityView {
     /** Set by SecurityFragmentMembersInjector. */
     lateinit var securityPresenterComponent: SecurityComponent2.SecurityPresenterComponent
 
-    /** A tap on a row goes to the presenter (the password's row opens the password change). */
-    private val adapter = SecuritySettingsAdapter { presenter.onSettingClick(it) }
+    /** A tap on a setting's row goes to the presenter. */
+    private val adapter = SecuritySettingsAdapter { presenter.onSettingClicked(it) }
 
     @InjectPresenter
     lateinit var presenter: SecurityPresenter
