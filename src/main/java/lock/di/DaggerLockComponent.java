@@ -38,11 +38,11 @@ public final class DaggerLockComponent {
   /**
    * Each call returns a new factory with no state, so it can be called freely.
    */
-  public static LockDialogsComponent.ComponentFactory factory() {
+  public static LockDialogsComponent.LockDialogsComponentFactory factory() {
     return new ComponentFactoryImpl();
   }
 
-  public static final class ComponentFactoryImpl implements LockDialogsComponent.ComponentFactory {
+  public static final class ComponentFactoryImpl implements LockDialogsComponent.LockDialogsComponentFactory {
     private ComponentFactoryImpl() {}
 
     @Override
@@ -201,10 +201,10 @@ public final class DaggerLockComponent {
     public Provider<LockInteractor> lockInteractorProvider;
     public Provider<Router> routerProvider;
     public UnauthorizePresenter_Factory unauthorizePresenter;
-    public Provider<LockDialogsComponent.UnauthorizePresenterFactory> unauthorizePresenterProvider;
+    public Provider<LockDialogsComponent.UnauthorizeDialogComponent> unauthorizePresenterProvider;
     public TimeAlertPresenter_Factory lockPresenter;
-    public Provider<LockDialogsComponent.TimeAlertPresenterFactory> timeAlertPresenterProvider;
+    public Provider<LockDialogsComponent.TimeAlertDialogComponent> timeAlertPresenterProvider;
     public PhoneActivationDialogPresenter_Factory phoneActivationPresenter;
-    public Provider<LockDialogsComponent.PhoneActivationPresenterFactory> phoneActivationPresenterProvider;
+    public Provider<LockDialogsComponent.PhoneActivationDialogComponent> phoneActivationPresenterProvider;
   }
 }

@@ -10,15 +10,15 @@ public final class DaggerLockFeatureComponent {
 
   private DaggerLockFeatureComponent() {}
 
-  public static LockFeatureComponent.ComponentFactory factory() {
+  public static LockFeatureComponent.LockFeatureComponentFactory factory() {
     return new ComponentFactoryImpl();
   }
 
-  public static final class ComponentFactoryImpl implements LockFeatureComponent.ComponentFactory {
+  public static final class ComponentFactoryImpl implements LockFeatureComponent.LockFeatureComponentFactory {
     private ComponentFactoryImpl() {}
 
     @Override
-    public LockFeatureComponent createComponent() {
+    public LockFeatureComponent create() {
       // This component has no dependencies, and every createComponent call returns a fresh
       // instance.
       return new LockFeatureComponentImpl();
@@ -31,7 +31,7 @@ public final class DaggerLockFeatureComponent {
     private LockFeatureComponentImpl() {}
 
     @Override
-    public LockDialogFactory lockDialogFactory() {
+    public LockDialogFactory getLockDialogFactory() {
       // Nothing is scoped here, so each call builds a new LockDialogFactoryImpl and callers should
       // not rely on identity.
       return new LockDialogFactoryImpl();

@@ -1,7 +1,7 @@
 package lock.di
 
 import com.melvorix.onexuser.domain.managers.UserManager
-import lockscreen.LockScreenProvider
+import com.github.terrakok.cicerone.Router
 import di.ComponentDependencies
 import org.melvorix.lock.impl.presentation.fragments.InProgressFSDialog
 import org.melvorix.lock.impl.presentation.fragments.PhoneActivationFSDialog
@@ -42,7 +42,7 @@ interface LockDialogsComponent {
             serviceGenerator: ServiceGenerator,
             userManager: UserManager,
             pdfRuleRepository: PdfRuleRepository,
-            lockScreenProvider: LockScreenProvider,
+            router: Router,
             errorHandler: ErrorHandler,
             requestParamsDataSource: RequestParamsDataSource,
         ): LockDialogsComponent

@@ -1,7 +1,7 @@
 package lock.di
 
 import com.melvorix.onexuser.domain.managers.UserManager
-import lockscreen.LockScreenProvider
+import com.github.terrakok.cicerone.Router
 import di.ComponentFactory
 import org.melvorix.ui_common.utils.ErrorHandler
 import requestparams.RequestParamsDataSource
@@ -15,7 +15,7 @@ class LockDialogsComponentProvider(
     private val serviceGenerator: ServiceGenerator,
     private val userManager: UserManager,
     private val pdfRuleRepository: PdfRuleRepository,
-    private val lockScreenProvider: LockScreenProvider,
+    private val router: Router,
     private val errorHandler: ErrorHandler,
     private val requestParamsDataSource: RequestParamsDataSource,
 ): ComponentFactory {
@@ -28,7 +28,7 @@ class LockDialogsComponentProvider(
             serviceGenerator,
             userManager,
             pdfRuleRepository,
-            lockScreenProvider,
+            router,
             errorHandler,
             requestParamsDataSource
         )

@@ -7,7 +7,7 @@ class LockFeatureImpl : LockFeatureComponent {
     /**
      * Built once with the feature; the getter below always reads from this one component.
      */
-    private val component = LockNavigationComponent.factory().create()
+    private val component = DaggerLockFeatureComponent.factory().create()
 
     override val lockDialogFactory: LockDialogFactory
         get() = component.lockDialogFactory

@@ -10,21 +10,21 @@ import org.melvorix.ui_common.router.AppRouter;
  * This adapter exposes the generated presenter factory to dialogs, and the AppRouter comes from
  * each call rather than from the graph.
  */
-public final class LockPhoneActivationPresenterProvider implements LockDialogsComponent.PhoneActivationPresenterFactory {
+public final class LockPhoneActivationPresenterProvider implements LockDialogsComponent.PhoneActivationDialogComponent {
   public final PhoneActivationDialogPresenter_Factory presenter;
 
   public LockPhoneActivationPresenterProvider(PhoneActivationDialogPresenter_Factory presenter) {
     this.presenter = presenter;
   }
 
-  public static Provider<LockDialogsComponent.PhoneActivationPresenterFactory> create(PhoneActivationDialogPresenter_Factory presenter) {
+  public static Provider<LockDialogsComponent.PhoneActivationDialogComponent> create(PhoneActivationDialogPresenter_Factory presenter) {
     // The adapter is created once, when create runs, and that single instance is what the returned
     // provider holds.
     return InstanceFactory.create(new LockPhoneActivationPresenterProvider(presenter));
   }
 
   @Override
-  public PhoneActivationDialogPresenter presenter(AppRouter appRouter) {
+  public PhoneActivationDialogPresenter createPresenter(AppRouter appRouter) {
     // Every call builds a new presenter from the stored factory and the router passed in.
     return presenter.newInstance(appRouter);
   }

@@ -140,6 +140,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         }
         registerComponentFactory(org.melvorix.picker.impl.di.ElreRaFeatureImpl::class.java) { applicationComponent.elreRaFeature }
         registerComponentFactory(di.AuthComponentFactory::class.java) { applicationComponent.authComponentFactory }
+        registerComponentFactory(lock.di.LockDialogsComponentProvider::class.java) { applicationComponent.lockDialogsComponentProvider }
         registerComponentFactory(app.password.di.PasswordRestoreGraph::class.java) { applicationComponent.passwordRestoreGraph }
         registerComponentFactory(org.melvorix.login.impl.di.AuthLoginFragmentComponentFactory::class.java) {
             applicationComponent.authLoginFragmentComponentFactory

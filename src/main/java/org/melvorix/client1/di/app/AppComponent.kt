@@ -325,6 +325,19 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     private val userManager by lazy { UserManager(userRepository) }
     private val errorHandler by lazy { ErrorHandlerImpl(context) }
 
+    /** The lock feature's dialogs, as the app's dependencies (`app.di2.AppDependencies`) give them. */
+    val lockDialogFactory: org.melvorix.lock.api.navigation.LockDialogFactory by lazy {
+        lock.di.LockDialogFactoryProvider.provideLockDialogFactory(lock.di.LockFeatureImpl())
+    }
+
+    /** Builds the lock dialogs' component on the app's services and the router of the tab shown now. */
+    val lockDialogsComponentProvider: lock.di.LockDialogsComponentProvider
+        get() = lock.di.LockPresenterProvider.newInstance(
+            ServiceGenerator(), userManager, notInBuild<rules.PdfRuleRepository>("the rules documents"),
+            rootRouterHolder.router ?: error("No screen shows a router for the lock dialogs"), errorHandler,
+            requestParamsDataSource,
+        )
+
     private val userInteractor by lazy { UserInteractor(userRepository, userManager) }
 
     val balanceInteractor by lazy {
