@@ -141,8 +141,8 @@ class SecurityTwoFactorTest {
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    /** The list's setting rows on screen (those with a description), top to bottom. */
+    /** The list's setting rows on screen (those that show a state; the password's shows none), top to bottom. */
     private fun View.settingRows(): List<View> = findViewById<RecyclerView>(R.id.securityItems)
         .let { list -> (0 until list.childCount).map(list::getChildAt) }
-        .filter { it.findViewById<View>(R.id.description) != null }
+        .filter { it.findViewById<View>(R.id.description)?.visibility == View.VISIBLE }
 }

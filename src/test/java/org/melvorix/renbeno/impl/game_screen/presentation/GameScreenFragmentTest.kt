@@ -137,7 +137,9 @@ class GameScreenFragmentTest {
         val view = screen.requireView()
         // Game 102 has one market, 1X2, whose bet of type t costs 1 + ((714 + 13 t) % 50) / 20.
         val coefficients = listOf(2.35, 3.0, 1.15).map { MoneyFormatter.format(it, ValueType.COEFFICIENT) }
-        waitFor({ "${texts(view)} ${backend.requests}" }) { texts(view).containsAll(coefficients) && texts(view).size == 17 }
+        waitFor({ "${texts(view)} ${backend.requests}" }) {
+            texts(view).containsAll(coefficients) && texts(view).size == 17 && texts(view).getOrNull(3) == "0"
+        }
         val shown = texts(view)
 
         // The header: the score as the screen keeps it (the sub game's side that ScoreLocalDataSource
