@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The casino category screens' components, one per partition, kept while the category's screen
- * comes and goes; [clear] drops a partition's so that its next screen starts afresh.
+ * comes and goes; [clear] drops a partition's (or all of them) so that its next screen starts afresh.
  */
 object CasinoCategoryDi {
 
@@ -16,5 +16,10 @@ object CasinoCategoryDi {
 
     fun clear(partitionId: Long) {
         components.remove(partitionId)
+    }
+
+    /** Drops every partition's component (the casino is left). */
+    fun clear() {
+        components.clear()
     }
 }

@@ -1,7 +1,9 @@
 package fatmancasino
 
+import casino.priviza.CasinoScreenLogger
+
 /**
- * The casino games screens' events for Priviza analytics. Its functions come with the parts that
- * use them.
+ * The casino games screens' events for Priviza analytics: the casino screens' logger
+ * ([CasinoScreenLogger]) under the name the casino's components hand it by.
  */
-interface CasinoGamesPrivizaLogger
+interface CasinoGamesPrivizaLogger : CasinoScreenLogger

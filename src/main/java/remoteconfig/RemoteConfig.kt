@@ -147,12 +147,20 @@ data class RemoteConfig(
         fun isEnabled(): Boolean = hasFenveRio
     }
 
-    /** [isGameDesignUiEnabled], [isGameDesignUiAltDesignEnabled]: the casino's games in the new design, and in its alternative one. */
+    /**
+     * [isGameDesignUiEnabled], [isGameDesignUiAltDesignEnabled]: the casino's games in the new design, and in its alternative one;
+     * the `is*Supported` switches: the casino's tabs offered.
+     */
     data class CasinoModel(
         val hasCasino: Boolean = true,
         val hasVirtual: Boolean = true,
         val isGameDesignUiEnabled: Boolean = false,
         val isGameDesignUiAltDesignEnabled: Boolean = false,
+        val isPromoSupported: Boolean = true,
+        val isFavoritesSupported: Boolean = true,
+        val isMyCasinoSupported: Boolean = true,
+        val isProvidersSupported: Boolean = true,
+        val isCategoriesSupported: Boolean = true,
     ) {
         val isCasinoEnabled: Boolean get() = hasCasino
         val isVirtualEnabled: Boolean get() = hasVirtual

@@ -5,6 +5,7 @@ import app.casino2.BooleanFlagSource
 import app.casino2.ResetAction
 import casinofavorites.CasinoFavoritesRepository
 import casinofavorites.CasinoFavoritesUseCase
+import org.melvorix.casino.category.domain.usecases.ClearFiltersUseCase
 
 /**
  * The casino core's API that the casino screens' components depend on: its repositories, favorites and products.
@@ -25,4 +26,7 @@ interface CasinoCoreLib {
 
     /** Reloads the casino balances. */
     fun balanceUpdater(): ResetAction
+
+    /** Drops the casino categories' loaded filters and checks (the casino is left). */
+    fun clearCategoriesUseCase(): ClearFiltersUseCase
 }

@@ -20,6 +20,10 @@ import di.ComponentFactory;
 import org.melvorix.casino.casino_base.presentation.CasinoBalanceViewModel;
 import org.melvorix.casino.casino_base.presentation.CasinoBalanceViewModelFactory;
 import org.melvorix.casino.casino_base.presentation.CasinoMainFragmentInjector;
+import org.melvorix.casino.casino_base.presentation.CasinoBaseViewModel;
+import org.melvorix.casino.casino_base.presentation.CasinoViewModelFactory;
+import analytics2.FenveRioAnalytics;
+import org.melvorix.analytics.domain.scope.PromoAnalytics;
 import app.core.result.PreferencesStore;
 import app.core.result.StringProvider;
 import app.glide.options.ImageLoader;
@@ -100,7 +104,8 @@ import tournament.api.TournamentInfoSource;
  * The casino screens' component, written in the form of a generated one. The factory takes every
  * dependency from outside the casino graph; the component sets the screens' fields from them. The
  * casino container gets the casino's router holder and navigator, the component itself as the
- * casino feature, and the casino balance's view model it keeps for its screens; the providers list
+ * casino feature, its own view model (the navigator's requests, leaving the casino) and the casino
+ * balance's view model it keeps for its screens; the providers list
  * gets the image loader and its view model's maker, the favourites tab its view model over the
  * casino core's favourites, the tournaments list its view model over the tournaments' cards and
  * enrollment. The other screens take nothing yet.
@@ -244,6 +249,12 @@ public final class DaggerCasinoFragmentComponent {
           InstanceFactory.create(screenBalanceInteractor), () -> casinoCoreLib.booleanFlagSource(),
           () -> casinoCoreLib.balanceFormatter(), () -> casinoCoreLib.balanceUpdater(),
           InstanceFactory.create(changeBalanceToPrimaryScenario));
+      // The casino container's own view model: the navigator's requests, and leaving the casino.
+      CasinoViewModelFactory casinoViewModelFactory = CasinoViewModelFactory.create(
+          () -> casinoCoreLib.clearCategoriesUseCase(), InstanceFactory.create(casinoNavigator),
+          InstanceFactory.create(routerHolder), InstanceFactory.create(errorHandler), () -> new PromoAnalytics(analytics),
+          InstanceFactory.create(casinoPromoPrivizaLogger), () -> new FenveRioAnalytics(analytics),
+          InstanceFactory.create(casinoGamesPrivizaLogger), InstanceFactory.create(getRemoteConfigUseCase));
       Provider<OpenGameDelegate> openGameDelegateProvider = DoubleCheck.provider(OpenGameDelegate_Factory.create(
           InstanceFactory.create(coroutinesLib), () -> casinoCoreLib.casinoFavoritesUseCase(),
           InstanceFactory.create(addCasinoLastActionUseCase), InstanceFactory.create(routerHolder),
@@ -269,7 +280,7 @@ public final class DaggerCasinoFragmentComponent {
           searchAnalytics, new DepositAnalytics(analytics), routerHolder, blockPaymentNavigator, resourceManager,
           getCasinoTournamentCardsScenarioProvider.get(), currenciesInteractor, takePartTournamentsUseCaseProvider.get(),
           coroutinesLib.dispatcherProvider(), depositPrivizaLogger, searchPrivizaLogger);
-      return new CasinoFragmentComponentImpl(casinoNavigationHolder, casinoNavigator, imageLoader, new ProvidersListViewModelFactoryImpl(providersListViewModelFactory), casinoBalanceViewModelFactory, casinoFavoritesViewModelProvider, casinoTournamentsViewModelProvider);
+      return new CasinoFragmentComponentImpl(casinoNavigationHolder, casinoNavigator, imageLoader, new ProvidersListViewModelFactoryImpl(providersListViewModelFactory), casinoBalanceViewModelFactory, casinoViewModelFactory, casinoFavoritesViewModelProvider, casinoTournamentsViewModelProvider);
     }
   }
 
@@ -284,6 +295,8 @@ public final class DaggerCasinoFragmentComponent {
 
     private final CasinoBalanceViewModelFactory casinoBalanceViewModelFactory;
 
+    private final CasinoViewModelFactory casinoViewModelFactory;
+
     private final Provider<CasinoFavoritesViewModel> casinoFavoritesViewModelProvider;
 
     private final Provider<CasinoTournamentsViewModel> casinoTournamentsViewModelProvider;
@@ -292,10 +305,12 @@ public final class DaggerCasinoFragmentComponent {
         CasinoNavigator casinoNavigator, ImageLoader imageLoader,
         ProvidersListViewModelOwner providersListViewModelOwner,
         CasinoBalanceViewModelFactory casinoBalanceViewModelFactory,
+        CasinoViewModelFactory casinoViewModelFactory,
         Provider<CasinoFavoritesViewModel> casinoFavoritesViewModelProvider,
         Provider<CasinoTournamentsViewModel> casinoTournamentsViewModelProvider) {
       this.casinoTournamentsViewModelProvider = casinoTournamentsViewModelProvider;
       this.casinoBalanceViewModelFactory = casinoBalanceViewModelFactory;
+      this.casinoViewModelFactory = casinoViewModelFactory;
       this.casinoFavoritesViewModelProvider = casinoFavoritesViewModelProvider;
       this.casinoNavigationHolder = casinoNavigationHolder;
       this.casinoNavigator = casinoNavigator;
@@ -309,8 +324,9 @@ public final class DaggerCasinoFragmentComponent {
       CasinoMainFragmentInjector.injectCasinoFeature(fragment, this);
       CasinoMainFragmentInjector.injectCasinoNavigator(fragment, casinoNavigator);
       CasinoMainFragmentInjector.injectViewModelFactory(fragment, new ViewModelFactory(
-          MapBuilder.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>newMapBuilder(1)
-              .put(CasinoBalanceViewModel.class, (javax.inject.Provider) casinoBalanceViewModelFactory).build()));
+          MapBuilder.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>newMapBuilder(2)
+              .put(CasinoBalanceViewModel.class, (javax.inject.Provider) casinoBalanceViewModelFactory)
+              .put(CasinoBaseViewModel.class, (javax.inject.Provider) casinoViewModelFactory).build()));
     }
 
     @Override

@@ -4,9 +4,9 @@ package casino.list.model
  * One flag per casino tab, saying whether that tab is supported.
  */
 data class SupportedTabUiModel(
-    val promoSupported: Boolean,
-    val favoritesSupported: Boolean,
-    val myCasinoSupported: Boolean,
-    val providersSupported: Boolean,
-    val categoriesSupported: Boolean
+    val isPromoSupported: Boolean,
+    val isFavoritesSupported: Boolean,
+    val isMyCasinoSupported: Boolean,
+    val isProvidersSupported: Boolean,
+    val isCategoriesSupported: Boolean
 )

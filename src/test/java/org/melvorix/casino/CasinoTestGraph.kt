@@ -92,6 +92,9 @@ class CasinoTestGraph(application: Application) {
         override suspend fun checkFlag() = true
     }
 
+    /** The casino categories' filters and checks, shared by the category screens and the casino container. */
+    val categoryFiltersRepository = org.melvorix.casino.category.data.CategoryFiltersRepository(remoteDataSource, requestParams)
+
     /** The small games' core over this graph's user and balances, as the app builds it. */
     fun gamesCore(application: Application) = GamesCoreComponentFactory(
         application, requestParams, userManager, userInteractor, balanceInteractor, screenBalanceInteractor,
@@ -127,7 +130,7 @@ class CasinoTestGraph(application: Application) {
         rootRouterHolder: RootRouterHolder = RootRouterHolder(),
     ): casino.category.di.CasinoCategoryComponent.Factory = casino.category.di.CasinoCategoryGraph(
         coroutinesLib = coroutinesLib,
-        categoryFiltersRepository = org.melvorix.casino.category.data.CategoryFiltersRepository(remoteDataSource, requestParams),
+        categoryFiltersRepository = categoryFiltersRepository,
         gamesPagingUseCase = casino.games.GamesPagingUseCase(
             org.melvorix.casino.category.data.CategoryGamesPagingRepository(ServiceGenerator(), ProfileCache(), requestParams),
             object : StringProvider { override fun invoke() = "https://img.example" }

@@ -30,6 +30,7 @@ class CasinoNavigator @Inject constructor() {
     @Synchronized
     fun start() {
         started = true
+        if (events.subscriptionCount.value == 0) return
         pending.forEach { events.tryEmit(it) }
         pending.clear()
     }

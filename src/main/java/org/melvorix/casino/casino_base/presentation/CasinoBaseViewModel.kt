@@ -2,7 +2,7 @@ package org.melvorix.casino.casino_base.presentation
 
 import remoteconfig.GetRemoteConfigUseCase
 import androidx.collection.ArrayMap
-import casino.category.di.CasinoCategoryComponentCache
+import di.CasinoCategoryDi
 import analytics2.FenveRioAnalytics
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import app.placeholder2.TournamentsComponentCache
 import org.melvorix.analytics.domain.scope.PromoAnalytics
 import org.melvorix.casino.casino_core.navigation.CasinoScreenModel
-import org.melvorix.casino.category.domain.usecases.ClearCategoriesUseCase
+import org.melvorix.casino.category.domain.usecases.ClearFiltersUseCase
 import org.melvorix.casino.navigation.CasinoScreenType
 import org.melvorix.casino.navigation.CasinoTab
 import org.melvorix.fatmananalytics.api.logger.casino.models.CasinoFooterMenu
@@ -25,7 +25,7 @@ import org.melvorix.casino.navigation.NavigationEvent
 import casino.list.model.SupportedTabUiModel
 
 class CasinoBaseViewModel(
-    private val clearCategoriesUseCase: ClearCategoriesUseCase,
+    private val clearCategoriesUseCase: ClearFiltersUseCase,
     private val casinoNavigator: CasinoNavigator,
     private val routerHolder: RootRouterHolder,
     private val errorHandler: ErrorHandler,
@@ -124,7 +124,7 @@ class CasinoBaseViewModel(
     fun exitCasino() {
         clearCategoriesUseCase.invoke()
         TournamentsComponentCache.clear()
-        CasinoCategoryComponentCache.clear()
+        CasinoCategoryDi.clear()
         routerHolder.getRouter()?.back()
     }
 }

@@ -4,6 +4,7 @@ import app.res.CasinoLayoutIds
 import casino.CasinoFeature
 import casino.di.casinoFragmentComponent
 import com.github.terrakok.cicerone.androidx.AppNavigator
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
@@ -23,6 +24,8 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
  * section's own router, which [casinoNavigationHolder] keeps. The requests that the casino's
  * screens send through [casinoNavigator] are carried out on that router while the view is
  * started, each screen built by the router's screen utils; a screen not in the app is skipped.
+ * Back steps through the casino's inner screens; from the last one the casino's view model
+ * ([CasinoBaseViewModel]) leaves the casino, dropping the casino categories' filters and components.
  */
 class CasinoMainFragment : BaseFragment(CasinoLayoutIds.fragment_main_casino) {
 
@@ -46,6 +49,8 @@ class CasinoMainFragment : BaseFragment(CasinoLayoutIds.fragment_main_casino) {
     /** The casino balance the screens in the container share; made with the container. */
     private val balanceViewModel: CasinoBalanceViewModel by viewModels { viewModelFactory }
 
+    private val viewModel: CasinoBaseViewModel by viewModels { viewModelFactory }
+
     override fun injectDependencies() {
         casinoFragmentComponent().inject(this)
     }
@@ -57,10 +62,19 @@ class CasinoMainFragment : BaseFragment(CasinoLayoutIds.fragment_main_casino) {
     override fun onObserveData() {
         val owner = viewLifecycleOwner
         // The navigator hands over its kept requests once the screen listens.
-        val events = casinoNavigator.navigationEvents().onSubscription { casinoNavigator.start() }
+        val events = viewModel.getNavigationEvents().onSubscription { casinoNavigator.start() }
         owner.lifecycleScope.launch {
             events.flowWithLifecycle(owner.lifecycle, Lifecycle.State.STARTED).collect(::navigate)
         }
+        // Back is the casino's while it shows (not while its tab is hidden under another).
+        requireActivity().onBackPressedDispatcher.addCallback(owner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (view?.isShown == true) { onBackPressed(); return }
+                isEnabled = false
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
+            }
+        })
     }
 
     private fun navigate(event: NavigationEvent) {
@@ -88,10 +102,10 @@ class CasinoMainFragment : BaseFragment(CasinoLayoutIds.fragment_main_casino) {
         super.onPause()
     }
 
-    /** Steps back inside the casino while it has inner screens; the last one leaves to the caller. */
+    /** Steps back inside the casino while it has inner screens; from the last one it leaves the casino. */
     override fun onBackPressed(): Boolean {
-        if (childFragmentManager.backStackEntryCount == 0) return false
-        casinoNavigationHolder.getCasinoScreens().exit()
+        if (childFragmentManager.backStackEntryCount == 0) viewModel.exitCasino()
+        else casinoNavigationHolder.getCasinoScreens().exit()
         return true
     }
 }

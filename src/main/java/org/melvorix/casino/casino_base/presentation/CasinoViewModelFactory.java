@@ -10,7 +10,7 @@ import casino.priviza.PromoScreenLogger;
 import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.PromoAnalytics;
-import org.melvorix.casino.category.domain.usecases.ClearCategoriesUseCase;
+import org.melvorix.casino.category.domain.usecases.ClearFiltersUseCase;
 import org.melvorix.ui_common.router.RootRouterHolder;
 import org.melvorix.ui_common.utils.ErrorHandler;
 
@@ -24,7 +24,7 @@ public final class CasinoViewModelFactory implements dagger.internal.Factory<Cas
     /**
      * Names follow other roles than the types: bannerMapper holds CasinoScreenLogger,
      * bannerRepository PromoScreenLogger, casinoRepository CasinoNavigator, getCategoriesUseCase
-     * ClearCategoriesUseCase, connectionObserver GetRemoteConfigUseCase, resourceManager
+     * ClearFiltersUseCase, connectionObserver GetRemoteConfigUseCase, resourceManager
      * ErrorHandler and imageManager FenveRioAnalytics.
      */
     public final Provider<RootRouterHolder> appRouter;
@@ -32,12 +32,12 @@ public final class CasinoViewModelFactory implements dagger.internal.Factory<Cas
     public final Provider<CasinoScreenLogger> bannerMapper;
     public final Provider<PromoScreenLogger> bannerRepository;
     public final Provider<CasinoNavigator> casinoRepository;
-    public final Provider<ClearCategoriesUseCase> getCategoriesUseCase;
+    public final Provider<ClearFiltersUseCase> getCategoriesUseCase;
     public final Provider<GetRemoteConfigUseCase> connectionObserver;
     public final Provider<ErrorHandler> resourceManager;
     public final Provider<FenveRioAnalytics> imageManager;
 
-    public CasinoViewModelFactory(Provider<ClearCategoriesUseCase> getCategoriesUseCase, Provider<CasinoNavigator> casinoRepository, Provider<RootRouterHolder> appRouter, Provider<ErrorHandler> resourceManager, Provider<PromoAnalytics> analyticsTracker, Provider<PromoScreenLogger> bannerRepository, Provider<FenveRioAnalytics> imageManager, Provider<CasinoScreenLogger> bannerMapper, Provider<GetRemoteConfigUseCase> connectionObserver) {
+    public CasinoViewModelFactory(Provider<ClearFiltersUseCase> getCategoriesUseCase, Provider<CasinoNavigator> casinoRepository, Provider<RootRouterHolder> appRouter, Provider<ErrorHandler> resourceManager, Provider<PromoAnalytics> analyticsTracker, Provider<PromoScreenLogger> bannerRepository, Provider<FenveRioAnalytics> imageManager, Provider<CasinoScreenLogger> bannerMapper, Provider<GetRemoteConfigUseCase> connectionObserver) {
         this.getCategoriesUseCase = getCategoriesUseCase;
         this.casinoRepository = casinoRepository;
         this.appRouter = appRouter;
@@ -49,16 +49,16 @@ public final class CasinoViewModelFactory implements dagger.internal.Factory<Cas
         this.connectionObserver = connectionObserver;
     }
 
-    public static CasinoViewModelFactory create(Provider<ClearCategoriesUseCase> getCategoriesUseCase, Provider<CasinoNavigator> casinoRepository, Provider<RootRouterHolder> appRouter, Provider<ErrorHandler> resourceManager, Provider<PromoAnalytics> analyticsTracker, Provider<PromoScreenLogger> bannerRepository, Provider<FenveRioAnalytics> imageManager, Provider<CasinoScreenLogger> bannerMapper, Provider<GetRemoteConfigUseCase> connectionObserver) {
+    public static CasinoViewModelFactory create(Provider<ClearFiltersUseCase> getCategoriesUseCase, Provider<CasinoNavigator> casinoRepository, Provider<RootRouterHolder> appRouter, Provider<ErrorHandler> resourceManager, Provider<PromoAnalytics> analyticsTracker, Provider<PromoScreenLogger> bannerRepository, Provider<FenveRioAnalytics> imageManager, Provider<CasinoScreenLogger> bannerMapper, Provider<GetRemoteConfigUseCase> connectionObserver) {
         return new CasinoViewModelFactory(getCategoriesUseCase, casinoRepository, appRouter, resourceManager, analyticsTracker, bannerRepository, imageManager, bannerMapper, connectionObserver);
     }
 
     /**
      * Arguments pass by position into the CasinoBaseViewModel constructor, starting with
-     * ClearCategoriesUseCase. The nine types are distinct, so misordering across create, this
+     * ClearFiltersUseCase. The nine types are distinct, so misordering across create, this
      * method and get is caught at compile time.
      */
-    public static CasinoBaseViewModel newInstance(ClearCategoriesUseCase getCategoriesUseCase, CasinoNavigator casinoRepository, RootRouterHolder appRouter, ErrorHandler resourceManager, PromoAnalytics analyticsTracker, PromoScreenLogger bannerRepository, FenveRioAnalytics imageManager, CasinoScreenLogger bannerMapper, GetRemoteConfigUseCase connectionObserver) {
+    public static CasinoBaseViewModel newInstance(ClearFiltersUseCase getCategoriesUseCase, CasinoNavigator casinoRepository, RootRouterHolder appRouter, ErrorHandler resourceManager, PromoAnalytics analyticsTracker, PromoScreenLogger bannerRepository, FenveRioAnalytics imageManager, CasinoScreenLogger bannerMapper, GetRemoteConfigUseCase connectionObserver) {
         return new CasinoBaseViewModel(getCategoriesUseCase, casinoRepository, appRouter, resourceManager, analyticsTracker, bannerRepository, imageManager, bannerMapper, connectionObserver);
     }
 

@@ -21,6 +21,7 @@ import com.garretia.domain.info.banners.BannersInteractor
 import com.garretia.domain.info.banners.models.BannerModel
 import io.reactivex.Single
 import org.melvorix.casino.category.data.CategoryFiltersRepository
+import org.melvorix.casino.category.domain.usecases.ClearFiltersUseCase
 import org.melvorix.casino.category.data.CategoryGamesPagingRepository
 import casino.di.CasinoFragmentComponent
 import casino.di.DaggerCasinoFragmentComponent
@@ -108,6 +109,9 @@ class CasinoGraph(
     private val changeBalanceToPrimaryScenario = ChangeBalanceToPrimaryScenario(balanceInteractor, screenBalanceInteractor)
     private val connectionObserver = ConnectionObserverImpl(context)
 
+    /** The casino categories' filters and the user's checks, which leaving the casino drops. */
+    private val categoryFiltersRepository = CategoryFiltersRepository(remoteDataSource, requestParamsDataSource)
+
     /** The casino games' search (the section search's casino games tab): the games offered, found and the favourite marks. */
     val gamesSearchRepository = CasinoGamesSearchRepository(remoteDataSource, favoritesRepository, requestParamsDataSource, resourceManager, imageService)
 
@@ -121,6 +125,7 @@ class CasinoGraph(
             override fun booleanFlagSource() = balancesLoaded
             override fun balanceFormatter() = notInBuild<app.casino2.BooleanAction>("the casino's balance warning")
             override fun balanceUpdater() = notInBuild<app.casino2.ResetAction>("the casino's balance warning")
+            override fun clearCategoriesUseCase() = ClearFiltersUseCase(categoryFiltersRepository)
         },
         coroutinesLib = coroutinesLib,
         promoCasinoFeature = notInBuild("the casino's promo"),
@@ -185,7 +190,7 @@ class CasinoGraph(
      */
     val categoryComponentFactory: CasinoCategoryComponent.Factory = CasinoCategoryGraph(
         coroutinesLib = coroutinesLib,
-        categoryFiltersRepository = CategoryFiltersRepository(remoteDataSource, requestParamsDataSource),
+        categoryFiltersRepository = categoryFiltersRepository,
         gamesPagingUseCase = GamesPagingUseCase(
             CategoryGamesPagingRepository(ServiceGenerator(), ProfileCache(), requestParamsDataSource), imageService
         ),

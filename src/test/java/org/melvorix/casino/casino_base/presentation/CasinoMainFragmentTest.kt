@@ -53,7 +53,6 @@ import javax.inject.Provider
 import network.ServiceGenerator
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -115,11 +114,12 @@ class CasinoMainFragmentTest {
                 override fun booleanFlagSource() = graph.balancesLoaded
                 override fun balanceFormatter() = object : BooleanAction { override fun invoke() = false }
                 override fun balanceUpdater() = object : ResetAction { override fun invoke() = Unit }
+                override fun clearCategoriesUseCase() = org.melvorix.casino.category.domain.usecases.ClearFiltersUseCase(graph.categoryFiltersRepository)
             },
             coroutinesLib = graph.coroutinesLib,
             promoCasinoFeature = absent(),
             getCategoriesWithProvidersScenario = PartitionProvidersSource(CasinoRemoteDataSource(ServiceGenerator(), ProfileCache()), RequestParamsDataSourceImpl({ 1 }, { 2 }, { 3 }, { "guid" }), resources, object : StringProvider { override fun invoke() = "https://img.example" }),
-            routerHolder = RootRouterHolder(),
+            routerHolder = rootRouterHolder,
             balanceInteractor = graph.balanceInteractor,
             screenBalanceInteractor = graph.screenBalanceInteractor,
             userInteractor = graph.userInteractor,
@@ -146,7 +146,7 @@ class CasinoMainFragmentTest {
             casinoScreenModel = CasinoScreenModel(),
             lottieConfigurator = LottieConfiguratorImpl(),
             configInteractor = absent(),
-            getRemoteConfigUseCase = absent(),
+            getRemoteConfigUseCase = object : remoteconfig.GetRemoteConfigUseCase {},
             profileInteractor = ProfileInteractor(absent(), graph.userInteractor),
             linkBuilder = absent(),
             userManager = graph.userManager,
@@ -198,7 +198,8 @@ class CasinoMainFragmentTest {
         assertSame(inner, casino.childFragmentManager.findFragmentById(R.id.fragmentContainer))
         assertTrue(casino.onBackPressed())
         shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(casino.onBackPressed())
+        // From the last one, the casino is left on the app's router.
+        assertTrue(casino.onBackPressed())
     }
 
     @Test
@@ -364,6 +365,31 @@ class CasinoMainFragmentTest {
 
         // Provider 3's games of the partition are those whose id % 5 is 2.
         idleUntil { screen.firstGamesAfterFilters() == listOf("Game 1002", "Game 1007") }
+    }
+
+    @Test
+    fun leavingTheCasinoWithBackDropsTheCategorysAppliedFilters() {
+        val screen = openCategory {
+            navigator.navigateTo(CasinoScreenModel("Slots", CasinoScreenType.CategoriesScreen, partitionId = 1L))
+        }
+        screen.openFilters().apply {
+            chip("Category 3")!!.performClick()
+            requireView().findViewById<View>(R.id.filtersApply).performClick()
+        }
+        idleUntil { screen.firstGamesAfterFilters() == listOf("Game 1002", "Game 1006") }
+
+        // Back leaves the category, then the casino (the app's router has nothing under it: the activity finishes).
+        val casino = hostActivity.supportFragmentManager.findFragmentById(android.R.id.content) as CasinoMainFragment
+        hostActivity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { casino.childFragmentManager.backStackEntryCount == 0 }
+        hostActivity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { hostActivity.isFinishing }
+        hostActivity.supportFragmentManager.beginTransaction().remove(casino).commitNow()
+
+        val again = openCategory {
+            navigator.navigateTo(CasinoScreenModel("Slots", CasinoScreenType.CategoriesScreen, partitionId = 1L))
+        }
+        idleUntil { again.firstGamesAfterFilters() == listOf("Game 1001", "Game 1002") }
     }
 
     @Test

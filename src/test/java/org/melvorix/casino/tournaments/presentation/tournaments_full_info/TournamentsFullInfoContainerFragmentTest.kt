@@ -138,6 +138,7 @@ class TournamentsFullInfoContainerFragmentTest {
             override fun booleanFlagSource() = graph.balancesLoaded
             override fun balanceFormatter() = object : BooleanAction { override fun invoke() = false }
             override fun balanceUpdater() = object : ResetAction { override fun invoke() = Unit }
+            override fun clearCategoriesUseCase() = org.melvorix.casino.category.domain.usecases.ClearFiltersUseCase(graph.categoryFiltersRepository)
         }
         // The currencies' dictionary is not loaded in this build: the prize's currency 1 reads "$".
         val currencies = object : CurrenciesInteractor {
@@ -175,7 +176,7 @@ class TournamentsFullInfoContainerFragmentTest {
             casinoScreenModel = CasinoScreenModel(),
             lottieConfigurator = LottieConfiguratorImpl(),
             configInteractor = absent(),
-            getRemoteConfigUseCase = absent(),
+            getRemoteConfigUseCase = object : remoteconfig.GetRemoteConfigUseCase {},
             profileInteractor = ProfileInteractor(absent(), graph.userInteractor) { 4 },
             linkBuilder = absent(),
             userManager = graph.userManager,

@@ -89,6 +89,7 @@ class CasinoTournamentsFragmentTest {
                 override fun booleanFlagSource() = graph.balancesLoaded
                 override fun balanceFormatter() = object : BooleanAction { override fun invoke() = false }
                 override fun balanceUpdater() = object : ResetAction { override fun invoke() = Unit }
+                override fun clearCategoriesUseCase() = org.melvorix.casino.category.domain.usecases.ClearFiltersUseCase(graph.categoryFiltersRepository)
             },
             coroutinesLib = graph.coroutinesLib,
             promoCasinoFeature = absent(),
@@ -120,7 +121,7 @@ class CasinoTournamentsFragmentTest {
             casinoScreenModel = CasinoScreenModel(),
             lottieConfigurator = LottieConfiguratorImpl(),
             configInteractor = absent(),
-            getRemoteConfigUseCase = absent(),
+            getRemoteConfigUseCase = object : remoteconfig.GetRemoteConfigUseCase {},
             profileInteractor = ProfileInteractor(absent(), graph.userInteractor) { 4 },
             linkBuilder = absent(),
             userManager = graph.userManager,
