@@ -177,6 +177,7 @@ import java.net.InetSocketAddress
  * - the finished matches of a game's teams (`GET /statisticGame/v2/TeamCompletedMatches`): see [TeamCompletedMatchesRoutes];
  * - the matches of the bet-without-risk promotions (`GET /PromoService/Matches/GetMatches`): see [MatchesRoutes];
  * - the characteristics of a game's teams (`GET /statisticGame/v2/TeamCharacteristics`): see [TeamCharacteristicsRoutes];
+ * - the system log's records, such as a bet's request and answer (`POST /SysLog/v1/Mobile/Log`): see [SysLogRoutes];
  * - anything else: 404.
  */
 class BackendStub(port: Int = 0) : AutoCloseable {
@@ -258,6 +259,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val domino = DominoRoutes()
     private val referral = ReferralRoutes()
     val captcha = CaptchaRoutes()
+    val sysLog = SysLogRoutes()
     private val supportCallback = SupportCallbackRoutes(captcha)
     private val cashback = CashbackRoutes(captcha)
     private val accountCurrency = AccountCurrencyRoutes()
@@ -307,6 +309,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             exchange.requestHeaders.getFirst("Host")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         captcha.answer(exchange.requestMethod, path)?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        sysLog.answer(exchange.requestMethod, path) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         supportCallback.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         cashback.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization")) {

@@ -102,7 +102,6 @@ import currency.UserCurrencyInteractor
 import factories.UserSettingsInteractorImpl
 import g31.BettingFormatter
 import io.reactivex.Single
-import java.math.BigDecimal
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.rx2.await
 import org.melvorix.analytics.domain.trackers.AppsFlyerLogger
@@ -114,6 +113,11 @@ import org.melvorix.data.betting.repositories.BettingRepositoryImplFactory
 import org.melvorix.domain.betting.impl.interactors.coupon.CouponInteractorImplFactory
 import repositories.BettingRepository
 import syslog.SysLogRepository
+import org.melvorix.analytics.data.datasource.ReferralAssetsLocalDataSource
+import org.melvorix.analytics.data.datasource.SysLogLocalDataSource
+import org.melvorix.analytics.data.datasource.SysLogRemoteDataSource
+import org.melvorix.analytics.data.repositories.SysLogRepositoryImplFactory
+import org.melvorix.client1.R
 import trackmodels.CacheTrack
 import org.melvorix.core.di.GamesCoreComponentFactory
 import android.content.Context
@@ -874,11 +878,20 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     }
     private val betEventRepository by lazy { BetEventRepositoryImpl(DaoProvider(OnexDatabase(context))) }
 
+    /** The backend's system log, where the bets' requests and answers are written. */
+    val sysLogRepository: SysLogRepository by lazy {
+        SysLogRepositoryImplFactory.newInstance(
+            context, Gson(), DeviceDataSourceImpl(context), SysLogRemoteDataSource(ServiceGenerator()), SysLogLocalDataSource(),
+            requestParamsDataSource, ReferralAssetsLocalDataSource(), SecurePreferences(context), dispatcherProvider, userRepository,
+            applicationSettingsDataSource, dagger.Lazy { context.getString(R.string.app_name) },
+        )
+    }
+
     /**
      * The coupon's bets: the betting repository signs them and places them on the server, keeping
      * a bet's errors and results on the coupon; the coupon interactor makes them from the coupon's
-     * events and state. The server's system log and the tracked bets (their parts) are not in the
-     * build, and the currencies are those of the user's accounts (the currency dictionary's load,
+     * events and state; each bet's request and answer go to the server's system log. The tracked
+     * bets (their part) are not in the build, and the currencies are those of the user's accounts (the currency dictionary's load,
      * the starter's, is not in the build).
      */
     val bettingRepository: BettingRepository by lazy {
@@ -886,11 +899,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             balanceInteractor, userInteractor, BetDataRequestMapper(), BetResultMapper(), BetsRequestMapper(BetDataRequestMapper()),
             betEventRepository, couponController, BalanceUseCaseProvider(balanceInteractor, screenBalanceInteractor),
             AppsFlyerBetTracker(AppsFlyerLogger(AnalyticsTracker())),
-            object : SysLogRepository {
-                override fun logLannoVikRequest(userId: String, isMelveDor: Boolean, balanceId: String, couponName: String) = Unit
-                override fun logLannoVikResponse(userId: String, isMelveDor: Boolean, balanceId: String, betId: String, couponName: String) = Unit
-                override fun logTemplateError(template: String, type: Int?, param: BigDecimal?, player: String?) = Unit
-            },
+            sysLogRepository,
             CacheRepository(), BettingLocalDataSourceFactory.provideBettingLocalDataSource(), requestParamsDataSource, ServiceGenerator(), userManager,
         )
     }
