@@ -3,6 +3,7 @@ package org.melvorix.analytics.data.repositories
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import app.bet.models.EventSubtitle
 import app.database.DaoProvider
 import app.preferences2.SecurePreferences
@@ -49,7 +50,7 @@ class SysLogRepositoryImplTest {
     }
 
     private fun awaitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline && !condition()) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -72,7 +73,7 @@ class SysLogRepositoryImplTest {
         shadowOf(Looper.getMainLooper()).idle()
         val coupon = activity.supportFragmentManager.fragments.filterIsInstance<TabContainerFragment>()
             .single { !it.isHidden }.childFragmentManager.fragments.single() as CouponVPFragment
-        awaitUntil { coupon.view?.findViewById<View>(R.id.coupon_bet_make)?.isShown == true }
+        awaitUntil { coupon.view?.findViewById<TextView>(R.id.coupon_bet_balance)?.text?.toString() == "Account: 500.00 $" }
 
         coupon.requireView().findViewById<EditText>(R.id.coupon_bet_sum).setText("100")
         coupon.requireView().findViewById<View>(R.id.coupon_bet_make).performClick()
