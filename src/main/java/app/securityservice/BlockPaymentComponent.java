@@ -2,7 +2,7 @@ package app.securityservice;
 
 import dagger.internal.Provider;
 import org.melvorix.verification.security_service.impl.presentation.BlockPaymentWithoutSecurityServiceFragment;
-import org.melvorix.verification.security_service.impl.presentation.BlockPaymentWithoutSecurityServiceFragmentInjector;
+import org.melvorix.verification.security_service.impl.presentation.BlockPaymentWithoutSecurityServiceFragmentMembersInjector;
 import org.melvorix.verification.security_service.impl.presentation.BlockPaymentWithoutSecurityServiceViewModelCreator;
 
 /**
@@ -52,7 +52,7 @@ public final class BlockPaymentComponent {
 
         public final BlockPaymentWithoutSecurityServiceFragment injectFragment(
                 BlockPaymentWithoutSecurityServiceFragment target) {
-            BlockPaymentWithoutSecurityServiceFragmentInjector.injectViewModelFactory(target, routerFactory.get());
+            BlockPaymentWithoutSecurityServiceFragmentMembersInjector.injectRouter(target, routerFactory.get());
             return target;
         }
 

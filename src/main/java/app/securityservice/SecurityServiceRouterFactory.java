@@ -3,7 +3,7 @@ package app.securityservice;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 import org.melvorix.ui_common.router.AppRouter;
-import org.melvorix.verification.security_service.impl.presentation.BlockPaymentWithoutSecurityServiceViewModel;
+import org.melvorix.verification.security_service.impl.presentation.SecurityServiceRouterViewModel;
 import org.melvorix.verification.security_service.impl.presentation.BlockPaymentWithoutSecurityServiceViewModelCreator;
 
 /**
@@ -32,7 +32,7 @@ public final class SecurityServiceRouterFactory implements BlockPaymentWithoutSe
      * routers.
      */
     @Override
-    public BlockPaymentWithoutSecurityServiceViewModel createViewModel(AppRouter router) {
+    public SecurityServiceRouterViewModel createViewModel(AppRouter router) {
         return component.get(router);
     }
 }

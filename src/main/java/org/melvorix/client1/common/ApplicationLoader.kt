@@ -176,6 +176,9 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(nornevik.di.NorneVikComponentFactory::class.java) { applicationComponent.responsibleGamblingComponentFactory }
         registerComponentFactory(app.testsection.di.TestSectionDependencies::class.java) { applicationComponent.testSectionDependencies }
         registerComponentFactory(verificationstatusdi.VerificationStatusComponent::class.java) { applicationComponent.verificationStatusGraph }
+        registerComponentFactory(app.securityservice.BlockPaymentWithoutSecurityServiceComponentHolder::class.java) {
+            app.securityservice.BlockPaymentWithoutSecurityServiceComponentHolder()
+        }
         registerComponentFactory(app.rules.di.RulesWebComponentProvider::class.java) { applicationComponent.rulesWebComponentProvider }
         registerComponentFactory(TeamTransferComponentFactory::class.java) { applicationComponent.teamTransferComponentFactory }
         registerComponentFactory(InjuriesComponentProvider::class.java) { applicationComponent.injuriesComponentProvider }
