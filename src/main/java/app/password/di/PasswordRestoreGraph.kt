@@ -24,7 +24,13 @@ import org.melvorix.password.impl.restore.PasswordRestoreFragmentMembersInjector
 import org.melvorix.password.impl.restore.child.email.RestoreByEmailChildFragment
 import org.melvorix.password.impl.restore.child.email.RestoreByEmailChildFragmentMembersInjector
 import org.melvorix.password.impl.restore.child.phone.RestoreByPhoneChildFragment
-import org.melvorix.password.impl.restore.child.phone.RestoreByPhonePresenter
+import org.melvorix.password.impl.restore.child.phone.RestoreByPhoneChildMembersInjector
+import org.melvorix.domain.security.interactors.RestoreByPhoneInteractorFactory
+import com.melvorix.onexuser.domain.repositories.SmsRepository
+import com.melvorix.onexuser.domain.usecases.VerifyPhoneNumberUseCase
+import app.dispatchers.DispatcherProvider
+import passwordapi.PasswordRestoreDependency
+import providers.CommonConfigUseCase
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
@@ -51,7 +57,7 @@ import remoteconfig.GetRemoteConfigUseCase
  * The graph of the password restore screen, its pages (by phone, by e-mail), its confirmation, its code
  * step and its new password, in place of the
  * first-commit PasswordRestoreComponent, whose other screens are not in the build: the screen's and the
- * e-mail page's presenters come from their first-commit factories, the phone page's from what its restore uses. The
+ * pages' presenters come from their first-commit factories. The
  * Application registers it under its class ([get]).
  */
 class PasswordRestoreGraph(
@@ -75,6 +81,10 @@ class PasswordRestoreGraph(
     fieldsValidationInteractor: FieldsValidationInteractor,
     appSettingsManager: AppSettingsManager,
     passwordPrivizaLogger: PasswordPrivizaLogger,
+    smsRepository: SmsRepository,
+    dispatcherProvider: DispatcherProvider,
+    commonConfigUseCase: CommonConfigUseCase,
+    private val passwordRestoreDependency: PasswordRestoreDependency,
 ) : ComponentFactory {
 
     private val passwordRestorePresenterFactory = org.melvorix.password.impl.restore.PasswordRestorePresenterFactory.create(
@@ -166,15 +176,30 @@ class PasswordRestoreGraph(
         })
     }
 
+    private val restoreByPhonePresenterFactory = RestoreByPhonePresenterFactory2(
+        org.melvorix.password.impl.restore.child.phone.RestoreByPhonePresenterFactory.create(
+            RestoreByPhoneInteractorFactory.create(
+                Provider { smsRepository }, Provider { restorePasswordRepository }, Provider { passwordRestoreContract },
+            ),
+            Provider { passwordRestoreDependency },
+            Provider { logManager },
+            Provider { RestorePasswordAnalytics(analyticsTracker) },
+            Provider { captchaRepository },
+            Provider { passwordScreenFactory },
+            Provider { collectCaptchaUseCase },
+            Provider { VerifyPhoneNumberUseCase(smsRepository, dispatcherProvider) },
+            Provider { dispatcherProvider },
+            Provider { CaptchaAnalytics(analyticsTracker) },
+            Provider { commonConfigUseCase },
+            Provider { configInteractor },
+            Provider { errorHandler },
+        )
+    )
+
     fun inject(fragment: RestoreByPhoneChildFragment) {
-        fragment.captchaDialogLauncher = CaptchaDialogLauncher()
-        // The page's field starts with the phone itself; the presenter keeps the country.
-        fragment.presenterFactory = object : RestoreByPhonePresenterFactory {
-            override fun create(countryId: Int, phone: String, oneXRouter: AppRouter) = RestoreByPhonePresenter(
-                restorePasswordRepository, captchaRepository, collectCaptchaUseCase, passwordScreenFactory,
-                logManager, passwordRestoreContract, countryId, oneXRouter, errorHandler,
-            )
-        }
+        RestoreByPhoneChildMembersInjector.injectCaptchaDialogLauncher(fragment, CaptchaDialogLauncher())
+        RestoreByPhoneChildMembersInjector.injectPresenterFactory(fragment, restoreByPhonePresenterFactory::create)
+        RestoreByPhoneChildMembersInjector.injectPasswordRestoreDependency(fragment, passwordRestoreDependency)
     }
 
     companion object {

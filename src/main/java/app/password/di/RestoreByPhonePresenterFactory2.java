@@ -25,7 +25,7 @@ public final class RestoreByPhonePresenterFactory2 implements RestoreByPhonePres
     }
 
     @Override
-    public RestoreByPhonePresenter createRestoreByPhonePresenter(int i, String str, AppRouter appRouter) {
+    public RestoreByPhonePresenter create(int i, String str, AppRouter appRouter) {
         return this.delegateFactory.createPresenter(i, str, appRouter);
     }
 }

@@ -1297,6 +1297,9 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /** The password restore screen's graph (its pages send the restore through the app's captcha). */
     val passwordRestoreGraph: app.password.di.PasswordRestoreGraph by lazy {
+        val smsRepository = com.melvorix.onexuser.domain.repositories.SmsRepository(
+            ServiceGenerator(), userManager, com.melvorix.onexuser.data.user.datasource.TemporaryTokenDataSource(),
+        )
         app.password.di.PasswordRestoreGraph(
             passwordScreenFactory, userInteractor, mainMenuDependencies.getProfileInteractor(), ConnectionObserverImpl(appContext),
             getRemoteConfigUseCase,
@@ -1304,17 +1307,14 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
                 ServiceGenerator(), userInteractor, XorEncoder(), AuthenticatorSocketDataSource(),
             ),
             captchaRepository, captchaRepository, passwordRestoreContract, LogManager(), errorHandler,
-            org.melvorix.domain.security.interactors.ActivationRestoreInteractor(
-                com.melvorix.onexuser.domain.repositories.SmsRepository(
-                    ServiceGenerator(), userManager, com.melvorix.onexuser.data.user.datasource.TemporaryTokenDataSource(),
-                ),
-                userInteractor,
-            ),
+            org.melvorix.domain.security.interactors.ActivationRestoreInteractor(smsRepository, userInteractor),
             org.melvorix.analytics.domain.AnalyticsTracker(),
             object : passwordrestore.PasswordRestoreManager {
                 override fun loginScreen(): com.github.terrakok.cicerone.Screen = screenFactory.loginScreen()
             },
             notBuiltFeature(), notBuiltFeature(), notBuiltFeature(), notBuiltFeature(), notBuiltFeature(), notBuiltFeature(),
+            smsRepository, dispatcherProvider, CommonConfigUseCase(configRepository),
+            object : passwordapi.PasswordRestoreDependency {},
         )
     }
 

@@ -254,6 +254,26 @@ class PasswordRestoreFragmentTest {
     }
 
     @Test
+    fun `a phone the server can't place shows its refusal, and no restore goes out`() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val screen = openRestoreFromSignIn(activity)
+        val tabs = screen.requireView().findViewById<TabLayout>(R.id.password_restore_tabs)
+        waitFor { tabs.tabCount == 2 }
+        tabs.getTabAt(0)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        screen.requireView().findViewById<EditText>(R.id.restore_by_phone_field).setText("+4912345678")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.getActionButton().performClick()
+        waitFor { ShadowToast.getLatestToast() != null }
+
+        assertEquals("Phone number is not valid", ShadowToast.getTextOfLatestToast())
+        assertTrue(backend.requests.contains("GET /RestCoreService/v1/mb/GetPhoneNumber"))
+        assertFalse(backend.requests.contains("POST /Account/v1/Mb/PasswordRepair"))
+        assertTrue(front(activity) is PasswordRestoreFragment)
+    }
+
+    @Test
     fun `the app's login screen is the sign-in screen`() {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
 

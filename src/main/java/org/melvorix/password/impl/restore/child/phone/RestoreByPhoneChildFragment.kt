@@ -6,7 +6,6 @@ import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
 import app.captcha.CaptchaDialogLauncher
 import app.password.di.PasswordRestoreGraph
-import app.password.di.RestoreByPhonePresenterFactory
 import com.melvorix.captcha.api.domain.model.CaptchaResult
 import com.melvorix.onexuser.data.models.NavigationEnum
 import di.RouterUtils
@@ -14,6 +13,8 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import org.melvorix.client1.R
 import org.melvorix.password.impl.restore.child.base.BaseRestoreChildFragment
+import passwordapi.PasswordRestoreDependency
+import passworddi.RestoreByPhonePresenterAssistedFactory
 
 /**
  * The password restore's phone page for the country [countryId]: the phone field (given
@@ -28,7 +29,9 @@ class RestoreByPhoneChildFragment() : BaseRestoreChildFragment(), RestoreByPhone
 
     lateinit var captchaDialogLauncher: CaptchaDialogLauncher
 
-    lateinit var presenterFactory: RestoreByPhonePresenterFactory
+    lateinit var presenterFactory: RestoreByPhonePresenterAssistedFactory
+
+    lateinit var passwordRestoreDependency: PasswordRestoreDependency
 
     @InjectPresenter
     lateinit var presenter: RestoreByPhonePresenter
