@@ -221,6 +221,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(nightmode.NightModeDependencies::class.java) { applicationComponent.nightModeGraph }
         registerComponentFactory(org.melvorix.onboarding.impl.di.TipsDialogDependencies::class.java) { applicationComponent.tipsDialogGraph }
         registerComponentFactory(settings2.SettingsComponentProvider::class.java) { applicationComponent.settingsGraph }
+        registerComponentFactory(org.melvorix.pin_code.di.PinCodeComponent::class.java) { applicationComponent.pinCodeGraph }
         registerComponentFactory(component.BonusesComponent::class.java) { applicationComponent.bonusesGraph }
         registerComponentFactory(security.SecurityDependencies::class.java) {
             applicationComponent.securityDependencies as ComponentFactory

@@ -274,6 +274,7 @@ import settings.ApplicationSettingsDataSource
 import org.melvorix.client1.features.showcase.di.ShowcaseComponent
 import org.melvorix.client1.util.Foreground
 import dagger.internal.InstanceFactory
+import pincodestorage.PinCodeRepository
 import org.melvorix.registration.impl.data.datasources.RegistrationFieldsHolder
 import registration.di.RegistrationComponentImpl
 import registrationapi.RegistrationFeature
@@ -296,9 +297,17 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     private val biometrySettings = BiometrySettings(context)
 
+    private val pinCodeRepository = PinCodeRepository(context)
+
     private val fingerPrintInteractor = object : FingerPrintInteractor {
         override fun isFingerPrintEnabled() = biometrySettings.isFingerprintUnlockEnabled
-        override fun isLockEnabled() = false
+        override fun isLockEnabled() = pinCodeRepository.getPinCode().isNotEmpty()
+        override fun getPinCode() = pinCodeRepository.getPinCode()
+        override fun setPinCode(pinCode: String) = pinCodeRepository.setPinCode(pinCode)
+        override fun removePinCode() {
+            pinCodeRepository.clear()
+            biometrySettings.isFingerprintUnlockEnabled = false
+        }
     }
 
     private val dispatcherProvider = DispatcherProviderImpl()
@@ -1940,6 +1949,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /** The settings screen's graph. */
     val settingsGraph by lazy { SettingsGraph(settingsEvbeTiaDependencies.settingsEvbeTiaFeature, errorHandler) }
+    val pinCodeGraph by lazy { PinCodeGraph(fingerPrintInteractor, pinCodeRepository, settingsNavigator, errorHandler) }
 
     /** The bonuses screen's graph: the signed-in user's bonus offers on the backend. */
     val bonusesGraph by lazy {

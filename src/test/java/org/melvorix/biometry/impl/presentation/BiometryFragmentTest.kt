@@ -59,6 +59,9 @@ class BiometryFragmentTest {
         val locked = object : FingerPrintInteractor {
             override fun isFingerPrintEnabled() = settings.isFingerprintUnlockEnabled
             override fun isLockEnabled() = true
+            override fun getPinCode() = "1234"
+            override fun setPinCode(pinCode: String) = Unit
+            override fun removePinCode() = Unit
         }
         val features = object : Features {
             override fun registrationFeature() = throw UnsupportedOperationException()
