@@ -11,12 +11,13 @@ import org.melvorix.client1.AppStartTest
 import org.melvorix.client1.R
 import org.melvorix.client1.common.ApplicationLoader
 import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.client1.features.appactivity.PinCodeSettingsScreen
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pincodestorage.PinCodeRepository
 
-/** The PIN code screens, opened from the settings screen's PIN code row in the started app. */
+/** The PIN code screens in the started app, opened over the settings screen. */
 @RunWith(RobolectricTestRunner::class)
 class PinCodeScreensTest {
 
@@ -28,9 +29,9 @@ class PinCodeScreensTest {
         activity = AppStartTest.startApp().get()
         shadowOf(Looper.getMainLooper()).idle()
         val screenFactory = (activity.application as ApplicationLoader).applicationComponent.screenFactory
+        // Nothing built opens the PIN code settings: the test opens them over the settings screen they return to.
         activity.routerHolder.router!!.navigateTo(screenFactory.settingsScreen())
-        await("the settings rows") { shown(R.id.settingsPinCodeRow) }
-        click(R.id.settingsPinCodeRow)
+        activity.routerHolder.router!!.navigateTo(PinCodeSettingsScreen())
         await("the PIN code settings") { shown(shown) }
     }
 

@@ -14,7 +14,7 @@ import settings2.OfficeNewComponent
 import settings2.SettingsComponentProvider
 
 /**
- * The settings screen: rows that open the theme, the coefficient type and the PIN code settings. Its
+ * The settings screen: rows that open the theme settings and the coefficient type settings. Its
  * component comes from the app's [SettingsComponentProvider]; the presenter is built with the
  * screen's router.
  */
@@ -50,7 +50,6 @@ class OfficeFaceliftFragment : IntellijFragment(), OfficeNewView {
         }
         view.findViewById<View>(R.id.settingsThemeRow).setOnClickListener { presenter.onThemeSettingsClicked() }
         view.findViewById<View>(R.id.settingsCoefTypeRow).setOnClickListener { presenter.onCoefTypeSettingsClicked() }
-        view.findViewById<View>(R.id.settingsPinCodeRow).setOnClickListener { presenter.onPinCodeSettingsClicked() }
     }
 
     override fun onError(throwable: Throwable) =

@@ -2,7 +2,6 @@ package com.melvorix.settings.presentation
 
 import evbetia.SettingsEvbeTiaScreenFactory
 import moxy.InjectViewState
-import org.melvorix.client1.features.appactivity.PinCodeSettingsScreen
 import org.melvorix.client1.features.appactivity.ThemeSettingsScreen
 import org.melvorix.ui_common.moxy.presenters.BasePresenter
 import org.melvorix.ui_common.router.AppRouter
@@ -10,8 +9,8 @@ import org.melvorix.ui_common.utils.ErrorHandler
 
 /**
  * The settings screen's presenter (built by the settings' OfficeNewComponent with the screen's
- * router): its rows open the theme settings, the coefficient type settings (the coefficient
- * type feature's screen factory) and the PIN code settings.
+ * router): its rows open the theme settings and the coefficient type settings (the coefficient
+ * type feature's screen factory).
  */
 @InjectViewState
 class OfficeNewPresenter(
@@ -23,8 +22,6 @@ class OfficeNewPresenter(
     fun onThemeSettingsClicked() = router.navigateTo(ThemeSettingsScreen())
 
     fun onCoefTypeSettingsClicked() = router.navigateTo(settingsEvbeTiaScreenFactory.createScreen())
-
-    fun onPinCodeSettingsClicked() = router.navigateTo(PinCodeSettingsScreen())
 
     fun onBackPressed() = router.exit()
 }
