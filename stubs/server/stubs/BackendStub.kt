@@ -149,7 +149,9 @@ import java.net.InetSocketAddress
  * - the cyber calendar (`GET /cybercalendar/v1/...`): see [CyberCalendarRoutes];
  * - the dragon's gold game (`POST /Games/Main/DragonGold/...`): see [DragonGoldRoutes];
  * - the domino game (`POST /Games/Main/Domino/...`): see [DominoRoutes];
- * - the user's data (`GET /Account/v1/Mb/UserData`): see [AccountRoutes], with the cashback's kind and points of [CashbackRoutes];
+ * - the user's data (`GET /Account/v1/Mb/UserData`): see [AccountRoutes], with the cashback's kind and points of [CashbackRoutes]
+ *   and the profile's edits of [ProfileRoutes];
+ * - the profile edit (`POST /Account/v1/Mb/ChangeUser`): see [ProfileRoutes];
  * - the user's security state (`GET /Account/v2/GetSecurityUser`): see [SecurityRoutes];
  * - the second factor's set-up, its code and its removal (`POST /Account/v1/Mb/Set2FA`, `CheckCode` for a set-up's
  *   token, `Delete2FA`): see [TwoFactorRoutes];
@@ -262,6 +264,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     val sysLog = SysLogRoutes()
     private val supportCallback = SupportCallbackRoutes(captcha)
     private val cashback = CashbackRoutes(captcha)
+    private val profile = ProfileRoutes(captcha)
     private val accountCurrency = AccountCurrencyRoutes()
 
     /** The activation of new accounts by the codes it sends; tests read the last code sent. */
@@ -313,9 +316,11 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         supportCallback.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        profile.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         cashback.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization")) {
             exchange.requestBody.readBytes().decodeToString()
-        }?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        }?.let { return profile.withEdits(path, exchange.requestHeaders.getFirst("Authorization"), it).let { (code, body) -> send(exchange, code, "application/json", body) } }
         accountCurrency.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) {
             exchange.requestBody.readBytes().decodeToString()
         }?.let { (code, body) -> return send(exchange, code, "application/json", body) }

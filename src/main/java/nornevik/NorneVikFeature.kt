@@ -8,4 +8,6 @@ interface NorneVikFeature {
     fun isNorneVikInformationShowedScenario(): IsNorneVikInformationShowedScenario
 
     fun setNorneVikInformationShowedUseCase(): SetNorneVikInformationShowedUseCase
+
+    fun norneVikRepository(): repositories.ResponsibleGameRepository
 }

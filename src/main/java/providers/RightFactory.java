@@ -5,10 +5,10 @@ import javax.inject.Provider;
 import config.ConfigRepository;
 
 /**
- * Dagger factory for RightConfigUseCase. Each get() builds a new use case around the
+ * Dagger factory for CommonConfigRepository. Each get() builds a new use case around the
  * ConfigRepository currently returned by the provider.
  */
-public final class RightFactory implements dagger.internal.Factory<RightConfigUseCase> {
+public final class RightFactory implements dagger.internal.Factory<CommonConfigRepository> {
 
     public final Provider<ConfigRepository> provider;
 
@@ -20,12 +20,12 @@ public final class RightFactory implements dagger.internal.Factory<RightConfigUs
         return new RightFactory(provider);
     }
 
-    public static RightConfigUseCase newInstance(ConfigRepository configRepository) {
-        return new RightConfigUseCase(configRepository);
+    public static CommonConfigRepository newInstance(ConfigRepository configRepository) {
+        return new CommonConfigRepository(configRepository);
     }
 
     @Override
-    public RightConfigUseCase get() {
+    public CommonConfigRepository get() {
         return newInstance(provider.get());
     }
 }

@@ -128,7 +128,7 @@ public final class CountriesComponent2 {
         }
 
         public final CountriesDialog _injectCountriesDialog(CountriesDialog instance) {
-            CountriesDialogMembersInjector.injectMembers(instance, _viewModelFactory());
+            CountriesDialogMembersInjector.injectViewModelFactory(instance, _viewModelFactory());
             return instance;
         }
     }

@@ -12,9 +12,9 @@ import app.dispatchers.DispatcherProvider;
 import passwordapi.PasswordFeature;
 import passwordscreens.PasswordScreenFactory;
 import nornevik.NorneVikFeature;
-import app.feature.responsible.data.NorneVikRepository;
+import repositories.ResponsibleGameRepository;
 import verificationstatus.VerificationStatusFeature;
-import app.feature.verification.screen.VerificationScreenFactory;
+import verificationstatus.VerificationScreenFactory;
 import app.feature.verification.status.VerificationStatusInteractor;
 import settings.SettingsNavigator;
 import resources.ResourceManager;
@@ -32,7 +32,7 @@ import org.melvorix.analytics.domain.scope.ResponsibleGamblingAnalytics;
 import org.melvorix.analytics.domain.scope.ScopeFactory25;
 import org.melvorix.personal.impl.presentation.personal.PersonalDataFragment;
 import org.melvorix.personal.impl.presentation.personal.PersonalDataFragmentMembersInjector;
-import org.melvorix.personal.impl.presentation.personal.PersonalFragmentComponent;
+import org.melvorix.personal.impl.presentation.personal.PersonalDataViewModelFactory;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
@@ -116,7 +116,7 @@ public final class PersonalComponent {
 
         public Provider<VerificationScreenFactory> localeProvider;
 
-        public Provider<NorneVikRepository> appSettingsProvider;
+        public Provider<ResponsibleGameRepository> appSettingsProvider;
 
         public Provider<DispatcherProvider> stringsProvider;
 
@@ -148,7 +148,7 @@ public final class PersonalComponent {
 
         public Provider<CommonConfigUseCase> tokenStorageProvider;
 
-        public PersonalFragmentComponent personalFragmentComponent;
+        public PersonalDataViewModelFactory personalFragmentComponent;
 
         public Provider<LottieConfigurator> lottieProvider;
 
@@ -228,7 +228,7 @@ public final class PersonalComponent {
             connectionProvider = InstanceFactory.create(connection);
             // Takes eighteen providers by position in a fixed order, and every one of them must
             // already be assigned when this runs.
-            personalFragmentComponent = PersonalFragmentComponent.create(networkConfigProvider, tokenStorageProvider, tokenHolderProvider, getProfileProvider, serviceProvider, eventTrackerProvider, scopeProvider, analyticsScopeProvider, analyticsEventProvider, personalRepositoryProvider, localeProvider, appSettingsProvider, internetProvider, internetCheckerProvider, lottieProvider, dispatcherProvider, stringsProvider, connectionProvider);
+            personalFragmentComponent = PersonalDataViewModelFactory.create(networkConfigProvider, tokenStorageProvider, tokenHolderProvider, getProfileProvider, serviceProvider, eventTrackerProvider, scopeProvider, analyticsScopeProvider, analyticsEventProvider, personalRepositoryProvider, localeProvider, appSettingsProvider, internetProvider, internetCheckerProvider, lottieProvider, dispatcherProvider, stringsProvider, connectionProvider);
             // Built last because it needs the finished personalFragmentComponent.
             presenterProvider = PersonalDataViewModelCreatorImpl.provide(personalFragmentComponent);
         }
@@ -277,7 +277,7 @@ public final class PersonalComponent {
             }
         }
 
-        public static final class ConfigProvider implements Provider<NorneVikRepository> {
+        public static final class ConfigProvider implements Provider<ResponsibleGameRepository> {
             public final NorneVikFeature source;
 
             public ConfigProvider(NorneVikFeature source) {
@@ -285,7 +285,7 @@ public final class PersonalComponent {
             }
 
             @Override
-            public NorneVikRepository get() {
+            public ResponsibleGameRepository get() {
                 return Preconditions.checkNotNullFromComponent(source.norneVikRepository());
             }
         }

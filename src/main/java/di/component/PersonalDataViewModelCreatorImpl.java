@@ -24,7 +24,7 @@ public final class PersonalDataViewModelCreatorImpl implements PersonalDataViewM
   }
 
   @Override
-  public PersonalDataViewModel create(AppRouter router) {
+  public PersonalDataViewModel createViewModel(AppRouter router) {
     return presenterComponent.createViewModel(router);
   }
 }

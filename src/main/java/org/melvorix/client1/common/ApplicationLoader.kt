@@ -222,6 +222,9 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(org.melvorix.onboarding.impl.di.TipsDialogDependencies::class.java) { applicationComponent.tipsDialogGraph }
         registerComponentFactory(settings2.SettingsComponentProvider::class.java) { applicationComponent.settingsGraph }
         registerComponentFactory(org.melvorix.pin_code.di.PinCodeComponent::class.java) { applicationComponent.pinCodeGraph }
+        registerComponentFactory(di.component.PersonalDataDependencies::class.java) { applicationComponent.personalGraph.personalDataDependencies }
+        registerComponentFactory(di.component.ProfileEditDependencies::class.java) { applicationComponent.personalGraph.profileEditDependencies }
+        registerComponentFactory(di.component.CountriesDependencies::class.java) { applicationComponent.personalGraph.countriesDependencies }
         registerComponentFactory(component.BonusesComponent::class.java) { applicationComponent.bonusesGraph }
         registerComponentFactory(security.SecurityDependencies::class.java) {
             applicationComponent.securityDependencies as ComponentFactory

@@ -422,7 +422,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         AppMainMenuDependencies(
             context, userManager, userInteractor, balanceInteractor, screenBalanceInteractor, requestParamsDataSource,
             errorHandler, dispatcherProvider, fingerPrintInteractor, { screenFactory }, { authScreenFacade },
-            casinoNavigator, { brariMexScreenFactory }, { casinoGraph.products }, { twoFactorSignIn },
+            casinoNavigator, { brariMexScreenFactory }, { casinoGraph.products }, { twoFactorSignIn }, personalScreenFactory,
         ) { registrationFeature }
     }
 
@@ -622,7 +622,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             casinoGameScreenFactory = notBuiltFeature(),
             rulesFeature = org.melvorix.rules.impl.presentation.RulesScreensImpl(),
             bonusScreenFactory = notBuiltFeature(),
-            personalScreenFactory = notBuiltFeature(),
+            personalScreenFactory = personalScreenFactory,
             settingsNavigator = settingsNavigator,
             userInteractor = userInteractor,
         )
@@ -1949,6 +1949,17 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /** The settings screen's graph. */
     val settingsGraph by lazy { SettingsGraph(settingsEvbeTiaDependencies.settingsEvbeTiaFeature, errorHandler) }
+    /** The personal data screens (the main menu's user row, the app's profile screen) and their graphs. */
+    val personalScreenFactory by lazy { personal.PersonalScreenFactoryImpl(settingsNavigator) }
+    val personalGraph by lazy {
+        PersonalGraph(
+            appContext, userManager, userInteractor, mainMenuDependencies.getProfileInteractor(), requestParamsDataSource, errorHandler,
+            dispatcherProvider, coroutinesLib, resourceManager, configRepository, nightModeGraph.configInteractor, getRemoteConfigUseCase,
+            geoRepository, captchaRepository, settingsNavigator, passwordScreenFactory, verificationStatusGraph,
+            mainMenuDependencies.mainMenuParams.norneVikFeature,
+        )
+    }
+
     val pinCodeGraph by lazy { PinCodeGraph(fingerPrintInteractor, pinCodeRepository, settingsNavigator, errorHandler) }
 
     /** The bonuses screen's graph: the signed-in user's bonus offers on the backend. */

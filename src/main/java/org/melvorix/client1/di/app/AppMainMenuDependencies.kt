@@ -128,7 +128,7 @@ import xg.BonusDataStore
  * interactors, the profile and security interactors over the backend built on the same session,
  * the menu's config, the test section's settings and the app's analytics, each built once.
  *
- * The menu's loggers write their events to the app's [AnalyticsTracker], each under its method's
+ * The menu's user row opens the personal data. The menu's loggers write their events to the app's [AnalyticsTracker], each under its method's
  * name with its arguments. The menu's sign-in and registration open the app's auth screens, its
  * games entry the fast games screen, and its bet constructor entry the bet constructor's games.
  * The casino and virtual tabs read the casino's products, the casino graph's categories with
@@ -154,6 +154,7 @@ class AppMainMenuDependencies(
     private val brariMexScreenFactory: () -> cybersection.GamesRepository,
     private val casinoProducts: () -> ProductsFlowProvider,
     private val twoFactorSignIn: () -> CyberFeature,
+    private val personalScreenFactory: PersonalScreenFactory,
     private val registrationFeature: () -> RegistrationFeature,
 ) : MainMenuDependencies {
 
@@ -207,7 +208,13 @@ class AppMainMenuDependencies(
             override fun getCyber() = twoFactorSignIn()
             override fun getChamps() = object : ChampsFeature {}
         },
-        norneVikFeature = NorneVikFeatureImpl(PublicPreferences(context)),
+        norneVikFeature = NorneVikFeatureImpl(
+            PublicPreferences(context),
+            org.melvorix.responsible_game.impl.data.ResponsibleGamblingRepositoryImpl(
+                org.melvorix.responsible_game.impl.data.ResponsibleGamblingRemoteDataSource(serviceGenerator),
+                requestParamsDataSource, userManager, com.google.gson.Gson(),
+            ),
+        ),
         navigationDependencies = object : NavigationDependencies {},
         analyticsDependencies = object : AnalyticsDependencies {},
     )
@@ -222,7 +229,8 @@ class AppMainMenuDependencies(
     /** Nothing in this program keeps bet settings per balance yet, so there is nothing to clear. */
     override fun getBetSettingsProvider() = BetSettingsProvider {}
     override fun getMainMenuScreenProvider() = MainMenuNavigatorImpl(brariMexScreenFactory())
-    override fun getPersonalScreenFactory(): PersonalScreenFactory = notInBuild("the personal screens")
+    /** The personal data screens, the menu's user row. */
+    override fun getPersonalScreenFactory() = personalScreenFactory
     override fun getBlockPaymentNavigator(): BlockPaymentNavigator = notInBuild("the payment screens")
     override fun getConnectionObserver() = ConnectionObserverImpl(context)
     override fun getIsBettingDisabledScenario() = IsBettingDisabledScenario { false }

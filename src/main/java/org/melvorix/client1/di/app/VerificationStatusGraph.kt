@@ -43,6 +43,10 @@ class VerificationStatusGraph(
 
     override fun getScreenFactory(): VerificationStatusFeature.VerificationStatusScreenFactory = screenFactory
 
+    override fun verificationScreenFactory() = object : verificationstatus.VerificationScreenFactory {}
+
+    override fun verificationStatusInteractor() = object : app.feature.verification.status.VerificationStatusInteractor {}
+
     private val viewModelFactory by lazy {
         VerificationStatusViewModelFactory.create(
             Provider { resourceManager },
