@@ -33,6 +33,10 @@ import nornevik.di.LimitsLockViewModelFactory
 import nornevik.di.SessionTimeLimitsComponent
 import nornevik.di.SessionTimeLimitsDependencies
 import nornevik.di.TimeoutComponent
+import nornevik.di.MoneyLimitsComponent
+import nornevik.di.NoArgProviderFactory
+import nornevik.di.NoArgsFactory
+import nornevik.di.TimeLimitsComponent
 import nornevik.di.SelfLimitsIEViewModelFactory2
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.analytics.domain.scope.ResponsibleGamblingAnalytics
@@ -145,6 +149,11 @@ class ResponsibleGameComponentFactory(
     }
 
     fun sessionTimeLimitsComponent(): SessionTimeLimitsComponent = sessionTimeLimitsDependencies.createComponent()
+
+    /** The money limits' and the time limits' screens, through their module factories' providers. */
+    fun moneyLimitsComponent(): MoneyLimitsComponent = NoArgsFactory.newInstance().getMoneyLimitsComponent()
+
+    fun timeLimitsComponent(): TimeLimitsComponent = NoArgProviderFactory.newInstance().createComponent()
 
     /** The deposit limit screen of [limitType]. */
     fun depositLimitsComponent(limitType: LimitTypeEnum) = object : DepositLimitsComponent {

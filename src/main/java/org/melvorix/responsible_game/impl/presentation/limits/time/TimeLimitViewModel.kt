@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 
-internal class TimeLimitViewModel(
+class TimeLimitViewModel(
     private val router: AppRouter
 ) : BaseViewModel() {
 

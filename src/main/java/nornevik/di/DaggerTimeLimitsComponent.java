@@ -6,23 +6,23 @@ import dagger.internal.Provider;
 
 import org.melvorix.responsible_game.impl.presentation.limits.time.TimeLimitsFragment;
 import org.melvorix.responsible_game.impl.presentation.limits.time.TimeLimitsFragmentInjector;
-import org.melvorix.responsible_game.impl.presentation.limits.time.TimeLimitsPresenterFactory;
+import org.melvorix.responsible_game.impl.presentation.limits.time.TimeLimitComponent;
 
 /**
  * Entry point for the time-limits component. It has no external inputs and is never instantiated.
  */
-public final class TimeLimitsComponent {
-  private TimeLimitsComponent() {
+public final class DaggerTimeLimitsComponent {
+  private DaggerTimeLimitsComponent() {
   }
 
   /**
    * The null argument only selects the public constructor.
    */
-  public static TimeLimitsComponentApi.Factory createFactory() {
+  public static TimeLimitsComponent.TimeLimitsComponentFactory factory() {
     return new TimeLimitsComponentFactory(null);
   }
 
-  public static final class TimeLimitsComponentFactory implements TimeLimitsComponentApi.Factory {
+  public static final class TimeLimitsComponentFactory implements TimeLimitsComponent.TimeLimitsComponentFactory {
     public TimeLimitsComponentFactory(TimeLimitsModuleStub stub) {
       this();
     }
@@ -31,7 +31,7 @@ public final class TimeLimitsComponent {
      * Builds a new component on every call, so components never share a presenter factory.
      */
     @Override
-    public TimeLimitsComponentApi create() {
+    public TimeLimitsComponent create() {
       return new TimeLimitsComponentImpl(null);
     }
 
@@ -39,17 +39,17 @@ public final class TimeLimitsComponent {
     }
   }
 
-  public static final class TimeLimitsComponentImpl implements TimeLimitsComponentApi {
+  public static final class TimeLimitsComponentImpl implements TimeLimitsComponent {
     public final TimeLimitsComponentImpl timeLimitsComponentImpl = this;
 
-    public TimeLimitsPresenterFactory timeLimitsPresenterFactory;
+    public TimeLimitComponent timeLimitsPresenterFactory;
 
-    public Provider<TimeLimitsComponentApi.ViewModelBuilder> injectorProvider;
+    public Provider<TimeLimitsComponent.TimeLimitsViewModelBuilder> injectorProvider;
 
     /**
      * The stub argument only selects this constructor.
      */
-    public TimeLimitsComponentImpl(TimeLimitsImplStub stub) {
+    public TimeLimitsComponentImpl(TimeLimitsModuleStub stub) {
       this();
     }
 
@@ -63,8 +63,8 @@ public final class TimeLimitsComponent {
      * it.
      */
     public final void initialize() {
-      this.timeLimitsPresenterFactory = TimeLimitsPresenterFactory.create();
-      this.injectorProvider = TimeLimitViewModelFactory_Injector_Factory.create(timeLimitsPresenterFactory);
+      this.timeLimitsPresenterFactory = TimeLimitComponent.create();
+      this.injectorProvider = TimeLimitViewModelFactory.create(timeLimitsPresenterFactory);
     }
 
     @Override

@@ -4,23 +4,23 @@ import dagger.internal.Provider;
 
 import org.melvorix.responsible_game.impl.presentation.limits.money.MoneyLimitsFragment;
 import org.melvorix.responsible_game.impl.presentation.limits.money.MoneyLimitsFragmentInjector;
-import org.melvorix.responsible_game.impl.presentation.limits.money.MoneyLimitsPresenterFactory;
+import org.melvorix.responsible_game.impl.presentation.limits.money.MoneyLimitViewModelFactory;
 
 /**
  * Entry point for the money-limits component. It has no external inputs and is never instantiated.
  */
-public final class MoneyLimitsComponent {
-  private MoneyLimitsComponent() {
+public final class DaggerMoneyLimitsComponent {
+  private DaggerMoneyLimitsComponent() {
   }
 
   /**
    * The null argument only selects the public constructor.
    */
-  public static MoneyLimitsComponentApi.ComponentProvider createFactory() {
+  public static MoneyLimitsComponent.ComponentProvider createFactory() {
     return new MoneyLimitsComponentFactory(null);
   }
 
-  public static final class MoneyLimitsComponentFactory implements MoneyLimitsComponentApi.ComponentProvider {
+  public static final class MoneyLimitsComponentFactory implements MoneyLimitsComponent.ComponentProvider {
     public MoneyLimitsComponentFactory(MoneyLimitsModuleStub stub) {
       this();
     }
@@ -29,7 +29,7 @@ public final class MoneyLimitsComponent {
      * Builds a new component on every call, so components never share a presenter factory.
      */
     @Override
-    public MoneyLimitsComponentApi getComponent() {
+    public MoneyLimitsComponent getComponent() {
       return new MoneyLimitsComponentImpl(null);
     }
 
@@ -37,17 +37,17 @@ public final class MoneyLimitsComponent {
     }
   }
 
-  public static final class MoneyLimitsComponentImpl implements MoneyLimitsComponentApi {
+  public static final class MoneyLimitsComponentImpl implements MoneyLimitsComponent {
     public final MoneyLimitsComponentImpl moneyLimitsComponentImpl = this;
 
-    public MoneyLimitsPresenterFactory moneyLimitsPresenterFactory;
+    public MoneyLimitViewModelFactory moneyLimitsPresenterFactory;
 
-    public Provider<MoneyLimitsComponentApi.ViewModelComponent> injectorProvider;
+    public Provider<MoneyLimitsComponent.ViewModelComponent> injectorProvider;
 
     /**
      * The stub argument only selects this constructor.
      */
-    public MoneyLimitsComponentImpl(MoneyLimitsImplStub stub) {
+    public MoneyLimitsComponentImpl(MoneyLimitsModuleStub stub) {
       this();
     }
 
@@ -61,8 +61,8 @@ public final class MoneyLimitsComponent {
      * wraps it.
      */
     public final void initialize() {
-      this.moneyLimitsPresenterFactory = MoneyLimitsPresenterFactory.create();
-      this.injectorProvider = MoneyLimitViewModelProvider_Factory.create(moneyLimitsPresenterFactory);
+      this.moneyLimitsPresenterFactory = MoneyLimitViewModelFactory.create();
+      this.injectorProvider = MoneyLimitViewModelProvider.create(moneyLimitsPresenterFactory);
     }
 
     @Override
