@@ -125,6 +125,7 @@ import java.net.InetSocketAddress
  * - the solitaire (`/Games/Main/Solitaire/...`): see [SolitaireRoutes];
  * - the responsible-gaming limits (`/Limit/v1/...`): see [LimitsRoutes];
  * - the responsible gambling screen's help contacts (`/translate/v1/mobile/GetRules`): see [ResponsibleGamblingRoutes];
+ * - the rules screen's rule pages (`/translate/v1/mobile/GetRules`, other ids): see [RulesRoutes];
  * - the casino's game catalogue and favourites (`/Aggregator/...`): see [CasinoRoutes];
  * - the casino tournaments' cards and taking part in one (`/TournamentClients/...`): see [TournamentsRoutes];
  * - a casino tournament's full info (`/TournamentClients/GetTournamentFullInfo...`): see [TournamentFullInfoRoutes];
@@ -323,6 +324,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             accountCurrency.accounts(exchange.requestHeaders.getFirst("Authorization")))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         CurrencyRateRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        RulesRoutes.answer(exchange.requestMethod, path, exchange.requestURI.rawQuery.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         ResponsibleGamblingRoutes.answer(exchange.requestMethod, path, exchange.requestURI.rawQuery.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }

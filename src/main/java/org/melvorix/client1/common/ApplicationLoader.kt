@@ -180,6 +180,8 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
             app.securityservice.BlockPaymentWithoutSecurityServiceComponentHolder()
         }
         registerComponentFactory(app.rules.di.RulesWebComponentProvider::class.java) { applicationComponent.rulesWebComponentProvider }
+        registerComponentFactory(app.rules.di.RulesComponentProvider::class.java) { applicationComponent.rulesComponentProvider }
+        registerComponentFactory(app.rules.di.InfoWebComponentProvider::class.java) { applicationComponent.infoWebComponentProvider }
         registerComponentFactory(TeamTransferComponentFactory::class.java) { applicationComponent.teamTransferComponentFactory }
         registerComponentFactory(InjuriesComponentProvider::class.java) { applicationComponent.injuriesComponentProvider }
         registerComponentFactory(UpcomingEventsComponentFactory::class.java) { applicationComponent.upcomingEventsComponentFactory }

@@ -9,3 +9,7 @@ fun Fragment.doOnBackPressed(action: () -> Unit) {
         override fun handleOnBackPressed() = action()
     })
 }
+
+/** Steps back inside the fragment's own child screens: null when it has none to leave. */
+fun Fragment.handleNestedBack(): Unit? =
+    childFragmentManager.takeIf { it.backStackEntryCount > 0 }?.popBackStack()

@@ -18,3 +18,9 @@ fun Context.handleDeeplink(deeplink: String) {
 fun FragmentActivity.setDialogResultListener(requestKey: String, action: () -> Unit) {
     supportFragmentManager.setFragmentResultListener(requestKey, this) { _, _ -> action() }
 }
+
+/** Opens [uri] in the app that handles it (a social network's), if the device has one. */
+fun android.app.Activity.launchSocialNetwork(uri: String) {
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+    if (intent.resolveActivity(packageManager) != null) startActivity(intent)
+}

@@ -17,3 +17,10 @@ fun View.setMargins(
     bottomMargin?.let { params.bottomMargin = it.roundToInt() }
     layoutParams = params
 }
+
+/** Sets the view's left, top and right margins, in pixels. */
+fun View.setMargins(left: Int = 0, top: Int = 0, right: Int = 0) {
+    val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return
+    params.setMargins(left, top, right, params.bottomMargin)
+    layoutParams = params
+}

@@ -673,6 +673,35 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** The rule pages, read from the server's rules; the web pages sign in with the user's token. */
+    val rulesInteractor: com.garretia.domain.info.rules.interactors.RulesInteractor by lazy {
+        org.melvorix.rules.impl.data.RulesInteractorImpl(ServiceGenerator(), requestParamsDataSource) { userManager.withToken { it } }
+    }
+
+    /** The rules screen's component factory; the screen's analytics log nothing yet. */
+    val rulesComponentProvider: app.rules.di.RulesComponentProvider by lazy {
+        app.rules.di.RulesComponentProvider(
+            object : priviza.PrivizaFeature {
+                override fun getPasswordPrivizaLogger() = notInBuild<PasswordPrivizaLogger>("the rules' password logger")
+                override fun getAuthNotifyPrivizaLogger() = notInBuild<AuthNotifyPrivizaLogger>("the rules' auth logger")
+                override fun getScreenLogger() = object : screenlog.ScreenLogger {}
+                override fun socialMediaLogger() = object : socialmedia.logger.SocialMediaLogger {}
+            },
+            rulesInteractor, AnalyticsTracker(), LottieConfiguratorImpl(), ConnectionObserverImpl(appContext),
+            org.melvorix.rules.impl.presentation.RulesScreensImpl(), strings.StringUtils(appContext), errorHandler,
+        )
+    }
+
+    /** The info web page's component factory: site paths become links on the backend's domain. */
+    val infoWebComponentProvider: app.rules.di.InfoWebComponentProvider by lazy {
+        app.rules.di.InfoWebParamsFactory.newInstance(
+            org.melvorix.client1.util.FileUtilsProviderImpl(applicationSettingsDataSource, appContext), userInteractor, rulesInteractor,
+            com.garretia.domain.info.rules.scenarios.FullLinkScenario(domains.DomainRepositoryImpl(), CommonConfigUseCase(configRepository)),
+            AnalyticsTracker(), LottieConfiguratorImpl(), ConnectionObserverImpl(appContext), org.melvorix.rules.impl.presentation.RulesScreensImpl(),
+            strings.StringUtils(appContext), errorHandler, mainMenuDependencies.getPreferencesStore(), coroutinesLib,
+        )
+    }
+
     /** The rules web screen's component factory, over the app's service (the server's base URL). */
     val rulesWebComponentProvider: app.rules.di.RulesWebComponentProvider by lazy {
         app.rules.di.RulesWebParamsFactory.newInstance(

@@ -2,7 +2,7 @@ package org.melvorix.rules.impl.presentation;
 
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
-import rulesdi.InfoWebComponent;
+import app.rules.di.InfoWebComponent;
 
 import dagger.Lazy;
 

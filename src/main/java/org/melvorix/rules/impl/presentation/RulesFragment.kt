@@ -14,8 +14,8 @@ import delegates.IntPreference
 import com.garretia.domain.info.banners.models.RuleModel
 import di.ComponentFactory
 import di.ComponentHolder
-import component.findRouter
-import di.RulesComponent
+import di.RouterUtils.getRouter as findRouter
+import app.rules.di.RulesComponent
 import app.rules.di.RulesComponentProvider
 import app.rules.di.RulesScreenParams
 import dagger.Lazy
@@ -31,9 +31,9 @@ import org.melvorix.ui_common.fragment.handleNestedBack
 import org.melvorix.ui_common.moxy.fragments.IntellijFragment
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.launchSocialNetwork
-import org.melvorix.ui_common.utils.openUrl
+import org.melvorix.ui_common.utils.AndroidUtilities.openUrl
 import org.melvorix.ui_common.utils.setMargins
-import org.melvorix.ui_common.viewcomponents.fragmentViewBinding
+import org.melvorix.ui_common.viewcomponents.viewBinding as fragmentViewBinding
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
 import resources.R as CommonR
 import strings.StringUtils
@@ -158,9 +158,9 @@ class RulesFragment : IntellijFragment(), RulesView {
             val dep = (application.componentFactories()[RulesComponentProvider::class.java] as Provider<ComponentFactory>?)?.get()
             if (dep is RulesComponentProvider) {
                 dep.createComponent(
-                    router = findRouter(this),
-                    params = RulesScreenParams(
-                        ruleData = ruleData,
+                    baseOneXRouter = findRouter(this),
+                    rulesModule = RulesScreenParams(
+                        rule = ruleData!!,
                         fromGames = fromGames
                     )
                 ).inject(this)
@@ -215,8 +215,8 @@ class RulesFragment : IntellijFragment(), RulesView {
     class InsetsListener(private val consumeInsets: Boolean, private val fragment: RulesFragment) :
         OnApplyWindowInsetsListener {
         override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-            val systemBars = insets.getInsets(WindowInsetsCompat.Type.e())
-            val ime = insets.getInsets(WindowInsetsCompat.Type.d())
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            val ime = insets.getInsets(WindowInsetsCompat.Type.ime())
             // The right side is checked first, so if both side values are nonzero only the right
             // one becomes a margin and the left is dropped.
             if (ime.right != 0) {

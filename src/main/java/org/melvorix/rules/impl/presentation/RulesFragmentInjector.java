@@ -2,7 +2,7 @@ package org.melvorix.rules.impl.presentation;
 
 import org.melvorix.ui_common.router.AppRouter;
 
-import rulesdi.RulesComponent;
+import app.rules.di.RulesComponent;
 
 import strings.StringUtils;
 
@@ -14,7 +14,7 @@ public final class RulesFragmentInjector implements injector.MembersInjector<Rul
         rulesFragment.casinoRouter = appRouter;
     }
 
-    public static void injectFactory(RulesFragment rulesFragment, RulesComponent.RulesPresenterComponent rulesPresenterComponent) {
+    public static void injectFactory(RulesFragment rulesFragment, RulesComponent.RulesViewModelComponent rulesPresenterComponent) {
         rulesFragment.rulesPresenterFactory = rulesPresenterComponent;
     }
 

@@ -10,8 +10,8 @@ import rules.RulesFeature
 
 /**
  * The rules feature the app opens its rules screens through: its web pages open the rules web
- * screen; the rules list (RulesFragment, whose presenter no file holds) is not in the build, and
- * asking for it fails naming it.
+ * screen, a rule's page the rules list (RulesFragment), with its own toolbar unless it is shown
+ * inside another screen.
  */
 class RulesScreensImpl : RulesFeature, RulesFeature.RulesScreens {
 
@@ -27,12 +27,18 @@ class RulesScreensImpl : RulesFeature, RulesFeature.RulesScreens {
         isChildFragment: Boolean,
         searchEnable: Boolean,
         fromGames: Boolean
-    ): FragmentScreen = notBuilt()
+    ): FragmentScreen = RulesScreen(showNavBar) {
+        RulesFragment.newInstance(ruleData, titleResId.takeIf { it != 0 }, !isChildFragment, showNavBar = showNavBar, fromGames = fromGames)
+    }
 
     override fun createRulesFragment(data: RuleData, isChildFragment: Boolean, showNaw: Boolean, searchEnable: Boolean): Fragment =
-        notBuilt()
+        RulesFragment.newInstance(data, toolbar = !isChildFragment, showNavBar = showNaw)
 
-    private fun notBuilt(): Nothing = throw IllegalStateException("RulesFragment is not in the build yet")
+    /** The rules page that [create] makes. */
+    class RulesScreen(private val showNavBar: Boolean, private val create: () -> Fragment) : BaseScreen() {
+        override fun isNavBarVisible(): Boolean = showNavBar
+        override fun createFragment(factory: FragmentFactory): Fragment = create()
+    }
 
     /** The rules web page of [params]. */
     class RulesWebScreen(private val params: RulesWebParams) : BaseScreen() {

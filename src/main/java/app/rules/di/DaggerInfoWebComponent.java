@@ -29,13 +29,13 @@ import strings.StringUtils;
  * Holds the info web builder and component types. The private constructor keeps this outer class
  * from being instantiated.
  */
-public final class InfoWebComponent {
+public final class DaggerInfoWebComponent {
 
     /**
      * Validates every input, then builds a new InfoWebComponentImpl on each create call. The
      * builder itself holds no state.
      */
-    public static final class InfoWebComponentBuilder implements InfoWebComponent2.Factory {
+    public static final class InfoWebComponentBuilder implements InfoWebComponent.Factory {
         /**
          * The tag is never read, so createFactory can pass null. It only exists to reach this
          * public constructor instead of the private one.
@@ -48,7 +48,7 @@ public final class InfoWebComponent {
         }
 
         @Override
-        public InfoWebComponent2 create(String str, FileUtilsProvider fileUtilsProvider, UserInteractor userInteractor, RulesInteractor rulesInteractor, FullLinkScenario fullLinkScenario, AnalyticsTracker analyticsTracker, LottieConfigurator lottieConfigurator, ConnectionObserver connectionObserver, RulesFeature rulesFeature, StringUtils stringUtils, AppRouter appRouter, ErrorHandler errorHandler, PreferencesStore preferencesStore, CoroutinesLib coroutinesLib) {
+        public InfoWebComponent create(String str, FileUtilsProvider fileUtilsProvider, UserInteractor userInteractor, RulesInteractor rulesInteractor, FullLinkScenario fullLinkScenario, AnalyticsTracker analyticsTracker, LottieConfigurator lottieConfigurator, ConnectionObserver connectionObserver, RulesFeature rulesFeature, StringUtils stringUtils, AppRouter appRouter, ErrorHandler errorHandler, PreferencesStore preferencesStore, CoroutinesLib coroutinesLib) {
             // Each check throws NullPointerException on a null argument, so a component is never
             // built with a missing input.
             Preconditions.checkNotNull(str);
@@ -76,14 +76,14 @@ public final class InfoWebComponent {
      * Component for the info web screen. Its providers are built once in initialize and reused for
      * every fragment it injects.
      */
-    public static final class InfoWebComponentImpl implements InfoWebComponent2 {
+    public static final class InfoWebComponentImpl implements InfoWebComponent {
         public Provider<PreferencesStore> appSettingsProvider;
         public final InfoWebComponentImpl self;
         public Provider<ConnectionObserver> connectionObserverProvider;
         public Provider<DispatcherProvider> coreDependencyProvider;
         public Provider<ErrorHandler> errorHandlerProvider;
         public InfoWebViewModelFactory infoWebPresenterProvider;
-        public Provider<InfoWebComponent2.InfoWebViewModelComponent> infoWebViewModelProvider;
+        public Provider<InfoWebComponent.InfoWebViewModelComponent> infoWebViewModelProvider;
         public Provider<LottieConfigurator> lottieConfiguratorProvider;
         public Provider<RulesInteractor> rulesInteractorProvider;
         public Provider<String> stringProvider;
@@ -130,7 +130,7 @@ public final class InfoWebComponent {
             this.coreDependencyProvider = coreDependencyProvider;
             InfoWebViewModelFactory create = InfoWebViewModelFactory.create(this.stringProvider, this.rulesInteractorProvider, this.userInteractorProvider, this.fullLinkScenarioProvider, this.connectionObserverProvider, this.appSettingsProvider, this.errorHandlerProvider, coreDependencyProvider);
             this.infoWebPresenterProvider = create;
-            this.infoWebViewModelProvider = GetProfileUseCaseFactory.wrap(create);
+            this.infoWebViewModelProvider = InstanceFactory.<InfoWebComponent.InfoWebViewModelComponent>create(create::createViewModel);
             this.lottieConfiguratorProvider = InstanceFactory.create(lottieConfigurator);
         }
 
@@ -150,13 +150,13 @@ public final class InfoWebComponent {
         }
     }
 
-    private InfoWebComponent() {
+    private DaggerInfoWebComponent() {
     }
 
     /**
      * Returns a new builder on each call. The null tag is accepted because it is ignored.
      */
-    public static InfoWebComponent2.Factory createFactory() {
+    public static InfoWebComponent.Factory factory() {
         return new InfoWebComponentBuilder(null);
     }
 }

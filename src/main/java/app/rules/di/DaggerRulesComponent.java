@@ -24,7 +24,7 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
-import rulesdeps.RulesDependencies;
+import priviza.PrivizaFeature;
 import rules.RulesFeature;
 import screenlog.ScreenLogger;
 import socialmedia.logger.SocialMediaLogger;
@@ -34,12 +34,12 @@ import strings.StringUtils;
  * Holds the rules builder and component types. The private constructor keeps this outer class from
  * being instantiated.
  */
-public final class RulesComponent {
+public final class DaggerRulesComponent {
 
     /**
      * Validates every input, then builds a new RulesComponentImpl on each create call.
      */
-    public static final class RulesComponentBuilder implements RulesComponent2.Factory {
+    public static final class RulesComponentBuilder implements RulesComponent.Factory {
         public RulesComponentBuilder(RulesBuilderAccessTag tag) {
             this();
         }
@@ -48,7 +48,7 @@ public final class RulesComponent {
         }
 
         @Override
-        public RulesComponent2 create(RulesScreenParams rulesScreenParams, RulesDependencies rulesDependencies, RulesInteractor rulesInteractor, AnalyticsTracker analyticsTracker, LottieConfigurator lottieConfigurator, ConnectionObserver connectionObserver, RulesFeature rulesFeature, StringUtils stringUtils, AppRouter appRouter, ErrorHandler errorHandler) {
+        public RulesComponent create(RulesScreenParams rulesScreenParams, PrivizaFeature rulesDependencies, RulesInteractor rulesInteractor, AnalyticsTracker analyticsTracker, LottieConfigurator lottieConfigurator, ConnectionObserver connectionObserver, RulesFeature rulesFeature, StringUtils stringUtils, AppRouter appRouter, ErrorHandler errorHandler) {
             // Throws NullPointerException on the first null argument, before any component exists.
             Preconditions.checkNotNull(rulesScreenParams);
             Preconditions.checkNotNull(rulesDependencies);
@@ -70,7 +70,7 @@ public final class RulesComponent {
      * Component for the rules screen. Its providers are wired once in initialize and shared by
      * every fragment it injects.
      */
-    public static final class RulesComponentImpl implements RulesComponent2 {
+    public static final class RulesComponentImpl implements RulesComponent {
         public Provider<AnalyticsTracker> analyticsTrackerProvider;
         public Provider<ConnectionObserver> connectionObserverProvider;
         public Provider<LottieConfigurator> lottieConfiguratorProvider;
@@ -84,7 +84,7 @@ public final class RulesComponent {
         public Provider<RulesFeature> rulesFeatureProvider;
         public Provider<RulesInteractor> rulesInteractorProvider;
         public RulesPresenterFactory rulesPresenterFactory;
-        public Provider<RulesComponent2.Presenter> rulesPresenterProvider;
+        public Provider<RulesComponent.RulesViewModelComponent> rulesPresenterProvider;
         public final RulesComponentImpl self;
         public Provider<Boolean> showRulesProvider;
         public Provider<ErrorHandler> errorHandlerProvider;
@@ -96,9 +96,9 @@ public final class RulesComponent {
 
         // Supplies the screen logger from the rules dependencies.
         public static final class NewsAnalyticsProvider implements Provider<ScreenLogger> {
-            public final RulesDependencies dependencies;
+            public final PrivizaFeature dependencies;
 
-            public NewsAnalyticsProvider(RulesDependencies rulesDependencies) {
+            public NewsAnalyticsProvider(PrivizaFeature rulesDependencies) {
                 this.dependencies = rulesDependencies;
             }
 
@@ -112,9 +112,9 @@ public final class RulesComponent {
 
         // Supplies the social media logger from the rules dependencies.
         public static final class RulesRouterProvider implements Provider<SocialMediaLogger> {
-            public final RulesDependencies dependencies;
+            public final PrivizaFeature dependencies;
 
-            public RulesRouterProvider(RulesDependencies rulesDependencies) {
+            public RulesRouterProvider(PrivizaFeature rulesDependencies) {
                 this.dependencies = rulesDependencies;
             }
 
@@ -124,22 +124,22 @@ public final class RulesComponent {
             }
         }
 
-        public RulesComponentImpl(RulesScreenParams rulesScreenParams, RulesDependencies rulesDependencies, RulesInteractor rulesInteractor, AnalyticsTracker analyticsTracker, LottieConfigurator lottieConfigurator, ConnectionObserver connectionObserver, RulesFeature rulesFeature, StringUtils stringUtils, AppRouter appRouter, ErrorHandler errorHandler, RulesImplAccessTag tag) {
+        public RulesComponentImpl(RulesScreenParams rulesScreenParams, PrivizaFeature rulesDependencies, RulesInteractor rulesInteractor, AnalyticsTracker analyticsTracker, LottieConfigurator lottieConfigurator, ConnectionObserver connectionObserver, RulesFeature rulesFeature, StringUtils stringUtils, AppRouter appRouter, ErrorHandler errorHandler, RulesImplAccessTag tag) {
             this(rulesScreenParams, rulesDependencies, rulesInteractor, analyticsTracker, lottieConfigurator, connectionObserver, rulesFeature, stringUtils, appRouter, errorHandler);
         }
 
-        public RulesComponentImpl(RulesScreenParams rulesScreenParams, RulesDependencies rulesDependencies, RulesInteractor rulesInteractor, AnalyticsTracker analyticsTracker, LottieConfigurator lottieConfigurator, ConnectionObserver connectionObserver, RulesFeature rulesFeature, StringUtils stringUtils, AppRouter appRouter, ErrorHandler errorHandler) {
+        public RulesComponentImpl(RulesScreenParams rulesScreenParams, PrivizaFeature rulesDependencies, RulesInteractor rulesInteractor, AnalyticsTracker analyticsTracker, LottieConfigurator lottieConfigurator, ConnectionObserver connectionObserver, RulesFeature rulesFeature, StringUtils stringUtils, AppRouter appRouter, ErrorHandler errorHandler) {
             this.self = this;
             // Assigned here because the field is final, so initialize cannot set it.
             this.router = appRouter;
             initialize(rulesScreenParams, rulesDependencies, rulesInteractor, analyticsTracker, lottieConfigurator, connectionObserver, rulesFeature, stringUtils, appRouter, errorHandler);
         }
 
-        public final void initialize(RulesScreenParams rulesScreenParams, RulesDependencies rulesDependencies, RulesInteractor rulesInteractor, AnalyticsTracker analyticsTracker, LottieConfigurator lottieConfigurator, ConnectionObserver connectionObserver, RulesFeature rulesFeature, StringUtils stringUtils, AppRouter appRouter, ErrorHandler errorHandler) {
+        public final void initialize(RulesScreenParams rulesScreenParams, PrivizaFeature rulesDependencies, RulesInteractor rulesInteractor, AnalyticsTracker analyticsTracker, LottieConfigurator lottieConfigurator, ConnectionObserver connectionObserver, RulesFeature rulesFeature, StringUtils stringUtils, AppRouter appRouter, ErrorHandler errorHandler) {
             // Rule data and the show-rules flag both come from the same screen params, so they
             // always describe the same screen.
-            this.ruleDataProvider = GetHistoryItemUseCase.create(rulesScreenParams);
-            this.showRulesProvider = ShowRulesFactory.create(rulesScreenParams);
+            this.ruleDataProvider = InstanceFactory.create(rulesScreenParams.getRule());
+            this.showRulesProvider = InstanceFactory.create(rulesScreenParams.getFromGames());
             this.rulesInteractorProvider = InstanceFactory.create(rulesInteractor);
             this.rulesFeatureProvider = InstanceFactory.create(rulesFeature);
             // One tracker instance backs the news, rules and rules-event analytics providers
@@ -162,19 +162,19 @@ public final class RulesComponent {
             // passed must be assigned above this call.
             RulesPresenterFactory create = RulesPresenterFactory.create(this.ruleDataProvider, this.showRulesProvider, this.rulesInteractorProvider, this.rulesFeatureProvider, this.newsAnalyticsProvider, this.rulesAnalyticsProvider, this.socialMediaLoggerProvider, this.rulesEventAnalyticsProvider, newsAnalyticsProvider, this.connectionObserverProvider, this.lottieConfiguratorProvider, errorHandlerFactory);
             this.rulesPresenterFactory = create;
-            this.rulesPresenterProvider = RulesPresenterFactoryImpl.create(create);
+            this.rulesPresenterProvider = InstanceFactory.<RulesComponent.RulesViewModelComponent>create(create::createPresenter);
             this.stringUtilsProvider = InstanceFactory.create(stringUtils);
         }
 
         public final RulesFragment injectFragment(RulesFragment rulesFragment) {
             // get() runs on every injection, so each fragment gets whatever the wrapped provider
             // returns at that time.
-            RulesFragmentInjector.injectRouter(rulesFragment, this.rulesPresenterProvider.get());
+            RulesFragmentInjector.injectFactory(rulesFragment, this.rulesPresenterProvider.get());
             // StringUtils is resolved only on the fragment's first Lazy.get(), and cached per
             // fragment.
-            RulesFragmentInjector.injectFactory(rulesFragment, DoubleCheck.lazy(this.stringUtilsProvider));
+            RulesFragmentInjector.injectDependency(rulesFragment, DoubleCheck.lazy(this.stringUtilsProvider));
             // Every fragment injected by this component receives the same router instance.
-            RulesFragmentInjector.injectDependency(rulesFragment, this.router);
+            RulesFragmentInjector.injectRouter(rulesFragment, this.router);
             return rulesFragment;
         }
 
@@ -184,13 +184,13 @@ public final class RulesComponent {
         }
     }
 
-    private RulesComponent() {
+    private DaggerRulesComponent() {
     }
 
     /**
      * Returns a new builder on each call. The null tag is accepted because it is ignored.
      */
-    public static RulesComponent2.Factory createFactory() {
+    public static RulesComponent.Factory factory() {
         return new RulesComponentBuilder(null);
     }
 }
