@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
@@ -57,27 +58,50 @@ class RulesScreensTest {
         check(condition())
     }
 
+    private fun openRules() = activity.routerHolder.router!!.navigateTo(
+        ApplicationLoader.instance().applicationComponent.screenFactory
+            .rulesScreen("game_rules", mapOf("\$MIN_BET" to "1 $", "\$MAX_BET" to "100 $"), titleResID = R.string.rules)
+    )
+
+    private fun rows(): List<ViewGroup> = activity.findViewById<RecyclerView?>(R.id.recyclerView)
+        ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) as ViewGroup } }.orEmpty()
+
+    /** The device's network loses or gets back its internet, as the system tells the app's observers. */
+    private fun setConnected(on: Boolean) {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (on) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach { if (on) it.onAvailable(network) else it.onLost(network) }
+    }
+
     @Test
     fun aGamesRulesShowTheirParagraphsWithTheStakesFilledInAndTheSupportLineDials() {
-        val screens = ApplicationLoader.instance().applicationComponent.screenFactory
-        activity.routerHolder.router!!.navigateTo(
-            screens.rulesScreen("game_rules", mapOf("\$MIN_BET" to "1 $", "\$MAX_BET" to "100 $"), titleResID = R.string.rules)
-        )
-        var rows: List<ViewGroup> = emptyList()
-        waitFor {
-            rows = activity.findViewById<RecyclerView?>(R.id.recyclerView)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) as ViewGroup } }.orEmpty()
-            rows.size == 3
-        }
+        openRules()
+        waitFor { rows().size == 3 }
         val language = ApplicationLoader.instance().applicationComponent.requestParamsDataSource.language
         assertEquals(
             listOf("[$language] The rules of game_rules", "Stakes from 1 $ to 100 $.", "Support: call us"),
-            rows.map { it.findViewById<TextView>(R.id.ruleText).text.toString() },
+            rows().map { it.findViewById<TextView>(R.id.ruleText).text.toString() },
         )
 
-        rows[2].performClick()
+        rows()[2].performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL to "tel:+4420700010", dial.action to dial.dataString)
+    }
+
+    @Test
+    fun offlineTheRulesShowTheErrorAndLoadOnceConnected() {
+        setConnected(false)
+        openRules()
+        waitFor { activity.findViewById<View?>(R.id.lottieErrorView)?.visibility == View.VISIBLE }
+        assertEquals(0, rows().size)
+
+        setConnected(true)
+        waitFor { rows().size == 3 }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.lottieErrorView).visibility)
     }
 
     @Test
