@@ -55,7 +55,7 @@ import remoteconfig.GetRemoteConfigUseCase
 
 /**
  * The graph of the password restore screen, its pages (by phone, by e-mail), its confirmation, its code
- * step and its new password, in place of the
+ * step, its accounts step and its new password, in place of the
  * first-commit PasswordRestoreComponent, whose other screens are not in the build: the screen's and the
  * pages' presenters come from their first-commit factories. The
  * Application registers it under its class ([get]).
@@ -153,6 +153,17 @@ class PasswordRestoreGraph(
 
     fun inject(fragment: SetNewPasswordFragment) =
         SetNewPasswordFragmentMembersInjector.injectM(fragment, setNewPasswordPresenterFactory::get)
+
+    private val emptyAccountsPresenterFactory = org.melvorix.password.impl.empty.EmptyAccountsPresenterFactory.create(
+        Provider { PasswordRestoreInteractor(passwordRestoreContract) },
+        Provider { passwordScreenFactory },
+        Provider { settingsNavigator },
+        Provider { passwordRestoreManager },
+        Provider { errorHandler },
+    )
+
+    fun inject(fragment: org.melvorix.password.impl.empty.EmptyAccountsFragment) =
+        org.melvorix.password.impl.empty.EmptyAccountsFragmentMembersInjector.injectN(fragment, emptyAccountsPresenterFactory::get)
 
     private val restoreByEmailPresenterFactory =
         org.melvorix.password.impl.restore.child.email.RestoreByEmailPresenterFactory.create(

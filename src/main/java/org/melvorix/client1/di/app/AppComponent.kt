@@ -1239,7 +1239,8 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     /**
      * The password screens' factory: the restore screen ([org.melvorix.password.impl.restore.PasswordRestoreFragment])
      * its confirmation ([org.melvorix.password.impl.restore.confirm.ConfirmRestoreFragment]), its code
-     * ([org.melvorix.password.impl.activation.ActivationRestoreFragment]) and the new password
+     * ([org.melvorix.password.impl.activation.ActivationRestoreFragment]), the accounts step
+     * ([org.melvorix.password.impl.empty.EmptyAccountsFragment]) and the new password
      * ([org.melvorix.password.impl.newpass.SetNewPasswordFragment]) and the password change
      * ([org.melvorix.password.impl.presentation.PasswordChangeFragment]) are built; its other steps are not, and
      * fail naming the member.
@@ -1295,6 +1296,16 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
                 com.github.terrakok.cicerone.androidx.FragmentScreen {
                     org.melvorix.password.impl.presentation.PasswordChangeFragment.newInstance(navigation)
                 }
+
+            override fun openEmptyAccounts(
+                token: String,
+                guid: String,
+                type: org.melvorix.password.api.model.RestoreType,
+                accounts: LongArray,
+                navigation: com.melvorix.onexuser.data.models.NavigationEnum,
+            ): com.github.terrakok.cicerone.Screen = com.github.terrakok.cicerone.androidx.FragmentScreen {
+                org.melvorix.password.impl.empty.EmptyAccountsFragment(token, guid, type, accounts, navigation)
+            }
 
             override fun openSetNewPassword(
                 token: String,
