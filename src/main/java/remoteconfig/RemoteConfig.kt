@@ -122,6 +122,11 @@ data class RemoteConfig(
 
     fun getFenveRioModel(): FenveRioModel = fenveRioModel
 
+    /** The sections' names as the shake settings read them: the games section's ([FenveRioModel.title]). */
+    val features: Features get() = Features(fenveRioModel.title)
+
+    data class Features(val fenveRioName: String)
+
     fun getCasinoModel(): CasinoModel = casinoModel
 
     fun getPopularSettingsModel(): PopularSettingsModel = popularSettingsModel

@@ -72,6 +72,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(BarcodeScannerDependenciesFactory::class.java) { BarcodeScannerDependenciesFactory() }
         registerComponentFactory(ShowcaseComponent::class.java) { applicationComponent.showcaseComponent }
         registerComponentFactory(PopularComponentFactory::class.java) { applicationComponent.popularComponentFactory }
+        registerComponentFactory(shakedi.HandShakeSettingsComponent::class.java) { applicationComponent.handShakeSettingsComponent }
         registerComponentFactory(NorlaNixComponentFactoryImpl::class.java) { applicationComponent.norlaNixComponentFactory }
         registerComponentFactory(GameNotificationComponent::class.java) { applicationComponent.gameNotificationComponent }
         registerComponentFactory(BiometryComponentFactory::class.java) { applicationComponent.biometryComponentFactory() }

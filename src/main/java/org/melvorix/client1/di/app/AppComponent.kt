@@ -1233,6 +1233,8 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     /** The new popular screen's component factory. */
     val popularComponentFactory: PopularComponentFactory get() = popularGraph.popularComponentFactory
 
+    internal val handShakeSettingsComponent get() = popularGraph.handShakeSettingsComponent
+
     /** The popular screen's offer to sign in: its component factory. */
     val norlaNixComponentFactory: NorlaNixComponentFactoryImpl get() = popularGraph.norlaNixComponentFactory
 

@@ -20,8 +20,6 @@ import evrilix.EvriLixScreenFactory
 import games.GamesRepository
 import gamessection.GamesSectionApi
 import gamessection.GamesSectionCategories
-import handshake.GetHandShakeEnabledUseCase
-import handshake.GetSelectedScreenTypeUseCase
 import java.lang.reflect.Proxy
 import org.melvorix.analytics.domain.AnalyticsTracker
 import org.melvorix.analytics.domain.CyberAnalyticUseCase
@@ -50,7 +48,7 @@ import remoteconfig.GetRemoteConfigUseCase
 import resources.ResourceManager
 import searchanalytics.SearchAnalytics
 import searchlogger.SearchPrivizaLogger
-import shake.ShakeFeature
+import shakedi.HandShakeSettingsComponent
 import theme.ThemeProviderImpl
 import tips.TipsDialogFeature
 import top.TopFragmentFactory
@@ -59,10 +57,9 @@ import top.TopFragmentFactory
  * The new popular screen's part of the app's graph: the popular tab's facade, which opens the new
  * screen while the popular settings' switch (PopularEnabledProvider) is on and the showcase
  * otherwise, and the screen's component factory. The features the screen reaches that are not in
- * this program (search, payment, push, the coupon's edit mode, the tips dialog, the shake
- * settings, the casino, the games section's screens, the registration's auth reminder) enter as
- * APIs whose calls fail naming them; with the shake settings and the tips dialog out, shaking is
- * off and no tips are due; with the bonuses feature out, no registration bonus is offered.
+ * this program (search, payment, push, the coupon's edit mode, the tips dialog, the casino, the
+ * games section's screens, the registration's auth reminder) enter as APIs whose calls fail naming
+ * them; the shake follows the hand shake settings; with the tips dialog out, no tips are due; with the bonuses feature out, no registration bonus is offered.
  */
 internal class PopularGraph(
     private val context: Context,
@@ -86,6 +83,11 @@ internal class PopularGraph(
     private val analyticsTracker = AnalyticsTracker()
 
     private val popularSettingsRepository = PopularSettingsRepository(PopularSettingsDataSource(PublicPreferences(context)))
+
+    /** The hand shake settings, which the screen's shake follows. */
+    val handShakeSettingsComponent by lazy {
+        HandShakeSettingsComponent(context, getRemoteConfigUseCase, resourceManager, ShakeAnalytics(analyticsTracker))
+    }
 
     /** The popular tab's facade: the new popular screen while its switch is on, else the showcase. */
     val popularScreenFacade = PopularScreenFacadeImpl(
@@ -149,10 +151,7 @@ internal class PopularGraph(
             },
             testRepository = mainMenuDependencies.getPreferencesStore(),
             authScreenFacade = authScreenFacade(),
-            shakeFeature = object : ShakeFeature {
-                override fun getHandShakeEnabledUseCase() = GetHandShakeEnabledUseCase { false }
-                override fun getSelectedScreenTypeUseCase(): GetSelectedScreenTypeUseCase = notInBuild("the shake settings")
-            },
+            shakeFeature = handShakeSettingsComponent,
         )
     }
 

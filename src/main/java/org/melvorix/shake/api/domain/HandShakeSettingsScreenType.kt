@@ -9,4 +9,8 @@ enum class HandShakeSettingsScreenType {
     HISTORY_BETS,
     PAYMENT,
     CYBER_SPORT,
+    ;
+
+    /** The screen's name in the settings' analytics events. */
+    val analyticsTag: String get() = name.lowercase()
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import org.melvorix.analytics.domain.scope.ShakeSettingsAnalytics
+import org.melvorix.analytics.domain.scope.ShakeAnalytics
 import remoteconfig.GetRemoteConfigUseCase
 import org.melvorix.shake.api.domain.HandShakeSettingsScreenType
 import org.melvorix.shake.impl.domain.scenarios.GetAvailableShakeSettingsScreensScenario
@@ -29,7 +29,7 @@ internal class HandShakeSettingsViewModel(
     private val setHandShakeEnabledUseCase: SetHandShakeEnabledUseCase,
     private val getSelectedHandShakeScreenTypeUseCase: GetSelectedScreenTypeUseCase,
     private val resourceManager: ResourceManager,
-    private val shakeSettingsAnalytics: ShakeSettingsAnalytics
+    private val shakeSettingsAnalytics: ShakeAnalytics
 ) : BaseViewModel() {
 
     /**

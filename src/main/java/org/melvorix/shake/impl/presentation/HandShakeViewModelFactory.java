@@ -4,18 +4,18 @@ import remoteconfig.GetRemoteConfigUseCase;
 
 import javax.inject.Provider;
 
-import org.melvorix.analytics.domain.scope.ShakeSettingsAnalytics;
+import org.melvorix.analytics.domain.scope.ShakeAnalytics;
 import org.melvorix.ui_common.router.AppRouter;
 
 import resources.ResourceManager;
 
-import shakescenarios.GetAvailableShakeSettingsScreensScenario;
+import org.melvorix.shake.impl.domain.scenarios.GetAvailableShakeSettingsScreensScenario;
 
 import handshake.GetHandShakeEnabledUseCase;
 import handshake.GetSelectedScreenTypeUseCase;
 
-import shakesettingsupdate.SetHandShakeEnabledUseCase;
-import shakesettingsupdate.SetSelectedScreenTypeUseCase;
+import org.melvorix.shake.impl.domain.usecases.SetHandShakeEnabledUseCase;
+import org.melvorix.shake.impl.domain.usecases.SetSelectedScreenTypeUseCase;
 
 /**
  * Builds HandShakeSettingsViewModel from eight held providers plus an AppRouter, which the caller
@@ -34,7 +34,7 @@ public final class HandShakeViewModelFactory {
     public final Provider<SetHandShakeEnabledUseCase> vibrationProvider;
     public final Provider<GetSelectedScreenTypeUseCase> resourceProvider;
     public final Provider<ResourceManager> dialogProvider;
-    public final Provider<ShakeSettingsAnalytics> analyticsProvider;
+    public final Provider<ShakeAnalytics> analyticsProvider;
 
     public HandShakeViewModelFactory(
         Provider<GetAvailableShakeSettingsScreensScenario> provider,
@@ -44,7 +44,7 @@ public final class HandShakeViewModelFactory {
         Provider<SetHandShakeEnabledUseCase> provider5,
         Provider<GetSelectedScreenTypeUseCase> provider6,
         Provider<ResourceManager> provider7,
-        Provider<ShakeSettingsAnalytics> provider8
+        Provider<ShakeAnalytics> provider8
     ) {
         this.routerProvider = provider;
         this.shakeProvider = provider2;
@@ -68,7 +68,7 @@ public final class HandShakeViewModelFactory {
         Provider<SetHandShakeEnabledUseCase> setHandShakeEnabledUseCase,
         Provider<GetSelectedScreenTypeUseCase> getSelectedScreenTypeUseCase,
         Provider<ResourceManager> resourceManager,
-        Provider<ShakeSettingsAnalytics> shakeSettingsAnalytics
+        Provider<ShakeAnalytics> shakeSettingsAnalytics
     ) {
         return new HandShakeViewModelFactory(
             availableScreensScenario,
@@ -95,7 +95,7 @@ public final class HandShakeViewModelFactory {
         SetHandShakeEnabledUseCase setHandShakeEnabledUseCase,
         GetSelectedScreenTypeUseCase getSelectedScreenTypeUseCase,
         ResourceManager resourceManager,
-        ShakeSettingsAnalytics shakeSettingsAnalytics
+        ShakeAnalytics shakeSettingsAnalytics
     ) {
         return new HandShakeSettingsViewModel(
             appRouter,
