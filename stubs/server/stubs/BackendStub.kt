@@ -112,7 +112,7 @@ import java.net.InetSocketAddress
  * - the western slot (`POST /Games/Main/WesternSlot/LannoVikGame`): see [WesternSlotRoutes];
  * - the chest games (`POST /Games/Main/ChestOfPirates/LannoVikGame`): see [ChestsRoutes];
  * - more-less (`POST /Games/Main/MoreLess/...`): see [MoreLessRoutes];
- * - the maintenance files (`GET /genfiles/cms/maintenance_mode/...`, `/prophylaxis/highload.json`): see [ProphylaxisRoutes];
+ * - the maintenance files (`GET /genfiles/cms/maintenance_mode/...`, `/prophylaxis/highload.json`) and the ping: see [ProphylaxisRoutes];
  * - the devices' marketing names (`GET /RestCoreService/v1/mb/GetDeviceMarketingName`): see [DeviceRoutes];
  * - the bonus card games (Christmas bonus, card war, card odds): see [CardGamesRoutes];
  * - the Burning Hot slot (`POST /Games/Main/IxneRia/ApplyGame`): see [BurningHotRoutes];
@@ -387,7 +387,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             ?: moreLess.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: galbeZo.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?: provablyFairDice.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
-            ?: prophylaxis.answer(exchange.requestMethod, path))
+            ?: prophylaxis.answer(exchange.requestMethod, path, exchange.requestURI.rawQuery.orEmpty(), exchange.requestHeaders.getFirst("Authorization")))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         redDog.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }

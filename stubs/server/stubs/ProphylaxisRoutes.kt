@@ -6,6 +6,9 @@ package stubs
  * settings) tells whether now falls in the maintenance window a test sets ([window], epoch
  * seconds; none by default): `mobile_state`, with the window's `started_at` and `ended_at`;
  * `GET /prophylaxis/highload.json` gives `IsStart` 1 while [highLoad] is set, else 0.
+ * The ping service's `GET /RestCoreService/v1/mb/Ping?userId=` (the app's `PingService`; the real route is
+ * not known) is taken (`Value` true, the id kept in [pings]) when the `Authorization` token names that user
+ * as [LoginRoutes]' tokens do (n characters: id n * 1000 + 1), else refused.
  */
 class ProphylaxisRoutes {
 
@@ -15,10 +18,20 @@ class ProphylaxisRoutes {
     @Volatile
     var highLoad: Boolean = false
 
-    /** The answer (status, JSON) to a request of these files, or null when the path is another's. */
-    fun answer(method: String, path: String): Pair<Int, String>? {
+    /** The users' ids whose pings were taken, in order. */
+    val pings = java.util.concurrent.CopyOnWriteArrayList<Long>()
+
+    /** The answer (status, JSON) to a request of these files or the ping, or null when the path is another's. */
+    fun answer(method: String, path: String, query: String, token: String?): Pair<Int, String>? {
         if (method != "GET") return null
         return when (path) {
+            PING -> {
+                val userId = query.split('&').firstOrNull { it.startsWith("userId=") }?.substringAfter('=')?.toLongOrNull()
+                when {
+                    token.isNullOrEmpty() || userId != token.length * 1000L + 1 -> 200 to "{\"Success\":false,\"Error\":\"unknown user\"}"
+                    else -> 200 to "{\"Value\":true,\"Success\":true}".also { pings += token.length * 1000L + 1 }
+                }
+            }
             SETTINGS, SETTINGS_TEST -> {
                 val window = window
                 val now = System.currentTimeMillis() / 1000
@@ -34,5 +47,6 @@ class ProphylaxisRoutes {
         const val SETTINGS = "/genfiles/cms/maintenance_mode/settings.json"
         const val SETTINGS_TEST = "/genfiles/cms/maintenance_mode/settings-test.json"
         const val HIGH_LOAD = "/prophylaxis/highload.json"
+        const val PING = "/RestCoreService/v1/mb/Ping"
     }
 }

@@ -101,7 +101,7 @@ public final class DaggerPingComponent {
             pingRepositoryImplProvider = PingRepositoryFactory.create(serviceGeneratorProvider);
             userRepositoryProvider = InstanceFactory.create(userRepository);
             userManagerProvider = InstanceFactory.create(userManager);
-            pingUseCaseProvider = PingUseCaseFactory.create(pingRepositoryImplProvider, userRepositoryProvider, userManagerProvider);
+            pingUseCaseProvider = PingUseCaseFactory.create((Provider) pingRepositoryImplProvider, userRepositoryProvider, userManagerProvider);
             dispatchersProvider = InstanceFactory.create(dispatchers);
             errorHandlerProvider = InstanceFactory.create(errorHandler);
             pingExecutorImplProvider = PingExecutorFactory.create(pingUseCaseProvider, dispatchersProvider, errorHandlerProvider);

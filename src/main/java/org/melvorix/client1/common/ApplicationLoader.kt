@@ -93,6 +93,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(FavoriteGamesComponentImpl::class.java) { applicationComponent.favoriteGamesComponent }
         registerComponentFactory(org.melvorix.client1.di.app.SubscriptionsGraph::class.java) { applicationComponent.subscriptionsGraph }
         registerComponentFactory(org.melvorix.client1.di.app.FeedsGraph::class.java) { applicationComponent.feedsGraph }
+        registerComponentFactory(org.melvorix.client1.di.app.ProphylaxisGraph::class.java) { applicationComponent.prophylaxisGraph }
         registerComponentFactory(app.di.factories.SearchPopularComponentFactory::class.java) {
             applicationComponent.searchGraph.searchPopularComponentFactory
         }

@@ -239,6 +239,7 @@ import coupon.share.ShareCouponComponentFactory
 import crypto.CryptoFeature
 import dispatchers.CoroutineDispatchersImpl
 import dispatchers.Dispatchers
+import org.melvorix.prophylaxis.impl.prophylaxis.presentation.ProphylaxisFragment
 import favorites.category.FavoritesCategoryComponentImpl
 import feature.deps.FeatureDependencies
 import featureapi.FeatureApi
@@ -1559,22 +1560,52 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     }
 
     /**
+     * The maintenance (prophylaxis) status as last checked, which the start's check and the maintenance
+     * screen's share. Its executor opens the maintenance screen on the main activity's root router once a
+     * check finds a maintenance, and the start again once one finds it over.
+     */
+    private val prophylaxisRepository = org.melvorix.prophylaxis.impl.prophylaxis.data.ProphylaxisRepositoryImpl(
+        app.di.feature.ProphylaxisDataFactory.provideInstance(),
+        org.melvorix.prophylaxis.impl.prophylaxis.data.ProphylaxisRemoteDataSource(ServiceGenerator()),
+        object : prophylaxisapi.ProphylaxisExecutor {
+            private var shown = false
+
+            override fun execute(status: servicestatus.ServiceStatus) {
+                if (status.isProphylaxis == shown) return
+                val router = foreground.applicationActivity?.get()?.getRouter() ?: return
+                shown = status.isProphylaxis
+                router.newRootScreen(
+                    if (shown) com.github.terrakok.cicerone.androidx.FragmentScreen { ProphylaxisFragment() } else org.melvorix.client1.features.appactivity.StarterScreen(),
+                )
+            }
+        },
+    )
+
+    /** The ping service, which the start sets going once it finds no maintenance. */
+    private val pingHandler by lazy {
+        app.prophylaxis.ping.DaggerPingComponent.factory()
+            .create(ServiceGenerator(), userManager, userRepository, dispatcherProvider, errorHandler).getPingHandler()
+    }
+
+    /**
      * The maintenance (prophylaxis) feature: the start's check of the service's maintenance files on
-     * the applied domain (the test files while the test section's "test_prophylaxis" is on). The
-     * maintenance screen is not built, so a status is only kept, not shown.
+     * the applied domain (the test files while the test section's "test_prophylaxis" is on).
      */
     val prophylaxisFeature: Dispatchers = object : Dispatchers {
         private val getProphylaxisUseCase = org.melvorix.prophylaxis.impl.prophylaxis.domain.GetProphylaxisUseCaseImpl(
-            org.melvorix.prophylaxis.impl.prophylaxis.data.ProphylaxisRepositoryImpl(
-                app.di.feature.ProphylaxisDataFactory.provideInstance(),
-                org.melvorix.prophylaxis.impl.prophylaxis.data.ProphylaxisRemoteDataSource(ServiceGenerator()),
-                object : prophylaxisapi.ProphylaxisExecutor {
-                    override fun execute(status: servicestatus.ServiceStatus) = Unit
-                },
-            ),
+            prophylaxisRepository,
         ) { org.melvorix.client1.features.testsection.TestSection(publicPreferences).isEnabled("test_prophylaxis") }
 
         override fun getProphylaxisUseCase(): prophylaxis.GetProphylaxisUseCase = getProphylaxisUseCase
+
+        override fun getProphylaxisExecutor() = prophylaxis.ProphylaxisBackgroundExecutor { pingHandler.start() }
+    }
+
+    val prophylaxisGraph by lazy {
+        ProphylaxisGraph(
+            prophylaxisRepository, prophylaxisFeature.getProphylaxisUseCase(), dispatcherProvider, resourceManager,
+            object : notifications.NotificationFeature {},
+        )
     }
 
     /**

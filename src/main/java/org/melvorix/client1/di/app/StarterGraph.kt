@@ -78,8 +78,6 @@ import org.melvorix.ui_common.utils.DebugLogger
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.ConnectionObserverImpl
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
-import prophylaxis.ProphylaxisBackgroundExecutor
-import prophylaxis.ProphylaxisFeature
 import app.preferences2.PublicPreferences
 import registration.UpdateRegistrationTypesFieldsUseCase
 import remoteconfig.GetRemoteConfigUseCase
@@ -132,7 +130,7 @@ class StarterGraph(
     private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
     private val remoteConfigFeature: RemoteConfigFeature,
     private val subscriptionManager: () -> SubscriptionManager2,
-    private val prophylaxisFeature: ProphylaxisFeature,
+    private val prophylaxisFeature: dispatchers.Dispatchers,
     private val verificationStatusFeature: () -> VerificationStatusFeature,
     private val authScreenFacade: () -> AuthScreenFacade,
     private val phoneBindingScreenProvider: PhoneBindingScreenProvider,
@@ -315,8 +313,7 @@ class StarterGraph(
             }
         },
         Provider { prophylaxisFeature },
-        // The maintenance screen is not in this program: nothing watches for a later maintenance.
-        Provider { ProphylaxisBackgroundExecutor { } },
+        Provider { prophylaxisFeature.getProphylaxisExecutor() },
         Provider {
             deviceanalytics.DeviceInfoAnalytics {
                 analyticsTracker.logEvent("device_info", mapOf("model" to android.os.Build.MODEL, "sdk" to android.os.Build.VERSION.SDK_INT))
