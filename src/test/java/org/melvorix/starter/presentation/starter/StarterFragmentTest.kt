@@ -1,7 +1,6 @@
 package org.melvorix.starter.presentation.starter
 
 import android.os.Looper
-import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import domains.DomainHolder
@@ -89,8 +88,8 @@ class StarterFragmentTest {
         assertTrue(waitFor { backend.requests.any { it.contains("maintenance") || it.contains("prophylaxis") } })
         // The steps after the maintenance check (the geo IP, the dictionaries) are never asked for.
         assertFalse(waitFor(2_000) { backend.requests.any { it.contains("/GetGeoIp") || it.contains("/GetCountries") } })
-        val starter = fragments(activity.supportFragmentManager).single { it is StarterFragment }
-        assertEquals(1, starter.requireView().findViewById<ProgressBar>(R.id.starter_progress).progress)
+        // The maintenance screen has taken the start screen's place.
+        assertTrue(waitFor { fragments(activity.supportFragmentManager).any { it is org.melvorix.prophylaxis.impl.prophylaxis.presentation.ProphylaxisFragment } })
         assertTrue(activity.supportFragmentManager.fragments.none { it is TabContainerFragment })
     }
 
