@@ -1,5 +1,7 @@
 package org.melvorix.prophylaxis.impl.prophylaxis.presentation
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.widget.TextView
 import network.ServiceGenerator
@@ -11,7 +13,9 @@ import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.features.appactivity.TabContainerFragment
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.BackendStub
 
 /** The maintenance screen in the started app: a maintenance the start finds shows it, and its end takes the app on. */
@@ -24,6 +28,10 @@ class ProphylaxisScreenTest {
         val now = System.currentTimeMillis() / 1000
         // A window the start's check falls in, and over a few seconds after.
         backend.prophylaxis.window = now - 60..now + 15
+        // The device is online while the app starts, as in AppStartTest.startApp.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         try {
             val activity = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
             await { activity.findViewById<TextView?>(R.id.prophylaxis_end)?.text?.isNotEmpty() == true }
