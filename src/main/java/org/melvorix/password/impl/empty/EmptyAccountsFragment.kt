@@ -1,6 +1,7 @@
 package org.melvorix.password.impl.empty
 
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import app.password.di.PasswordRestoreGraph
 import com.melvorix.onexuser.data.models.NavigationEnum
@@ -66,9 +67,11 @@ class EmptyAccountsFragment() : NewBaseSecurityFragment<FragmentEmptyAccountsBin
 
     override fun showWaitDialog(show: Boolean) = showProgress(show)
 
-    override fun showErrorMessage(message: String) = Unit
+    override fun showErrorMessage(message: String) =
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
 
-    override fun onError(throwable: Throwable) = Unit
+    override fun onError(throwable: Throwable) =
+        Toast.makeText(requireContext(), throwable.localizedMessage.orEmpty(), Toast.LENGTH_SHORT).show()
 
     override fun isShowNavBar(): Boolean = false
 
