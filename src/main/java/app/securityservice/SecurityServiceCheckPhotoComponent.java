@@ -3,12 +3,12 @@ package app.securityservice;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import org.melvorix.verification.security_service.impl.data.datasources.SecurityServiceLocalDataSource;
-import org.melvorix.verification.security_service.impl.data.datasources.SecurityServiceRemoteDataSource;
+import org.melvorix.verification.security_service.impl.data.datasources.SecurityServiceDataSource;
+import org.melvorix.verification.security_service.impl.data.datasources.PhotoStateDataSource;
 import org.melvorix.verification.security_service.impl.data.datasources.UploadFileDataSource;
-import org.melvorix.verification.security_service.impl.data.datasources.UploadFileStorageDataSource;
+import org.melvorix.verification.security_service.impl.data.datasources.UploadFileLocalDataSource;
 import org.melvorix.verification.security_service.impl.data.repositories.SecurityServiceRepositoryImpl;
-import org.melvorix.verification.security_service.impl.data.repositories.SecurityServiceRepositoryImplFactory;
+import org.melvorix.verification.security_service.impl.data.repositories.SecurityServiceRepositoryFactory;
 import org.melvorix.verification.security_service.impl.presentation.SecurityServiceCheckPhotoFragment;
 import org.melvorix.verification.security_service.impl.presentation.SecurityServiceCheckPhotoFragmentInjector;
 import org.melvorix.verification.security_service.impl.presentation.SecurityServiceCheckPhotoViewModelCreator;
@@ -43,10 +43,10 @@ public final class SecurityServiceCheckPhotoComponent {
          */
         @Override
         public SecurityServiceCheckPhotoComponent2 create(
-                SecurityServiceLocalDataSource localDataSource,
-                SecurityServiceRemoteDataSource remoteDataSource,
+                SecurityServiceDataSource localDataSource,
+                PhotoStateDataSource remoteDataSource,
                 UploadFileDataSource uploadFileDataSource,
-                UploadFileStorageDataSource storageDataSource) {
+                UploadFileLocalDataSource storageDataSource) {
             Preconditions.checkNotNull(localDataSource);
             Preconditions.checkNotNull(remoteDataSource);
             Preconditions.checkNotNull(uploadFileDataSource);
@@ -58,8 +58,8 @@ public final class SecurityServiceCheckPhotoComponent {
     public static final class SecurityServiceCheckPhotoSubcomponent implements SecurityServiceCheckPhotoComponent2 {
 
         public final SecurityServiceCheckPhotoSubcomponent component = this;
-        public Provider<SecurityServiceLocalDataSource> localDataSource;
-        public Provider<SecurityServiceRemoteDataSource> remoteDataSource;
+        public Provider<SecurityServiceDataSource> localDataSource;
+        public Provider<PhotoStateDataSource> remoteDataSource;
         public Provider<SecurityServiceRepositoryImpl> uploadRepository;
         public Provider<SecurityServiceCheckPhotoUseCase> uploadInteractor;
         public SecurityServiceCheckPhotoViewModelCreator presenterFactory;
@@ -72,13 +72,13 @@ public final class SecurityServiceCheckPhotoComponent {
          * pass null into a factory.
          */
         public final void initialize(
-                SecurityServiceLocalDataSource localDataSwitch,
-                SecurityServiceRemoteDataSource remoteDataSwitch,
+                SecurityServiceDataSource localDataSwitch,
+                PhotoStateDataSource remoteDataSwitch,
                 UploadFileDataSource uploadFileDataSource,
-                UploadFileStorageDataSource storageDataSource) {
+                UploadFileLocalDataSource storageDataSource) {
             this.localDataSource = InstanceFactory.create(localDataSwitch);
             this.remoteDataSource = InstanceFactory.create(remoteDataSwitch);
-            this.uploadRepository = SecurityServiceRepositoryImplFactory.create(this.localDataSource, this.remoteDataSource);
+            this.uploadRepository = SecurityServiceRepositoryFactory.create(this.localDataSource, this.remoteDataSource);
             this.uploadInteractor = SecurityServiceCheckPhotoUseCaseFactory.create(uploadRepository);
             this.presenterFactory = SecurityServiceCheckPhotoViewModelCreator.create(uploadInteractor);
             this.presenterProvider = CheckPhotoPresenterFactory.create(presenterFactory);
@@ -103,10 +103,10 @@ public final class SecurityServiceCheckPhotoComponent {
          * builder's create.
          */
         public SecurityServiceCheckPhotoSubcomponent(
-                SecurityServiceLocalDataSource localDataSwitch,
-                SecurityServiceRemoteDataSource remoteDataSwitch,
+                SecurityServiceDataSource localDataSwitch,
+                PhotoStateDataSource remoteDataSwitch,
                 UploadFileDataSource uploadFileDataSource,
-                UploadFileStorageDataSource storageDataSource) {
+                UploadFileLocalDataSource storageDataSource) {
             initialize(localDataSwitch, remoteDataSwitch, uploadFileDataSource, storageDataSource);
         }
     }

@@ -17,27 +17,26 @@ import captcha.CaptchaRepository;
 import app.captcha.CaptchaDialogLauncher;
 import collectcaptcha.CollectCaptchaUseCase;
 import config.ConfigRepository;
-import configusecases.GetConfigUseCase;
+import config.ConfigInteractor;
 import configusecases.GetConfigUseCaseFactory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import fileutils.FileUtilsProvider;
-import location.ChooseLocationDialogProvider;
+import chooselocation.SecurityServiceChooseLocationDialogProvider;
 import org.melvorix.analytics.domain.scope.CaptchaAnalytics;
 import org.melvorix.ui_common.utils.ErrorHandler;
-import org.melvorix.verification.security_service.impl.data.datasources.SecurityServiceLocalDataSource;
-import org.melvorix.verification.security_service.impl.data.datasources.SecurityServiceRemoteDataSource;
+import org.melvorix.verification.security_service.impl.data.datasources.SecurityServiceDataSource;
+import org.melvorix.verification.security_service.impl.data.datasources.PhotoStateDataSource;
 import org.melvorix.verification.security_service.impl.data.datasources.UploadFileDataSource;
-import org.melvorix.verification.security_service.impl.data.datasources.UploadFileStorageDataSource;
+import org.melvorix.verification.security_service.impl.data.datasources.UploadFileLocalDataSource;
 import org.melvorix.verification.security_service.impl.data.repositories.SecurityServiceMapperFactory;
 import org.melvorix.verification.security_service.impl.data.repositories.SecurityServiceRepositoryImpl;
-import org.melvorix.verification.security_service.impl.data.repositories.SecurityServiceRepositoryImplFactory;
+import org.melvorix.verification.security_service.impl.data.repositories.SecurityServiceRepositoryFactory;
 import org.melvorix.verification.security_service.impl.data.repositories.SecurityServiceUploadFileRepositoryImpl;
-import org.melvorix.verification.security_service.impl.data.repositories.SecurityServiceUploadFileRepositoryImplFactory;
+import org.melvorix.verification.security_service.impl.data.repositories.SecurityServiceUploadFileRepositoryFactory;
 import org.melvorix.verification.security_service.impl.presentation.SecurityServiceFragment;
-import org.melvorix.verification.security_service.impl.presentation.SecurityServiceFragmentInjector;
-import org.melvorix.verification.security_service.impl.presentation.SecurityServiceViewModelCreator;
+import org.melvorix.verification.security_service.impl.presentation.SecurityServiceFragmentMembersInjector;
 import preferences.PrivatePreferencesProvider;
 import remoteconfig.GetRemoteConfigUseCase;
 import requestparams.RequestParamsDataSource;
@@ -57,10 +56,10 @@ import securityusecases.VerificationStateUseCase;
 import securityusecases.VerificationStateUseCaseFactory;
 import securityusecases.VerifyUploadedFileUseCase;
 import securityusecases.VerifyUploadedFileUseCaseFactory;
-import servicemodule.ServiceModuleClient;
-import settings.SettingsManager;
-import stringutils.StringUtilsProvider;
-import verificationcheck.CheckVerificationIsNewCheckFeature;
+import network.ServiceGenerator;
+import geo.GeoInteractorProvider;
+import strings.StringUtils;
+import remoteconfig.RemoteConfigFeature;
 import verificationstatus.VerificationStatusFeature;
 
 /**
@@ -98,25 +97,25 @@ public final class SecurityServiceComponent {
                 ChangeProfileRepository changeProfileRepository,
                 ProfileRepository changeProfileRepository2,
                 UserInteractor userInteractor,
-                SettingsManager getSettingsComponent,
+                GeoInteractorProvider getSettingsComponent,
                 UserManager userManager,
-                SecurityServiceLocalDataSource cacheDataSource,
-                SecurityServiceRemoteDataSource remoteDataSource,
+                SecurityServiceDataSource cacheDataSource,
+                PhotoStateDataSource remoteDataSource,
                 UploadFileDataSource uploadFileDataSource,
-                UploadFileStorageDataSource storageDataSource,
+                UploadFileLocalDataSource storageDataSource,
                 RequestParamsDataSource requestParamsDataSource,
                 ErrorHandler errorHandler,
                 GetRemoteConfigUseCase getRemoteConfigUseCase,
                 CaptchaRepository captchaRepository,
                 CollectCaptchaUseCase collectCaptchaUseCase,
-                ServiceModuleClient serviceModuleClient,
-                ChooseLocationDialogProvider chooseLocationDialogProvider,
-                StringUtilsProvider stringUtilsProvider,
+                ServiceGenerator serviceModuleClient,
+                SecurityServiceChooseLocationDialogProvider chooseLocationDialogProvider,
+                StringUtils stringUtilsProvider,
                 ConfigRepository configRepository,
                 FileUtilsProvider fileUtilsProvider,
                 PrivatePreferencesProvider privatePreferencesProvider,
                 VerificationStatusFeature verificationStatusFeature,
-                CheckVerificationIsNewCheckFeature checkVerificationIsNewCheckFeature,
+                RemoteConfigFeature checkVerificationIsNewCheckFeature,
                 BlockPaymentNavigator blockPaymentNavigator,
                 CaptchaAnalytics captchaAnalytics) {
             Preconditions.checkNotNull(changeProfileRepository);
@@ -186,17 +185,17 @@ public final class SecurityServiceComponent {
          * Kept as a plain reference rather than a provider, because injectFragment hands it to the
          * fragment directly. It is final, so the constructor must assign it.
          */
-        public final ChooseLocationDialogProvider component;
+        public final SecurityServiceChooseLocationDialogProvider component;
         /**
          * Field names do not always match their contents; the type parameter is what each provider
-         * actually supplies. For example, phoneProvider holds the ServiceModuleClient and
+         * actually supplies. For example, phoneProvider holds the ServiceGenerator and
          * configProvider holds the RequestParamsDataSource.
          */
         public Provider<UserManager> userManagerProvider;
         public Provider<ProfileRepository> profileProvider;
         public Provider<GetProfileUseCase> profileUseCaseProvider;
-        public Provider<SettingsManager> settingsProvider;
-        public Provider<ServiceModuleClient> phoneProvider;
+        public Provider<GeoInteractorProvider> settingsProvider;
+        public Provider<ServiceGenerator> phoneProvider;
         /**
          * Shared: both ultraRegisterRepository and uploadRepositoryProvider are built from this
          * one provider.
@@ -215,8 +214,8 @@ public final class SecurityServiceComponent {
         public Provider<ProfileUseCase> useCaseProvider;
         public Provider<ProfileUpdateUseCase> useCaseProvider2;
         public Provider<GetRemoteConfigUseCase> fileRepositoryProvider;
-        public Provider<SecurityServiceLocalDataSource> localDataSourceProvider;
-        public Provider<SecurityServiceRemoteDataSource> remoteDataSourceProvider;
+        public Provider<SecurityServiceDataSource> localDataSourceProvider;
+        public Provider<PhotoStateDataSource> remoteDataSourceProvider;
         /**
          * The single repository provider behind the upload, status and verification-state use
          * cases.
@@ -224,7 +223,7 @@ public final class SecurityServiceComponent {
         public Provider<SecurityServiceRepositoryImpl> repositoryImplProvider;
         public Provider<SecurityServiceUploadUseCase> uploadUseCaseProvider;
         public Provider<UploadFileDataSource> uploadDataSourceProvider;
-        public Provider<UploadFileStorageDataSource> storageDataSourceProvider;
+        public Provider<UploadFileLocalDataSource> storageDataSourceProvider;
         public Provider<SecurityServiceUploadFileRepositoryImpl> uploadRepositoryProvider;
         public Provider<VerifyUploadedFileUseCase> verifyUseCaseProvider;
         public Provider<SecurityServiceStatusUseCase> statusUseCaseProvider;
@@ -232,15 +231,15 @@ public final class SecurityServiceComponent {
         public Provider<UploadFileUseCase> uploadFileUseCaseProvider;
         public Provider<VerificationStatusFeature> analyticsProvider;
         public Provider<ConfigRepository> paymentProvider;
-        public Provider<CheckVerificationIsNewCheckFeature> interactionProvider;
-        public Provider<GetConfigUseCase> paymentInteractor;
-        public SecurityServiceViewModelCreator presenterFactory;
+        public Provider<RemoteConfigFeature> interactionProvider;
+        public Provider<ConfigInteractor> paymentInteractor;
+        public org.melvorix.verification.security_service.impl.presentation.SecurityServiceViewModelFactory presenterFactory;
         public Provider<SecurityServiceComponent2.SecurityServiceViewModelFactory> presenterProvider;
         public org.melvorix.ui_common.PhotoResultLifecycleObserverFactory uiCommon;
         public Provider<UserInteractor> interactorProvider;
         public Provider<ErrorHandler> registrationProvider;
         public Provider<CaptchaAnalytics> scopeProvider;
-        public Provider<SecurityServiceComponent2.PhotoResultLifecycleObserverProvider> routerProvider;
+        public Provider<SecurityServiceComponent2.PhotoResultLifecycleObserverFactory> routerProvider;
         public Provider<FileUtilsProvider> dispatcherProvider;
 
         /**
@@ -253,25 +252,25 @@ public final class SecurityServiceComponent {
                 ChangeProfileRepository changeProfileRepository,
                 ProfileRepository changeProfileRepository2,
                 UserInteractor userInteractor,
-                SettingsManager getSettingsComponent,
+                GeoInteractorProvider getSettingsComponent,
                 UserManager userManager,
-                SecurityServiceLocalDataSource cacheDataSource,
-                SecurityServiceRemoteDataSource remoteDataSource,
+                SecurityServiceDataSource cacheDataSource,
+                PhotoStateDataSource remoteDataSource,
                 UploadFileDataSource uploadFileDataSource,
-                UploadFileStorageDataSource storageDataSource,
+                UploadFileLocalDataSource storageDataSource,
                 RequestParamsDataSource requestParamsDataSource,
                 ErrorHandler errorHandler,
                 GetRemoteConfigUseCase getRemoteConfigUseCase,
                 CaptchaRepository captchaRepository,
                 CollectCaptchaUseCase collectCaptchaUseCase,
-                ServiceModuleClient serviceModuleClient,
-                ChooseLocationDialogProvider chooseLocationDialogProvider,
-                StringUtilsProvider stringUtilsProvider,
+                ServiceGenerator serviceModuleClient,
+                SecurityServiceChooseLocationDialogProvider chooseLocationDialogProvider,
+                StringUtils stringUtilsProvider,
                 ConfigRepository configRepository,
                 FileUtilsProvider fileUtilsProvider,
                 PrivatePreferencesProvider privatePreferencesProvider,
                 VerificationStatusFeature verificationStatusFeature,
-                CheckVerificationIsNewCheckFeature checkVerificationIsNewCheckFeature,
+                RemoteConfigFeature checkVerificationIsNewCheckFeature,
                 BlockPaymentNavigator blockPaymentNavigator,
                 CaptchaAnalytics captchaAnalytics) {
             this.userManagerProvider = InstanceFactory.create(userManager);
@@ -305,13 +304,13 @@ public final class SecurityServiceComponent {
             // Built once from the local and remote source providers just above.
             // uploadUseCaseProvider, statusUseCaseProvider and verificationStateProvider all reuse
             // it, so they see the same provider.
-            this.repositoryImplProvider = SecurityServiceRepositoryImplFactory.create(localDataSourceProvider, remoteDataSourceProvider);
+            this.repositoryImplProvider = SecurityServiceRepositoryFactory.create(localDataSourceProvider, remoteDataSourceProvider);
             this.uploadUseCaseProvider = SecurityServiceUploadUseCaseFactory.create(repositoryImplProvider);
             this.uploadDataSourceProvider = InstanceFactory.create(uploadFileDataSource);
             this.storageDataSourceProvider = InstanceFactory.create(storageDataSource);
             // Reuses configProvider, which is set near the top. That assignment must stay above
             // this call.
-            this.uploadRepositoryProvider = SecurityServiceUploadFileRepositoryImplFactory.create(
+            this.uploadRepositoryProvider = SecurityServiceUploadFileRepositoryFactory.create(
                     uploadDataSourceProvider,
                     storageDataSourceProvider,
                     configProvider
@@ -331,7 +330,7 @@ public final class SecurityServiceComponent {
             // Takes twenty providers positionally, and every one of them is assigned above this
             // point. Adding a dependency means assigning its field before this call and inserting
             // it at the matching position.
-            this.presenterFactory = SecurityServiceViewModelCreator.create(
+            this.presenterFactory = org.melvorix.verification.security_service.impl.presentation.SecurityServiceViewModelFactory.create(
                     profileUseCaseProvider,
                     settingsProvider,
                     registerInteractorProvider,
@@ -369,10 +368,10 @@ public final class SecurityServiceComponent {
          * location dialog provider is the constructor argument itself.
          */
         public final SecurityServiceFragment injectFragment(SecurityServiceFragment target) {
-            SecurityServiceFragmentInjector.injectViewModelFactory(target, presenterProvider.get());
-            SecurityServiceFragmentInjector.injectChooseLocationDialogProvider(target, component);
-            SecurityServiceFragmentInjector.injectPhotoResultLifecycleObserverProvider(target, routerProvider.get());
-            SecurityServiceFragmentInjector.injectCaptchaDialogLauncher(target, new CaptchaDialogLauncher());
+            SecurityServiceFragmentMembersInjector.injectViewModelFactory(target, presenterProvider.get());
+            SecurityServiceFragmentMembersInjector.injectSomeDependency(target, component);
+            SecurityServiceFragmentMembersInjector.injectRouter(target, routerProvider.get());
+            SecurityServiceFragmentMembersInjector.injectImageManager(target, new CaptchaDialogLauncher());
             return target;
         }
 
@@ -388,25 +387,25 @@ public final class SecurityServiceComponent {
                 ChangeProfileRepository changeProfileRepository,
                 ProfileRepository changeProfileRepository2,
                 UserInteractor userInteractor,
-                SettingsManager getSettingsComponent,
+                GeoInteractorProvider getSettingsComponent,
                 UserManager userManager,
-                SecurityServiceLocalDataSource cacheDataSource,
-                SecurityServiceRemoteDataSource remoteDataSource,
+                SecurityServiceDataSource cacheDataSource,
+                PhotoStateDataSource remoteDataSource,
                 UploadFileDataSource uploadFileDataSource,
-                UploadFileStorageDataSource storageDataSource,
+                UploadFileLocalDataSource storageDataSource,
                 RequestParamsDataSource requestParamsDataSource,
                 ErrorHandler errorHandler,
                 GetRemoteConfigUseCase getRemoteConfigUseCase,
                 CaptchaRepository captchaRepository,
                 CollectCaptchaUseCase collectCaptchaUseCase,
-                ServiceModuleClient serviceModuleClient,
-                ChooseLocationDialogProvider chooseLocationDialogProvider,
-                StringUtilsProvider stringUtilsProvider,
+                ServiceGenerator serviceModuleClient,
+                SecurityServiceChooseLocationDialogProvider chooseLocationDialogProvider,
+                StringUtils stringUtilsProvider,
                 ConfigRepository configRepository,
                 FileUtilsProvider fileUtilsProvider,
                 PrivatePreferencesProvider privatePreferencesProvider,
                 VerificationStatusFeature verificationStatusFeature,
-                CheckVerificationIsNewCheckFeature checkVerificationIsNewCheckFeature,
+                RemoteConfigFeature checkVerificationIsNewCheckFeature,
                 BlockPaymentNavigator blockPaymentNavigator,
                 CaptchaAnalytics captchaAnalytics) {
             // component is final, so it must be assigned here in the constructor. initialize does

@@ -1,10 +1,10 @@
 package app.securityservice;
 
 import dagger.internal.Factory;
-import org.melvorix.verification.security_service.impl.data.datasources.SecurityServiceLocalDataSource;
-import org.melvorix.verification.security_service.impl.data.datasources.SecurityServiceRemoteDataSource;
+import org.melvorix.verification.security_service.impl.data.datasources.SecurityServiceDataSource;
+import org.melvorix.verification.security_service.impl.data.datasources.PhotoStateDataSource;
 import org.melvorix.verification.security_service.impl.data.datasources.UploadFileDataSource;
-import org.melvorix.verification.security_service.impl.data.datasources.UploadFileStorageDataSource;
+import org.melvorix.verification.security_service.impl.data.datasources.UploadFileLocalDataSource;
 
 /**
  * Фабрика SecurityServiceCheckPhotoDependencies из источников данных.
@@ -14,16 +14,16 @@ public final class UploadPresenterFactory implements Factory<SecurityServiceChec
     /**
      * Providers are stored unresolved. Nothing is read from them until get() runs.
      */
-    public final javax.inject.Provider<SecurityServiceLocalDataSource> localDataSource;
-    public final javax.inject.Provider<SecurityServiceRemoteDataSource> remoteDataSource;
+    public final javax.inject.Provider<SecurityServiceDataSource> localDataSource;
+    public final javax.inject.Provider<PhotoStateDataSource> remoteDataSource;
     public final javax.inject.Provider<UploadFileDataSource> uploadFileDataSource;
-    public final javax.inject.Provider<UploadFileStorageDataSource> storageDataSource;
+    public final javax.inject.Provider<UploadFileLocalDataSource> storageDataSource;
 
     public UploadPresenterFactory(
-            javax.inject.Provider<SecurityServiceLocalDataSource> localDataSource,
-            javax.inject.Provider<SecurityServiceRemoteDataSource> remoteDataSource,
+            javax.inject.Provider<SecurityServiceDataSource> localDataSource,
+            javax.inject.Provider<PhotoStateDataSource> remoteDataSource,
             javax.inject.Provider<UploadFileDataSource> uploadFileDataSource,
-            javax.inject.Provider<UploadFileStorageDataSource> storageDataSource
+            javax.inject.Provider<UploadFileLocalDataSource> storageDataSource
     ) {
         this.localDataSource = localDataSource;
         this.remoteDataSource = remoteDataSource;
@@ -32,10 +32,10 @@ public final class UploadPresenterFactory implements Factory<SecurityServiceChec
     }
 
     public static UploadPresenterFactory create(
-            javax.inject.Provider<SecurityServiceLocalDataSource> localDataSource,
-            javax.inject.Provider<SecurityServiceRemoteDataSource> remoteDataSource,
+            javax.inject.Provider<SecurityServiceDataSource> localDataSource,
+            javax.inject.Provider<PhotoStateDataSource> remoteDataSource,
             javax.inject.Provider<UploadFileDataSource> uploadFileDataSource,
-            javax.inject.Provider<UploadFileStorageDataSource> storageDataSource
+            javax.inject.Provider<UploadFileLocalDataSource> storageDataSource
     ) {
         return new UploadPresenterFactory(localDataSource, remoteDataSource, uploadFileDataSource, storageDataSource);
     }
@@ -45,10 +45,10 @@ public final class UploadPresenterFactory implements Factory<SecurityServiceChec
      * SecurityServiceCheckPhotoDependencies, in this fixed order.
      */
     public static SecurityServiceCheckPhotoDependencies provideInstance(
-            SecurityServiceLocalDataSource localDataSource,
-            SecurityServiceRemoteDataSource remoteDataSource,
+            SecurityServiceDataSource localDataSource,
+            PhotoStateDataSource remoteDataSource,
             UploadFileDataSource uploadFileDataSource,
-            UploadFileStorageDataSource storageDataSource
+            UploadFileLocalDataSource storageDataSource
     ) {
         return new SecurityServiceCheckPhotoDependencies(
                 localDataSource,

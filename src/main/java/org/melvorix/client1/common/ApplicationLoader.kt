@@ -178,6 +178,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(nornevik.di.NorneVikComponentFactory::class.java) { applicationComponent.responsibleGamblingComponentFactory }
         registerComponentFactory(app.testsection.di.TestSectionDependencies::class.java) { applicationComponent.testSectionDependencies }
         registerComponentFactory(verificationstatusdi.VerificationStatusComponent::class.java) { applicationComponent.verificationStatusGraph }
+        registerComponentFactory(app.securityservice.SecurityServiceDependencies::class.java) { applicationComponent.securityServiceDependencies }
         registerComponentFactory(app.securityservice.BlockPaymentWithoutSecurityServiceComponentHolder::class.java) {
             app.securityservice.BlockPaymentWithoutSecurityServiceComponentHolder()
         }

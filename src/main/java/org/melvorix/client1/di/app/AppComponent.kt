@@ -2169,6 +2169,44 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /**
+     * The security service screen's graph (the documents' photos and their upload, over the security service's
+     * routes). Not in the build, so given as not built: the place picker and the payment screens.
+     */
+    val securityServiceDependencies by lazy {
+        val fileUtils = org.melvorix.client1.util.FileUtilsProviderImpl(applicationSettingsDataSource, appContext)
+        app.securityservice.SecurityServiceDependencies(
+            com.melvorix.onexuser.domain.repositories.ChangeProfileRepository(
+                ServiceGenerator(), mainMenuDependencies.getUserInteractor(), mainMenuDependencies.getProfileInteractor(), userManager,
+                XorEncoder(), app.provider2.ChangeProfileMapper(), xg.BonusDataStore(), requestParamsDataSource,
+                AuthenticatorSocketDataSource(),
+            ),
+            ProfileRepositoryImpl(ApiDataSource(ServiceGenerator()), ProfileCache(), requestParamsDataSource, DeviceRepositoryImpl()),
+            userInteractor,
+            object : GeoInteractorProvider {
+                override fun clear() = Unit
+                override fun getCountryId(): Int = requestParamsDataSource.getCountryId()
+                override suspend fun getGeoIp() = geoRepository.getGeoIp()
+                override suspend fun getCountryByCode(countryCode: String) =
+                    geoRepository.getAllCountries().first { it.countryCode.equals(countryCode, ignoreCase = true) }
+            },
+            userManager,
+            org.melvorix.verification.security_service.impl.data.datasources.SecurityServiceDataSource(userManager, ServiceGenerator()),
+            org.melvorix.verification.security_service.impl.data.datasources.PhotoStateDataSource(),
+            org.melvorix.verification.security_service.impl.data.datasources.UploadFileDataSource(userManager, fileUtils, ServiceGenerator()),
+            org.melvorix.verification.security_service.impl.data.datasources.UploadFileLocalDataSource(),
+            requestParamsDataSource, errorHandler, getRemoteConfigUseCase, captchaRepository, captchaRepository, ServiceGenerator(),
+            notInBuild("the security service's place picker"), strings.StringUtils(appContext), configRepository, fileUtils,
+            object : preferences.PrivatePreferencesProvider {}, verificationStatusGraph,
+            object : RemoteConfigFeature {
+                override fun getRemoteConfigUseCase() = this@AppComponent.getRemoteConfigUseCase
+                override fun getIsBettingDisabledScenario() = IsBettingDisabledScenarioImpl(this@AppComponent.getRemoteConfigUseCase)
+                override fun getUpdateCountryUseCase() = remoteconfig.UpdateCountryUseCaseImpl
+            },
+            notInBuild("the payment screens"), org.melvorix.analytics.domain.scope.CaptchaAnalytics(AnalyticsTracker()),
+        )
+    }
+
     /** The phone binding screen: the login's follow-up (neutral state and reason code) opens it to bind a phone, not to change one. */
     val phoneBindingScreenProvider = object : com.melvorix.security.sections.phone.fragments.PhoneBindingScreenProvider {
         override fun getPhoneBindingScreen(neutralState: com.melvorix.onexuser.data.models.NeutralState, isAuthenticator: Boolean, type: Int) =

@@ -4,7 +4,7 @@ import app.captcha.CaptchaDialogLauncher;
 
 import chooselocation.SecurityServiceChooseLocationDialogProvider;
 
-import securityservicedi.SecurityServiceComponent;
+import app.securityservice.SecurityServiceComponent2;
 
 /**
  * Four independent setters. Each writes one fragment field directly with no null check, so every
@@ -25,7 +25,7 @@ public final class SecurityServiceFragmentMembersInjector implements injector.Me
    * This setter fills photoResultLifecycleObserverFactory.
    */
   public static void injectRouter(SecurityServiceFragment instance,
-      SecurityServiceComponent.PhotoResultLifecycleObserverFactory photoResultLifecycleObserverFactory) {
+      SecurityServiceComponent2.PhotoResultLifecycleObserverFactory photoResultLifecycleObserverFactory) {
     instance.photoResultLifecycleObserverFactory = photoResultLifecycleObserverFactory;
   }
 
@@ -33,7 +33,7 @@ public final class SecurityServiceFragmentMembersInjector implements injector.Me
    * Must run before the fragment first reads securityServiceViewModelFactory.
    */
   public static void injectViewModelFactory(SecurityServiceFragment instance,
-      SecurityServiceComponent.SecurityServiceViewModelFactory securityServiceViewModelFactory) {
+      SecurityServiceComponent2.SecurityServiceViewModelFactory securityServiceViewModelFactory) {
     instance.securityServiceViewModelFactory = securityServiceViewModelFactory;
   }
 }

@@ -6,14 +6,14 @@ import com.melvorix.onexuser.domain.user.UserInteractor;
 
 import captcha.CaptchaRepository;
 
-import securityservicedomain.RouterFactory;
-import securityservicedomain.SecurityServiceConfigProvider;
-import securityservicedomain.SecurityServiceCounterProvider;
-import securityservicedomain.SecurityServiceDataProvider;
-import securityservicedomain.SecurityServiceInteractor;
-import securityservicedomain.SecurityServiceNotificationProvider;
-import securityservicedomain.SecurityServiceSettingsProvider;
-import securityservicedomain.SecurityServiceTimerProvider;
+import securityusecases.UploadFileUseCase;
+import securityusecases.ProfileUseCase;
+import securityusecases.SecurityServiceStatusUseCase;
+import securityusecases.VerifyUploadedFileUseCase;
+import securityusecases.ProfileDataUseCase;
+import securityusecases.SecurityServiceUploadUseCase;
+import securityusecases.ProfileUpdateUseCase;
+import securityusecases.VerificationStateUseCase;
 
 import remoteconfig.GetRemoteConfigUseCase;
 
@@ -47,31 +47,31 @@ public final class SecurityServiceViewModelFactory {
 
   public final Provider<RegisterInteractor> registerInteractorProvider;
 
-  public final Provider<SecurityServiceInteractor> securityServiceInteractorProvider;
+  public final Provider<ProfileDataUseCase> securityServiceInteractorProvider;
 
   public final Provider<CaptchaRepository> captchaRepositoryProvider;
 
   public final Provider<CollectCaptchaUseCase> collectCaptchaUseCaseProvider;
 
-  public final Provider<SecurityServiceConfigProvider> securityServiceConfigProvider;
+  public final Provider<ProfileUseCase> securityServiceConfigProvider;
 
-  public final Provider<SecurityServiceSettingsProvider> securityServiceSettingsProvider;
+  public final Provider<ProfileUpdateUseCase> securityServiceSettingsProvider;
 
   public final Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider;
 
-  public final Provider<SecurityServiceNotificationProvider> securityServiceNotificationProvider;
+  public final Provider<SecurityServiceUploadUseCase> securityServiceNotificationProvider;
 
-  public final Provider<SecurityServiceDataProvider> securityServiceDataProvider;
+  public final Provider<VerifyUploadedFileUseCase> securityServiceDataProvider;
 
-  public final Provider<SecurityServiceCounterProvider> securityServiceCounterProvider;
+  public final Provider<SecurityServiceStatusUseCase> securityServiceCounterProvider;
 
-  public final Provider<SecurityServiceTimerProvider> securityServiceTimerProvider;
+  public final Provider<VerificationStateUseCase> securityServiceTimerProvider;
 
   /**
-   * RouterFactory is a separate dependency from the AppRouter passed at creation time; both reach
+   * The upload use case is a separate dependency from the AppRouter passed at creation time; both reach
    * the view model.
    */
-  public final Provider<RouterFactory> routerFactoryProvider;
+  public final Provider<UploadFileUseCase> routerFactoryProvider;
 
   public final Provider<UserInteractor> userInteractorProvider;
 
@@ -93,17 +93,17 @@ public final class SecurityServiceViewModelFactory {
       Provider<GetProfileUseCase> getProfileUseCaseProvider,
       Provider<GeoInteractorProvider> geoInteractorProvider,
       Provider<RegisterInteractor> registerInteractorProvider,
-      Provider<SecurityServiceInteractor> securityServiceInteractorProvider,
+      Provider<ProfileDataUseCase> securityServiceInteractorProvider,
       Provider<CaptchaRepository> captchaRepositoryProvider,
       Provider<CollectCaptchaUseCase> collectCaptchaUseCaseProvider,
-      Provider<SecurityServiceConfigProvider> securityServiceConfigProvider,
-      Provider<SecurityServiceSettingsProvider> securityServiceSettingsProvider,
+      Provider<ProfileUseCase> securityServiceConfigProvider,
+      Provider<ProfileUpdateUseCase> securityServiceSettingsProvider,
       Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
-      Provider<SecurityServiceNotificationProvider> securityServiceNotificationProvider,
-      Provider<SecurityServiceDataProvider> securityServiceDataProvider,
-      Provider<SecurityServiceCounterProvider> securityServiceCounterProvider,
-      Provider<SecurityServiceTimerProvider> securityServiceTimerProvider,
-      Provider<RouterFactory> routerFactoryProvider, Provider<UserInteractor> userInteractorProvider,
+      Provider<SecurityServiceUploadUseCase> securityServiceNotificationProvider,
+      Provider<VerifyUploadedFileUseCase> securityServiceDataProvider,
+      Provider<SecurityServiceStatusUseCase> securityServiceCounterProvider,
+      Provider<VerificationStateUseCase> securityServiceTimerProvider,
+      Provider<UploadFileUseCase> routerFactoryProvider, Provider<UserInteractor> userInteractorProvider,
       Provider<ErrorHandler> errorHandlerProvider,
       Provider<VerificationStatusFeature> verificationStatusFeatureProvider,
       Provider<CaptchaAnalytics> captchaAnalyticsProvider,
@@ -139,17 +139,17 @@ public final class SecurityServiceViewModelFactory {
       Provider<GetProfileUseCase> getProfileUseCaseProvider,
       Provider<GeoInteractorProvider> geoInteractorProvider,
       Provider<RegisterInteractor> registerInteractorProvider,
-      Provider<SecurityServiceInteractor> securityServiceInteractorProvider,
+      Provider<ProfileDataUseCase> securityServiceInteractorProvider,
       Provider<CaptchaRepository> captchaRepositoryProvider,
       Provider<CollectCaptchaUseCase> collectCaptchaUseCaseProvider,
-      Provider<SecurityServiceConfigProvider> securityServiceConfigProvider,
-      Provider<SecurityServiceSettingsProvider> securityServiceSettingsProvider,
+      Provider<ProfileUseCase> securityServiceConfigProvider,
+      Provider<ProfileUpdateUseCase> securityServiceSettingsProvider,
       Provider<GetRemoteConfigUseCase> getRemoteConfigUseCaseProvider,
-      Provider<SecurityServiceNotificationProvider> securityServiceNotificationProvider,
-      Provider<SecurityServiceDataProvider> securityServiceDataProvider,
-      Provider<SecurityServiceCounterProvider> securityServiceCounterProvider,
-      Provider<SecurityServiceTimerProvider> securityServiceTimerProvider,
-      Provider<RouterFactory> routerFactoryProvider, Provider<UserInteractor> userInteractorProvider,
+      Provider<SecurityServiceUploadUseCase> securityServiceNotificationProvider,
+      Provider<VerifyUploadedFileUseCase> securityServiceDataProvider,
+      Provider<SecurityServiceStatusUseCase> securityServiceCounterProvider,
+      Provider<VerificationStateUseCase> securityServiceTimerProvider,
+      Provider<UploadFileUseCase> routerFactoryProvider, Provider<UserInteractor> userInteractorProvider,
       Provider<ErrorHandler> errorHandlerProvider,
       Provider<VerificationStatusFeature> verificationStatusFeatureProvider,
       Provider<CaptchaAnalytics> captchaAnalyticsProvider,
@@ -165,15 +165,15 @@ public final class SecurityServiceViewModelFactory {
    */
   public static SecurityServiceViewModel newInstance(GetProfileUseCase getProfileUseCase,
       GeoInteractorProvider geoInteractorProvider, RegisterInteractor registerInteractor,
-      SecurityServiceInteractor securityServiceInteractor, CaptchaRepository captchaRepository,
+      ProfileDataUseCase securityServiceInteractor, CaptchaRepository captchaRepository,
       CollectCaptchaUseCase collectCaptchaUseCase,
-      SecurityServiceConfigProvider securityServiceConfigProvider,
-      SecurityServiceSettingsProvider securityServiceSettingsProvider,
+      ProfileUseCase securityServiceConfigProvider,
+      ProfileUpdateUseCase securityServiceSettingsProvider,
       GetRemoteConfigUseCase getRemoteConfigUseCase,
-      SecurityServiceNotificationProvider securityServiceNotificationProvider,
-      SecurityServiceDataProvider securityServiceDataProvider,
-      SecurityServiceCounterProvider securityServiceCounterProvider,
-      SecurityServiceTimerProvider securityServiceTimerProvider, RouterFactory routerFactory,
+      SecurityServiceUploadUseCase securityServiceNotificationProvider,
+      VerifyUploadedFileUseCase securityServiceDataProvider,
+      SecurityServiceStatusUseCase securityServiceCounterProvider,
+      VerificationStateUseCase securityServiceTimerProvider, UploadFileUseCase routerFactory,
       UserInteractor userInteractor, AppRouter appRouter, ErrorHandler errorHandler,
       VerificationStatusFeature verificationStatusFeature, CaptchaAnalytics captchaAnalytics,
       RemoteConfigFeature remoteConfigFeature, ConfigInteractor configInteractor) {

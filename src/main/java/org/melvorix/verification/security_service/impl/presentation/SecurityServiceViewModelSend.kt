@@ -4,7 +4,7 @@ package org.melvorix.verification.security_service.impl.presentation
  * Each action kind goes to its own flow, so a collector of one flow only gets that kind. Emit may
  * suspend the caller.
  */
-private suspend fun SecurityServiceViewModel.send(action: SecurityServiceViewModel.SecurityServiceAction) {
+internal suspend fun SecurityServiceViewModel.send(action: SecurityServiceViewModel.SecurityServiceAction) {
     when (action) {
         is SecurityServiceViewModel.ShowLoadingAction -> showLoadingFlow.emit(action)
         is DocumentsListAction -> documentsListFlow.emit(action)

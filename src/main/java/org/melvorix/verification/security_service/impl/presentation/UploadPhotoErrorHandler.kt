@@ -2,7 +2,7 @@ package org.melvorix.verification.security_service.impl.presentation
 
 import securitymodels.SecurityDocument
 
-private class UploadPhotoErrorHandler(
+internal class UploadPhotoErrorHandler(
     private val viewModel: SecurityServiceViewModel,
     private val document: SecurityDocument,
 ) : (Throwable, String) -> Unit {
