@@ -3,7 +3,7 @@ package promo.di2
 import remoteconfig.GetRemoteConfigUseCase
 import org.melvorix.analytics.domain.scope.PromoAnalytics
 import org.melvorix.promo.impl.promocodes.presentation.PromoCodesFragment
-import org.melvorix.promo.impl.promocodes.presentation.PromoCodesViewModel
+import org.melvorix.promo.impl.promocodes.presentation.PromoCodeViewModel
 import org.melvorix.ui_common.router.ScreenFactory
 import org.melvorix.ui_common.router.RootRouterHolder
 import org.melvorix.ui_common.viewmodel.core.ViewModelComponent
@@ -31,5 +31,5 @@ interface PromoCodesComponent {
      * Lets PromoCodesFragment get its view model from this component.
      */
     interface ViewModelHolder :
-        ViewModelComponent<PromoCodesViewModel>
+        ViewModelComponent<PromoCodeViewModel>
 }

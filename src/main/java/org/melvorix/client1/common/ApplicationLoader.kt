@@ -230,6 +230,8 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(di.component.ProfileEditDependencies::class.java) { applicationComponent.personalGraph.profileEditDependencies }
         registerComponentFactory(di.component.CountriesDependencies::class.java) { applicationComponent.personalGraph.countriesDependencies }
         registerComponentFactory(component.BonusesComponent::class.java) { applicationComponent.bonusesGraph }
+        registerComponentFactory(promo.di2.PromoCodesDependencies::class.java) { applicationComponent.promoCodesDependencies }
+        registerComponentFactory(promo.di2.PromoCodeListDependencies::class.java) { applicationComponent.promoCodeListDependencies }
         registerComponentFactory(security.SecurityDependencies::class.java) {
             applicationComponent.securityDependencies as ComponentFactory
         }

@@ -25,6 +25,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor
 import mh.SuccessToken
 import org.melvorix.client1.features.appactivity.ActivationByEmailScreen
 import org.melvorix.client1.features.appactivity.BonusPromotionScreen
+import org.melvorix.client1.features.appactivity.PromoCodesScreen
 import org.melvorix.client1.features.appactivity.CouponScreen
 import org.melvorix.client1.features.appactivity.DradaNexScreen
 import org.melvorix.client1.features.appactivity.GameNotificationScreen
@@ -250,7 +251,7 @@ class AppScreensProvider @Inject constructor(
 
     override fun partnersScreen(): Screen = missing("partners")
 
-    override fun promoScreen(): Screen = notBuilt("PromoCodesScreen")
+    override fun promoScreen(): Screen = PromoCodesScreen()
 
     override fun webUrlScreen(url: String): Screen = PromoWebScreen(url)
 

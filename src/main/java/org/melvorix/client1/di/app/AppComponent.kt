@@ -2043,6 +2043,23 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** The promo codes screen's dependencies: the signed-in user's promo codes and promo points on the backend. */
+    private val promoCodeRepository by lazy {
+        com.garretia.promo.domain.PromoCodeRepository(requestParamsDataSource, userManager, ServiceGenerator())
+    }
+
+    val promoCodesDependencies by lazy {
+        promo.di2.PromoCodesDependencies(screenFactory, PromoAnalytics(AnalyticsTracker()), getRemoteConfigUseCase, rootRouterHolder)
+    }
+
+    val promoCodeListDependencies by lazy {
+        promo.di2.PromoCodeListDependencies(
+            ConnectionObserverImpl(context), com.garretia.promo.domain.PromoShopInteractor(promoCodeRepository), balanceInteractor,
+            promoCodeRepository, resourceManager, getRemoteConfigUseCase, PromoAnalytics(AnalyticsTracker()), LottieConfiguratorImpl(),
+            errorHandler, coroutinesLib,
+        )
+    }
+
     /**
      * The security settings screen's dependencies (its graph is security.SecurityComponent): the
      * signed-in user's security requests on the backend. What the screen's built jobs call nothing of

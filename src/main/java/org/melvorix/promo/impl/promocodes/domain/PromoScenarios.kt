@@ -1,0 +1,20 @@
+package org.melvorix.promo.impl.promocodes.domain
+
+import com.garretia.promo.domain.PromoDomain
+import com.garretia.promo.domain.PromoShopInteractor
+import com.melvorix.onexuser.domain.balance.BalanceInteractor
+
+/** The user's promo codes. */
+class GetPromoScenario(private val promoDomain: PromoDomain) {
+
+    suspend operator fun invoke() = promoDomain.getPromoCodes()
+}
+
+/** The user's promo points. */
+class GetPromoBonusScenario(private val promoShopInteractor: PromoShopInteractor) {
+
+    suspend operator fun invoke() = promoShopInteractor.getPromoBonus()
+}
+
+/** The promo shop's view of the user's balances (BalanceScenarioFactory); the promo codes list reads nothing of it. */
+class PromoShopRepository(private val balanceInteractor: BalanceInteractor)
