@@ -1,8 +1,11 @@
 package supportchat
 
+import support.SupportChatScreenFactory
+
 /**
  * What the support-chat module gives other features: the chat's screen factory
- * (getScreenFactory, getSupportChatScreenFactory, screenFactory), which joins once its type is
- * in the build.
+ * (getSupportChatScreenFactory; getScreenFactory and screenFactory join with their callers).
  */
-interface SupportChatFeature
+interface SupportChatFeature {
+    fun getSupportChatScreenFactory(): SupportChatScreenFactory
+}

@@ -1,7 +1,7 @@
 package app.factory;
 
 import javax.inject.Provider;
-import app.service.ServiceDependency;
+import ch3.ServiceDependency;
 
 import dagger.internal.Factory;
 
