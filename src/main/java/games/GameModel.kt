@@ -17,4 +17,6 @@ class GameModel(
     val champId: Long = 0L,
     /** Whether the game is in play (of the live feed) rather than still to start (of the line). */
     val isLive: Boolean = false,
+    /** When the game starts, in epoch seconds. */
+    val timeStart: Long = 0L,
 ) : gamemodels.GameModel()

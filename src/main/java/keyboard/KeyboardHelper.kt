@@ -1,5 +1,6 @@
 package keyboard
 
+import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -19,6 +20,8 @@ object KeyboardHelper {
     fun hideKeyboard(view: View) {
         inputMethodManager(view).hideSoftInputFromWindow(view.windowToken, 0)
     }
+
+    fun hideKeyboard(activity: Activity) = hideKeyboard(activity.window.decorView)
 
     private fun inputMethodManager(view: View): InputMethodManager =
         view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -190,6 +190,9 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(FactsStatisticComponentFactory::class.java) { applicationComponent.factsStatisticComponentFactory }
         registerComponentFactory(TopPlayersComponentFactory::class.java) { applicationComponent.topPlayersComponentFactory }
         registerComponentFactory(SpecialEventStatisticComponentFactory::class.java) { applicationComponent.specialEventStatisticComponentFactory }
+        registerComponentFactory(specialeventdi.SpecialEventMainComponentFactory::class.java) {
+            applicationComponent.specialEventMainComponentFactory
+        }
         registerComponentFactory(TeamCompletedMatchesComponentImpl::class.java) { applicationComponent.teamCompletedMatchesComponent }
         registerComponentFactory(TeamCharacteristicsDependencies::class.java) { applicationComponent.teamCharacteristicsDependencies }
         registerComponentFactory(ConsultantChatFragment::class.java) {

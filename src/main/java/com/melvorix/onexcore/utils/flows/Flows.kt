@@ -40,3 +40,7 @@ fun <T> Flow<T>.retryWhen(
     maxRetries: Int,
     excludeExceptions: List<Class<out Throwable>>
 ): Flow<T> = retry(maxRetries.toLong()) { cause -> excludeExceptions.none { it.isInstance(cause) } }
+
+/** [retryOnFailure] in seconds: up to [retryCount] retries, [delayInSec] seconds apart; [from] names the caller. */
+fun <T> Flow<T>.retryWithDelay(from: String, retryCount: Int = 3, delayInSec: Long = 3L): Flow<T> =
+    retryOnFailure(from, retryCount, delayMillis = TimeUnit.SECONDS.toMillis(delayInSec))

@@ -1829,6 +1829,37 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /**
+     * A special event's main screen. The event's games (`GamesRepositoryImpl`, its remote data source and
+     * mappers) are not built: their stream fails, so the header shows no players' pictures.
+     */
+    val specialEventMainComponentFactory by lazy {
+        val prefs = PublicPreferences(context)
+        val repository = org.melvorix.special_event.impl.main.data.SpecialEventMainRepositoryFactory.newInstance(
+            org.melvorix.special_event.impl.main.data.datasource.remote.SpecialEventInfoRemoteDataSourceFactory.newInstance(ServiceGenerator()),
+            org.melvorix.special_event.impl.main.data.datasource.local.SpecialEventInfoLocalDataSource(prefs, Gson()),
+            org.melvorix.special_event.impl.main.data.datasource.local.SpecialEventLocalStore(prefs),
+            requestParamsDataSource, coroutinesLib.dispatcherProvider,
+        )
+        val games = object : gamesdomain.GamesRepository {
+            override fun getGamesStream(eventId: Int, live: Boolean) =
+                kotlinx.coroutines.flow.flow<List<games.GameModel>> { notHeld("the special event's games (GamesRepositoryImpl)") }
+        }
+        specialeventdi.SpecialEventMainComponentFactory(
+            org.melvorix.client1.util.link.LinkBuilderImpl(), tablet.GetTabletFlagUseCase(context), resourceManager,
+            specialevent.SpecialEventSelectUseCase(repository), coroutinesLib.dispatcherProvider,
+            org.melvorix.special_event.impl.eventsgames.domain.usecases.GetLineGamesStreamUseCase(
+                games, notBuiltFeature(), betEventRepository, notBuiltFeature(), notBuiltFeature(), coefViewPrefsRepository,
+                notBuiltFeature(), notBuiltFeature(), notBuiltFeature(), notBuiltFeature(), userRepository,
+            ),
+            org.melvorix.special_event.impl.eventsgames.domain.usecases.GetLiveGamesStreamUseCase(
+                games, notBuiltFeature(), betEventRepository, notBuiltFeature(), notBuiltFeature(), coefViewPrefsRepository,
+                notBuiltFeature(), notBuiltFeature(), notBuiltFeature(), notBuiltFeature(), userRepository,
+            ),
+            device.IsSmallDeviceUseCase(context),
+        )
+    }
+
     /** The finished matches of a game's teams on its statistic screen (the game and statistic screens' factories are not built). */
     val teamCompletedMatchesComponent by lazy {
         TeamCompletedMatchesComponentImpl(

@@ -3,6 +3,7 @@ package org.melvorix.uikit.components.segmentedcontrol
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -27,15 +28,19 @@ class SegmentedGroup @JvmOverloads constructor(
     val segmentsCount: Int get() = childCount
 
     fun addSegment(segment: Segment) {
-        val position = childCount
         addView(
             TextView(context).apply {
                 text = segment.text
                 gravity = Gravity.CENTER
-                setOnClickListener { setSelectedPosition(position) }
             },
             LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f),
         )
+    }
+
+    /** A segment added in code or in the layout: a tap on it selects it. */
+    override fun onViewAdded(child: View) {
+        super.onViewAdded(child)
+        child.setOnClickListener { setSelectedPosition(indexOfChild(child)) }
     }
 
     fun clearSegments() {

@@ -23,7 +23,7 @@ import delegates.IntPreference
 import drawables.DrawableUtils
 import eventschedule.EventScheduleFragmentFactory
 import javax.inject.Inject
-import keyboard.KeyboardUtils
+import keyboard.KeyboardHelper as KeyboardUtils
 import kotlinx.coroutines.launch
 import motion.MotionTransitionListener
 import cyronex.CyroNexFragmentFactory
@@ -32,14 +32,14 @@ import special.event.main.SpecialEventMainUiModel
 import org.melvorix.special_event.impl.main.presentation.model.SpecialEventSelectedTabType
 import org.melvorix.ui_common.fragment.BaseFragment
 import org.melvorix.ui_common.fragment.applyAnimations
-import org.melvorix.ui_common.utils.activity
+import org.melvorix.ui_common.utils.requireActivity
 import org.melvorix.ui_common.utils.image.GlideUtils
 import org.melvorix.ui_common.viewcomponents.viewBinding
-import org.melvorix.ui_common.viewmodel.core.ComponentViewModelFactory
+import org.melvorix.ui_common.viewmodel.core.CoreViewModelFactory
 import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
 import resources.AppDimenIds
-import lp2.SpecialEventMainComponentFactory
-import specialeventdi.SpecialEventMainViewModelFactory
+import specialeventdi.SpecialEventMainComponentFactory
+import lp2.SpecialEventMainViewModelProvider
 import event.schedule.res.LayoutResources
 import event.schedule.res.ViewIdResources
 import statistic.StatisticFragmentFactory
@@ -61,7 +61,7 @@ class SpecialEventMainFragment : BaseFragment(LayoutResources.fragment_special_e
     private val binding by viewBinding(FragmentSpecialEventMainBinding::bind)
 
     @Inject
-    lateinit var viewModelFactory: SpecialEventMainViewModelFactory
+    lateinit var viewModelFactory: SpecialEventMainViewModelProvider
     @Inject
     lateinit var cyroNexFragmentFactory: CyroNexFragmentFactory
     @Inject
@@ -75,7 +75,7 @@ class SpecialEventMainFragment : BaseFragment(LayoutResources.fragment_special_e
     private var specialEventId by IntPreference("SPECIAL_EVENT_TOP_CHAMP_ID_BUNDLE_KEY")
 
     private val viewModel by viewModels<SpecialEventMainViewModel> {
-        ComponentViewModelFactory(viewModelFactory, this)
+        CoreViewModelFactory(viewModelFactory, this)
     }
 
     private val transitionListener by lazy {
@@ -110,7 +110,7 @@ class SpecialEventMainFragment : BaseFragment(LayoutResources.fragment_special_e
         }
     }
 
-    override val shouldKeepStatusBar: Boolean = true
+    val shouldKeepStatusBar: Boolean = true
 
     private fun initHeader() = with(binding) {
         header.btnBack.setDebouncedOnClickListener {
@@ -175,7 +175,7 @@ class SpecialEventMainFragment : BaseFragment(LayoutResources.fragment_special_e
         }
     }
 
-    override fun applyWindowInsets() {
+    override fun onSetupInsets() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
             val statusBarHeight = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
             applyStatusBarHeight(statusBarHeight)
@@ -217,13 +217,13 @@ class SpecialEventMainFragment : BaseFragment(LayoutResources.fragment_special_e
         lifecycleOwner.lifecycleScope.launch {
             // Collection uses the view lifecycle and runs only while it is at least STARTED, so
             // the UI is never updated with no view.
-            viewModel.specialEventMainUiModelStream
+            viewModel.getSpecialEventMainUiModelStream()
                 .flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect { onHandleSpecialEventMainUiState(it) }
         }
     }
 
-    override fun hideKeyboard() {
+    fun hideKeyboard() {
         KeyboardUtils.hideKeyboard(requireActivity())
     }
 
@@ -357,7 +357,7 @@ class SpecialEventMainFragment : BaseFragment(LayoutResources.fragment_special_e
     }
 
     private fun updateStatusBarAppearance(currentId: Int) {
-        val window = binding.root.activity.window
+        val window = binding.root.requireActivity().window
         // The expanded (start) header always gets light icons. Otherwise the icons follow the
         // theme, light in dark theme.
         val isLightStatusBarIcons = if (currentId == ViewIdResources.start) true else {
@@ -371,7 +371,7 @@ class SpecialEventMainFragment : BaseFragment(LayoutResources.fragment_special_e
 
     private fun ImageView.loadImage(imageUrl: String) {
         GlideUtils.loadImage(
-            view = this,
+            imageView = this,
             url = imageUrl
         )
     }

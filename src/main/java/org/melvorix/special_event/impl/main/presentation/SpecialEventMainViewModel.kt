@@ -25,7 +25,7 @@ import app.url.PathConcatenator
 import special.event.main.SpecialEventMainScreenParams
 import special.event.main.SpecialEventMainStateModel
 import special.event.main.SpecialEventMainUiModel
-import mapper.toSpecialEventModel
+import app.specialevent.mapper.toSpecialEventModel
 import org.melvorix.special_event.impl.eventsgames.domain.usecases.GetLineGamesStreamUseCase
 import org.melvorix.special_event.impl.eventsgames.domain.usecases.GetLiveGamesStreamUseCase
 import org.melvorix.special_event.impl.main.presentation.model.SpecialEventSelectedTabType
@@ -74,7 +74,7 @@ class SpecialEventMainViewModel(
     private val uiState = MutableStateFlow(
         SpecialEventMainStateModel(
             title = resourceManager.getString(resources.StringRes.special_event_main_title),
-            backgroundRes = getBackgroundRes(),
+            background = getBackgroundRes(),
             leftImageUrl = "",
             rightImageUrl = "",
             selectedTabType = savedStateHandle.get<SpecialEventSelectedTabType>(
@@ -93,7 +93,7 @@ class SpecialEventMainViewModel(
         }
     }
 
-    fun getSpecialEventMainUiModelStream(): Flow<SpecialEventMainUiModel> = uiState.map { state ->
+    internal fun getSpecialEventMainUiModelStream(): Flow<SpecialEventMainUiModel> = uiState.map { state ->
         state.toSpecialEventModel()
     }
 

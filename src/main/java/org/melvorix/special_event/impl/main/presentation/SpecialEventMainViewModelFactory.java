@@ -4,9 +4,9 @@ import androidx.lifecycle.SavedStateHandle;
 
 import javax.inject.Provider;
 
-import dispatchers.CoroutineDispatchers;
+import tablet.GetTabletFlagUseCase;
 import app.dispatchers.DispatcherProvider;
-import eventcard.EventCardMapper;
+import device.IsSmallDeviceUseCase;
 import app.url.PathConcatenator;
 
 import org.melvorix.special_event.impl.eventsgames.domain.usecases.GetLineGamesStreamUseCase;
@@ -28,7 +28,7 @@ public final class SpecialEventMainViewModelFactory {
 
   public final Provider<PathConcatenator> analytics;
 
-  public final Provider<CoroutineDispatchers> coroutineDispatchers;
+  public final Provider<GetTabletFlagUseCase> coroutineDispatchers;
 
   public final Provider<ResourceManager> resourceManager;
 
@@ -40,16 +40,16 @@ public final class SpecialEventMainViewModelFactory {
 
   public final Provider<GetLiveGamesStreamUseCase> getLiveGamesStreamUseCase;
 
-  public final Provider<EventCardMapper> eventCardMapper;
+  public final Provider<IsSmallDeviceUseCase> eventCardMapper;
 
   public SpecialEventMainViewModelFactory(Provider<AppRouter> router,
-      Provider<PathConcatenator> analytics, Provider<CoroutineDispatchers> coroutineDispatchers,
+      Provider<PathConcatenator> analytics, Provider<GetTabletFlagUseCase> coroutineDispatchers,
       Provider<ResourceManager> resourceManager,
       Provider<SpecialEventSelectUseCase> favoritesInteractor,
       Provider<DispatcherProvider> appSettingsManager,
       Provider<GetLineGamesStreamUseCase> getLineGamesStreamUseCase,
       Provider<GetLiveGamesStreamUseCase> getLiveGamesStreamUseCase,
-      Provider<EventCardMapper> eventCardMapper) {
+      Provider<IsSmallDeviceUseCase> eventCardMapper) {
     this.router = router;
     this.analytics = analytics;
     this.coroutineDispatchers = coroutineDispatchers;
@@ -62,13 +62,13 @@ public final class SpecialEventMainViewModelFactory {
   }
 
   public static SpecialEventMainViewModelFactory create(Provider<AppRouter> router,
-      Provider<PathConcatenator> analytics, Provider<CoroutineDispatchers> coroutineDispatchers,
+      Provider<PathConcatenator> analytics, Provider<GetTabletFlagUseCase> coroutineDispatchers,
       Provider<ResourceManager> resourceManager,
       Provider<SpecialEventSelectUseCase> favoritesInteractor,
       Provider<DispatcherProvider> appSettingsManager,
       Provider<GetLineGamesStreamUseCase> getLineGamesStreamUseCase,
       Provider<GetLiveGamesStreamUseCase> getLiveGamesStreamUseCase,
-      Provider<EventCardMapper> eventCardMapper) {
+      Provider<IsSmallDeviceUseCase> eventCardMapper) {
     return new SpecialEventMainViewModelFactory(router, analytics, coroutineDispatchers, resourceManager, favoritesInteractor, appSettingsManager, getLineGamesStreamUseCase, getLiveGamesStreamUseCase, eventCardMapper);
   }
 
@@ -78,10 +78,10 @@ public final class SpecialEventMainViewModelFactory {
    * the types differ, a swap is a compile error rather than a silent mix-up.
    */
   public static SpecialEventMainViewModel newInstance(SavedStateHandle savedStateHandle,
-      AppRouter router, PathConcatenator analytics, CoroutineDispatchers coroutineDispatchers,
+      AppRouter router, PathConcatenator analytics, GetTabletFlagUseCase coroutineDispatchers,
       ResourceManager resourceManager, SpecialEventSelectUseCase favoritesInteractor,
       DispatcherProvider appSettingsManager, GetLineGamesStreamUseCase getLineGamesStreamUseCase,
-      GetLiveGamesStreamUseCase getLiveGamesStreamUseCase, EventCardMapper eventCardMapper) {
+      GetLiveGamesStreamUseCase getLiveGamesStreamUseCase, IsSmallDeviceUseCase eventCardMapper) {
     return new SpecialEventMainViewModel(savedStateHandle, router, analytics, coroutineDispatchers, resourceManager, favoritesInteractor, appSettingsManager, getLineGamesStreamUseCase, getLiveGamesStreamUseCase, eventCardMapper);
   }
 

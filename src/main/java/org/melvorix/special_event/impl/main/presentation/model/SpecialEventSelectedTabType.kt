@@ -4,5 +4,8 @@ package org.melvorix.special_event.impl.main.presentation.model
 enum class SpecialEventSelectedTabType {
     EVENT_SCHEDULE,
     MY_SPECIAL_EVENT,
-    EVENT_STATISTIC
+    EVENT_STATISTIC;
+
+    /** The tab's position on the screen's tabs. */
+    val position: Int get() = ordinal
 }
