@@ -5,14 +5,15 @@ import dagger.internal.Provider
 import org.melvorix.verification.security_service.impl.data.repositories.SecurityServiceMapper
 import org.melvorix.verification.security_service.impl.data.repositories.SecurityServiceRepositoryImpl
 import org.melvorix.verification.security_service.impl.data.repositories.SecurityServiceUploadFileRepositoryImpl
+import org.melvorix.verification.security_service.impl.domain.models.SecurityServiceDocumentActionType
 import securitymodels.SecurityDocument
 import java.io.File
 import javax.inject.Provider as JavaxProvider
 
 /**
  * The security service screen's use cases, as `app.securityservice.SecurityServiceComponent` builds them (each with its
- * factory in the generated style). The profile's and the verification state's ones are handed to the view model; no
- * built screen calls a member of theirs (the profile form and the check photo screen are not built).
+ * factory in the generated style). The profile's ones are handed to the view model; no
+ * built screen calls a member of theirs (the profile form is not built).
  */
 class ProfileDataUseCase(private val repository: ChangeProfileRepository)
 
@@ -24,7 +25,15 @@ class SecurityServiceUploadUseCase(private val repository: SecurityServiceReposi
 
 class VerifyUploadedFileUseCase(private val repository: SecurityServiceUploadFileRepositoryImpl)
 
-class VerificationStateUseCase(private val repository: SecurityServiceRepositoryImpl, private val mapper: SecurityServiceMapper)
+/** The check photo screen's answer on the picked photo, taken once (null when it gave none). */
+class VerificationStateUseCase(private val repository: SecurityServiceRepositoryImpl, private val mapper: SecurityServiceMapper) {
+    operator fun invoke(): SecurityServiceDocumentActionType? = repository.photoState.also { repository.photoState = null }
+}
+
+/** Keeps the check photo screen's answer for the security service screen. */
+class UpdatePhotoStateUseCase(private val repository: SecurityServiceRepositoryImpl) {
+    operator fun invoke(type: SecurityServiceDocumentActionType) { repository.photoState = type }
+}
 
 /** The documents the security service asks of the user, each with its upload state. */
 class SecurityServiceStatusUseCase(private val repository: SecurityServiceRepositoryImpl) {
@@ -63,6 +72,10 @@ object SecurityServiceStatusUseCaseFactory {
 object VerificationStateUseCaseFactory {
     @JvmStatic fun create(r: JavaxProvider<SecurityServiceRepositoryImpl>, m: JavaxProvider<SecurityServiceMapper>) =
         Provider { VerificationStateUseCase(r.get(), m.get()) }
+}
+
+object UpdatePhotoStateUseCaseFactory {
+    @JvmStatic fun create(r: JavaxProvider<SecurityServiceRepositoryImpl>) = Provider { UpdatePhotoStateUseCase(r.get()) }
 }
 
 object UploadFileUseCaseFactory {

@@ -3,8 +3,8 @@ package app.securityservice;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 import org.melvorix.ui_common.router.AppRouter;
-import org.melvorix.verification.security_service.impl.presentation.SecurityServiceCheckPhotoViewModel;
-import org.melvorix.verification.security_service.impl.presentation.SecurityServiceCheckPhotoViewModelCreator;
+import org.melvorix.verification.security_service.impl.presentation.PhotoDocumentViewModel;
+import org.melvorix.verification.security_service.impl.presentation.SecurityServiceRouterFactory;
 
 /**
  * Фабрика SecurityServiceCheckPhotoViewModel.
@@ -12,10 +12,10 @@ import org.melvorix.verification.security_service.impl.presentation.SecurityServ
  */
 public final class CheckPhotoPresenterFactory implements SecurityServiceCheckPhotoComponent2.SecurityServiceCheckPhotoViewModelFactory {
 
-    public final SecurityServiceCheckPhotoViewModelCreator presenterFactory;
+    public final SecurityServiceRouterFactory presenterFactory;
 
     public CheckPhotoPresenterFactory(
-            SecurityServiceCheckPhotoViewModelCreator presenterFactory
+            SecurityServiceRouterFactory presenterFactory
     ) {
         this.presenterFactory = presenterFactory;
     }
@@ -25,7 +25,7 @@ public final class CheckPhotoPresenterFactory implements SecurityServiceCheckPho
      * InstanceFactory.a.
      */
     public static Provider<SecurityServiceCheckPhotoComponent2.SecurityServiceCheckPhotoViewModelFactory> create(
-            SecurityServiceCheckPhotoViewModelCreator presenterFactory
+            SecurityServiceRouterFactory presenterFactory
     ) {
         return InstanceFactory.create(new CheckPhotoPresenterFactory(presenterFactory));
     }
@@ -35,7 +35,7 @@ public final class CheckPhotoPresenterFactory implements SecurityServiceCheckPho
      * therefore serve ViewModels bound to different routers.
      */
     @Override
-    public SecurityServiceCheckPhotoViewModel createViewModel(AppRouter router) {
-        return presenterFactory.get(router);
+    public PhotoDocumentViewModel createViewModel(AppRouter router) {
+        return presenterFactory.createRouter(router);
     }
 }

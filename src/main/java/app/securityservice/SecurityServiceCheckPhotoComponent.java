@@ -10,10 +10,10 @@ import org.melvorix.verification.security_service.impl.data.datasources.UploadFi
 import org.melvorix.verification.security_service.impl.data.repositories.SecurityServiceRepositoryImpl;
 import org.melvorix.verification.security_service.impl.data.repositories.SecurityServiceRepositoryFactory;
 import org.melvorix.verification.security_service.impl.presentation.SecurityServiceCheckPhotoFragment;
-import org.melvorix.verification.security_service.impl.presentation.SecurityServiceCheckPhotoFragmentInjector;
-import org.melvorix.verification.security_service.impl.presentation.SecurityServiceCheckPhotoViewModelCreator;
-import securityusecases.SecurityServiceCheckPhotoUseCase;
-import securityusecases.SecurityServiceCheckPhotoUseCaseFactory;
+import org.melvorix.verification.security_service.impl.presentation.SecurityServiceCheckPhotoFragmentMembersInjector;
+import org.melvorix.verification.security_service.impl.presentation.SecurityServiceRouterFactory;
+import securityusecases.UpdatePhotoStateUseCase;
+import securityusecases.UpdatePhotoStateUseCaseFactory;
 
 /**
  * DI-компонент проверки фото SecurityService.
@@ -61,8 +61,8 @@ public final class SecurityServiceCheckPhotoComponent {
         public Provider<SecurityServiceDataSource> localDataSource;
         public Provider<PhotoStateDataSource> remoteDataSource;
         public Provider<SecurityServiceRepositoryImpl> uploadRepository;
-        public Provider<SecurityServiceCheckPhotoUseCase> uploadInteractor;
-        public SecurityServiceCheckPhotoViewModelCreator presenterFactory;
+        public Provider<UpdatePhotoStateUseCase> uploadInteractor;
+        public SecurityServiceRouterFactory presenterFactory;
         public Provider<SecurityServiceCheckPhotoComponent2.SecurityServiceCheckPhotoViewModelFactory> presenterProvider;
 
         /**
@@ -79,8 +79,8 @@ public final class SecurityServiceCheckPhotoComponent {
             this.localDataSource = InstanceFactory.create(localDataSwitch);
             this.remoteDataSource = InstanceFactory.create(remoteDataSwitch);
             this.uploadRepository = SecurityServiceRepositoryFactory.create(this.localDataSource, this.remoteDataSource);
-            this.uploadInteractor = SecurityServiceCheckPhotoUseCaseFactory.create(uploadRepository);
-            this.presenterFactory = SecurityServiceCheckPhotoViewModelCreator.create(uploadInteractor);
+            this.uploadInteractor = UpdatePhotoStateUseCaseFactory.create(uploadRepository);
+            this.presenterFactory = SecurityServiceRouterFactory.create(uploadInteractor);
             this.presenterProvider = CheckPhotoPresenterFactory.create(presenterFactory);
         }
 
@@ -89,7 +89,7 @@ public final class SecurityServiceCheckPhotoComponent {
          * known at this point; it is passed later to createViewModel.
          */
         public final SecurityServiceCheckPhotoFragment injectFragment(SecurityServiceCheckPhotoFragment target) {
-            SecurityServiceCheckPhotoFragmentInjector.injectViewModelFactory(target, presenterProvider.get());
+            SecurityServiceCheckPhotoFragmentMembersInjector.injectRouter(target, presenterProvider.get());
             return target;
         }
 

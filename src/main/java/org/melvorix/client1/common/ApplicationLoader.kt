@@ -179,6 +179,11 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(app.testsection.di.TestSectionDependencies::class.java) { applicationComponent.testSectionDependencies }
         registerComponentFactory(verificationstatusdi.VerificationStatusComponent::class.java) { applicationComponent.verificationStatusGraph }
         registerComponentFactory(app.securityservice.SecurityServiceDependencies::class.java) { applicationComponent.securityServiceDependencies }
+        registerComponentFactory(app.securityservice.SecurityServiceCheckPhotoDependencies::class.java) {
+            applicationComponent.securityServiceDependencies.run {
+                app.securityservice.UploadPresenterFactory.provideInstance(dataSource, photoStateDataSource, uploadFileDataSource, uploadFileLocalDataSource)
+            }
+        }
         registerComponentFactory(app.securityservice.BlockPaymentWithoutSecurityServiceComponentHolder::class.java) {
             app.securityservice.BlockPaymentWithoutSecurityServiceComponentHolder()
         }

@@ -16,14 +16,15 @@ import di.RouterUtils
 import kotlinx.coroutines.launch
 import org.melvorix.client1.R
 import org.melvorix.core.di.viewModelFactory
+import org.melvorix.ui_common.PhotoResultLifecycleObserver
 import org.melvorix.ui_common.fragment.BaseFragment
 import securitymodels.SecurityDocument
 import java.io.File
 
 /**
  * The security service screen: a line a document the service asks a photo of, with its state; a line chosen opens the
- * gallery and the photo picked is sent for that document. Its graph comes from the [SecurityServiceDependencies] the app
- * registered.
+ * gallery and the photo picked, once checked on [SecurityServiceCheckPhotoFragment], is sent for that document. Its
+ * graph comes from the [SecurityServiceDependencies] the app registered.
  */
 class SecurityServiceFragment : BaseFragment(R.layout.fragment_security_service) {
 
@@ -37,6 +38,7 @@ class SecurityServiceFragment : BaseFragment(R.layout.fragment_security_service)
     }
 
     private var documents = emptyList<SecurityDocument>()
+    private lateinit var observer: PhotoResultLifecycleObserver
 
     override fun onInject() {
         val dependencies = (requireActivity().application as? ComponentHolder)
@@ -46,8 +48,8 @@ class SecurityServiceFragment : BaseFragment(R.layout.fragment_security_service)
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        val observer = photoResultLifecycleObserverFactory.create(requireActivity().activityResultRegistry)
-        observer.onPhotoResult = { file, uri -> (file ?: uri?.let(::copied))?.let(viewModel::uploadPhoto) }
+        observer = photoResultLifecycleObserverFactory.create(requireActivity().activityResultRegistry)
+        observer.onPhotoResult = { file, uri -> (file ?: uri?.let(::copied))?.let(viewModel::checkPhoto) }
         lifecycle.addObserver(observer)
         val error = requireView().findViewById<TextView>(R.id.security_service_error)
         viewLifecycleOwner.lifecycleScope.launch {
@@ -61,6 +63,12 @@ class SecurityServiceFragment : BaseFragment(R.layout.fragment_security_service)
             }
             launch { viewModel.showErrorFlow.collect { error.text = it.message; error.visibility = View.VISIBLE } }
         }
+    }
+
+    /** Back from the check photo screen: its confirmed photo is sent, or the gallery opens for another. */
+    override fun onResume() {
+        super.onResume()
+        if (viewModel.onPhotoChecked()) observer.pickImage()
     }
 
     private fun show(pickImage: () -> Boolean) {

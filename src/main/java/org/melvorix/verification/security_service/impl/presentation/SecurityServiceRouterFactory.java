@@ -4,24 +4,24 @@ import javax.inject.Provider;
 
 import org.melvorix.ui_common.router.AppRouter;
 
-import securityservicedomain.AppRepositoryFactory;
+import securityusecases.UpdatePhotoStateUseCase;
 
 /**
- * createRouter returns a PhotoDocumentViewModel built from the injected AppRepositoryFactory plus
+ * createRouter returns a PhotoDocumentViewModel built from the injected UpdatePhotoStateUseCase plus
  * an AppRouter given at call time.
  */
 public final class SecurityServiceRouterFactory {
-  public final Provider<AppRepositoryFactory> routerProvider;
+  public final Provider<UpdatePhotoStateUseCase> routerProvider;
 
-  public SecurityServiceRouterFactory(Provider<AppRepositoryFactory> routerProvider) {
+  public SecurityServiceRouterFactory(Provider<UpdatePhotoStateUseCase> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static SecurityServiceRouterFactory create(Provider<AppRepositoryFactory> routerProvider) {
+  public static SecurityServiceRouterFactory create(Provider<UpdatePhotoStateUseCase> routerProvider) {
     return new SecurityServiceRouterFactory(routerProvider);
   }
 
-  public static PhotoDocumentViewModel newInstance(AppRepositoryFactory router,
+  public static PhotoDocumentViewModel newInstance(UpdatePhotoStateUseCase router,
       AppRouter appRouter) {
     return new PhotoDocumentViewModel(router, appRouter);
   }

@@ -15,8 +15,10 @@ import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import org.melvorix.verification.security_service.impl.domain.models.SecurityServiceDocTypeEnum
+import org.melvorix.verification.security_service.impl.domain.models.SecurityServiceDocumentActionType
 import remoteconfig.GetRemoteConfigUseCase
 import remoteconfig.RemoteConfigFeature
+import securityscreens.SecurityServiceCheckPhotoScreen
 import securitymodels.SecurityDocument
 import securityusecases.ProfileDataUseCase
 import securityusecases.ProfileUpdateUseCase
@@ -31,9 +33,9 @@ import java.io.File
 
 /**
  * The security service screen: the documents the service asks photos of, with their states, and the upload of a
- * document's photo. A refused upload marks the document not loaded with the error's message ([UploadPhotoErrorHandler]).
- * The arguments are those of [SecurityServiceViewModelFactory]; the profile form's, the captcha's and the check photo
- * screen's are held for those parts, which are not built.
+ * document's photo once the check photo screen confirmed it. A refused upload marks the document not loaded with the
+ * error's message ([UploadPhotoErrorHandler]). The arguments are those of [SecurityServiceViewModelFactory]; the profile
+ * form's and the captcha's are held for those parts, which are not built.
  */
 class SecurityServiceViewModel(
     private val getProfileUseCase: GetProfileUseCase,
@@ -85,6 +87,22 @@ class SecurityServiceViewModel(
                 .onFailure { send(ShowErrorAction(toErrorMessage(it))) }
             send(ShowLoadingAction(false))
         }
+    }
+
+    /** The photo picked for the chosen document, on the check photo screen until that screen answers. */
+    private var pickedPhoto: File? = null
+
+    /** Shows the photo [file] picked for the chosen document on the check photo screen. */
+    fun checkPhoto(file: File) {
+        pickedPhoto = file
+        router.navigateTo(SecurityServiceCheckPhotoScreen(file.path))
+    }
+
+    /** Takes the check photo screen's answer: a confirmed photo is sent; true when another photo is asked for. */
+    fun onPhotoChecked(): Boolean = when (verificationStateUseCase()) {
+        SecurityServiceDocumentActionType.CONFIRM -> { pickedPhoto?.let(::uploadPhoto); false }
+        SecurityServiceDocumentActionType.CHANGE -> true
+        null -> false
     }
 
     /** Sends the photo [file] of the chosen document; it shows as loaded, or not loaded with the refusal's message. */

@@ -4,11 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,14 +59,30 @@ class SecurityServiceFragmentTest {
         assertTrue(backend.requests.any { it.startsWith("GET /Account/v1/Mb/SecurityServiceDocuments") })
     }
 
+    /** Picks [photo] for the document of line [index] and lets the check photo screen show it. */
+    private fun pick(activity: ApplicationActivity, index: Int, text: String, photo: File) {
+        documentLine(activity, index, text).performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aPickedPhotoIsSentOnceTheCheckConfirmsIt() {
+        val activity = openFromTheNotice()
+        pick(activity, 2, "A selfie with the document: Add a photo", File.createTempFile("photo", ".jpg").apply { writeText("selfie") })
+
+        assertFalse(backend.requests.any { it.startsWith("POST /Account/v1/Mb/SecurityServiceUpload") })
+        activity.findViewById<View>(R.id.security_service_check_photo_confirm).performClick()
+
+        documentLine(activity, 2, "A selfie with the document: Photo sent")
+    }
+
     @Test
     fun anEmptyPhotoIsRefusedWithTheServersMessage() {
         val activity = openFromTheNotice()
-        documentLine(activity, 1, "Passport: the page with the registration: Add a photo").performClick()
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        val photo = File.createTempFile("photo", ".jpg")
-
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        pick(activity, 1, "Passport: the page with the registration: Add a photo", File.createTempFile("photo", ".jpg"))
+        activity.findViewById<View>(R.id.security_service_check_photo_confirm).performClick()
 
         documentLine(activity, 1, "Passport: the page with the registration: The photo is empty")
         assertEquals("Passport: the page with the photo: Add a photo", documentLine(activity, 0, "Passport: the page with the photo: Add a photo").text)

@@ -15,6 +15,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Query
+import org.melvorix.verification.security_service.impl.domain.models.SecurityServiceDocumentActionType
 import securitymodels.SecurityDocument
 import java.io.File
 
@@ -51,9 +52,10 @@ class SecurityServiceDataSource(private val userManager: UserManager, private va
     }
 }
 
-/** The documents' states as the screen last saw them, kept for the session. */
+/** The documents' states as the screen last saw them and the check photo screen's last answer, kept for the session. */
 class PhotoStateDataSource {
     var documents: List<SecurityDocument> = emptyList()
+    var photoState: SecurityServiceDocumentActionType? = null
 }
 
 /** Sends a document's photo to the security service for the signed-in user. */

@@ -7,6 +7,7 @@ import org.melvorix.verification.security_service.impl.data.datasources.Security
 import org.melvorix.verification.security_service.impl.data.datasources.UploadFileDataSource
 import org.melvorix.verification.security_service.impl.data.datasources.UploadFileLocalDataSource
 import org.melvorix.verification.security_service.impl.domain.models.SecurityServiceDocTypeEnum
+import org.melvorix.verification.security_service.impl.domain.models.SecurityServiceDocumentActionType
 import requestparams.RequestParamsDataSource
 import securitymodels.SecurityDocument
 import java.io.File
@@ -32,6 +33,11 @@ class SecurityServiceRepositoryImpl(
     suspend fun getDocuments(): List<SecurityDocument> =
         dataSource.getDocuments().map(SecurityServiceMapper()::map)
             .also { localDataSource.documents = it }
+
+    /** The check photo screen's answer, until the security service screen takes it. */
+    var photoState: SecurityServiceDocumentActionType?
+        get() = localDataSource.photoState
+        set(value) { localDataSource.photoState = value }
 }
 
 /** Sends a document's photo, in the user's language, and keeps which file went for it. */

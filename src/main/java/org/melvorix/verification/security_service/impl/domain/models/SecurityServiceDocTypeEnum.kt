@@ -6,3 +6,6 @@ enum class SecurityServiceDocTypeEnum {
     OTHER_PASSPORT_FRONT, OTHER_PASSPORT_REGISTRATION, DRIVER_LICENSE_FRONT, DRIVER_LICENSE_BACK, RESIDENT_CARD_FRONT,
     RESIDENT_CARD_BACK,
 }
+
+/** The check photo screen's answer on the photo picked for a document: take another, or send it. */
+enum class SecurityServiceDocumentActionType { CHANGE, CONFIRM }
