@@ -73,6 +73,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(ShowcaseComponent::class.java) { applicationComponent.showcaseComponent }
         registerComponentFactory(PopularComponentFactory::class.java) { applicationComponent.popularComponentFactory }
         registerComponentFactory(shakedi.HandShakeSettingsComponent::class.java) { applicationComponent.handShakeSettingsComponent }
+        registerComponentFactory(shareappdi.ShareAppComponent::class.java) { applicationComponent.shareAppComponent }
         registerComponentFactory(NorlaNixComponentFactoryImpl::class.java) { applicationComponent.norlaNixComponentFactory }
         registerComponentFactory(GameNotificationComponent::class.java) { applicationComponent.gameNotificationComponent }
         registerComponentFactory(BiometryComponentFactory::class.java) { applicationComponent.biometryComponentFactory() }

@@ -1727,6 +1727,17 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     fun hiddenBettingUpdateComponentFactory() =
         HiddenBettingUpdateComponentFactory(ServiceGenerator(), requestParamsDataSource, publicPreferences)
 
+    /** The share-app screen: the full app's link from the backend (the hidden-betting update's repository). */
+    val shareAppComponent by lazy {
+        val appLinks = org.melvorix.appupdate.core.data.repository.HiddenBettingUpdateRepositoryImpl(requestParamsDataSource,
+            org.melvorix.appupdate.core.data.datasource.HiddenBettingRemoteDataSource(ServiceGenerator()), publicPreferences)
+        shareappdi.ShareAppComponent(
+            notBuiltFeature(), notBuiltFeature(), links.LinkRepository { appLinks.loadAppLink() }, notBuiltFeature(),
+            org.melvorix.analytics.domain.scope.ShareAppAnalytics(AnalyticsTracker()), errorHandler,
+            coroutinesLib.dispatcherProvider, ConnectionObserverImpl(context), LottieConfiguratorImpl(), ThemeProviderImpl(context),
+        )
+    }
+
     override fun errorHandler(): ErrorHandler = errorHandler
 
     private val appContext = context
