@@ -140,7 +140,7 @@ import java.net.InetSocketAddress
  * - the sport cashback (`/Account/v1/SportCashback/...`): see [SportCashbackRoutes];
  * - the bet constructor's games (`GET /BetConstructor/v1/Mobile/GetGames`): see [BetConstructorRoutes];
  * - the signed-in user's bonus offers, choosing and refusing one (`/Account/v1/Bonus/...`): see [UserBonusesRoutes];
- * - the signed-in user's promo codes and promo points (`/Account/v1/Promo/...`): see [PromoCodesRoutes];
+ * - the signed-in user's promo codes, promo points and promo shop purchases (`/Account/v1/Promo/...`): see [PromoCodesRoutes];
  * - the user's accounts (`GET /Account/v1/Balances`): see [BalanceRoutes];
  * - the opening of an account in a currency (`POST /Account/v1/Mb/AddCurrency`): see [AccountCurrencyRoutes];
  * - the bets (`POST /MobileLiveBet/Mobile_MakeBet` and the like): see [BettingRoutes];

@@ -5,10 +5,11 @@ import com.melvorix.onexcore.data.errors.ErrorsCode
 import pe.ApiResult
 import retrofit2.http.GET
 import retrofit2.http.Header
+import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * The signed-in user's promo codes and promo points on the server. The paths are not named by any
+ * The signed-in user's promo codes and promo points on the server, and a purchase in the promo shop. The paths are not named by any
  * file of the app (see the stand-in's PromoCodesRoutes).
  */
 interface PromoCodesService {
@@ -22,4 +23,7 @@ interface PromoCodesService {
 
     @GET("Account/v1/Promo/GetPromoBonus")
     suspend fun getPromoBonus(@Header("Authorization") token: String): ApiResult<Long, ErrorsCode>
+
+    @POST("Account/v1/Promo/BuyPromo")
+    suspend fun buyPromo(@Header("Authorization") token: String, @Query("id") itemId: Long): ApiResult<PromoCodeModel, ErrorsCode>
 }

@@ -23,6 +23,8 @@ class PromoCodeRepository(
     }
 
     suspend fun getPromoBonus(): Long = userManager.withToken { service().getPromoBonus(it).extractValue() }
+
+    suspend fun buyPromo(itemId: Long): PromoCodeModel = userManager.withToken { service().buyPromo(it, itemId).extractValue() }
 }
 
 /** The promo codes' domain: the user's promo codes. */
@@ -31,8 +33,10 @@ class PromoDomain(private val repository: PromoCodeRepository) {
     suspend fun getPromoCodes(): List<PromoCodeModel> = repository.getPromoCodes()
 }
 
-/** The promo shop's interactor: the user's promo points, which the shop's promo codes are bought with. */
+/** The promo shop's interactor: the user's promo points, which the shop's promo codes are bought with, and a purchase. */
 class PromoShopInteractor(private val repository: PromoCodeRepository) {
 
     suspend fun getPromoBonus(): Long = repository.getPromoBonus()
+
+    suspend fun buyPromo(itemId: Long): PromoCodeModel = repository.buyPromo(itemId)
 }

@@ -2091,6 +2091,17 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    val promoShopDetailDependencies by lazy {
+        val service = object : StringProvider {
+            override fun invoke(): String = ServiceGenerator.baseUrlSetting()
+        }
+        promo.di2.PromoShopDetailDependencies(
+            ConnectionObserverImpl(context), app.glide.options.ImageLoaderImpl(), com.garretia.promo.domain.PromoShopInteractor(promoCodeRepository),
+            balanceInteractor, promoCodeRepository, resourceManager, getRemoteConfigUseCase, service, PromoAnalytics(AnalyticsTracker()),
+            LottieConfiguratorImpl(), rootRouterHolder, errorHandler, coroutinesLib,
+        )
+    }
+
     /**
      * The security settings screen's dependencies (its graph is security.SecurityComponent): the
      * signed-in user's security requests on the backend. What the screen's built jobs call nothing of
