@@ -878,13 +878,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             betConfigRepository = FindCouponInteractorImplFactory.newInstance(
                 FindCouponRepositoryImplFactory.newInstance(CouponResponseMapper(CouponParamsNameMapper()), requestParamsDataSource, ServiceGenerator()),
                 balanceInteractor,
-                object : GeoInteractorProvider {
-                    override fun clear() = Unit
-                    override fun getCountryId(): Int = requestParamsDataSource.getCountryId()
-                    override suspend fun getGeoIp() = geoRepository.getGeoIp()
-                    override suspend fun getCountryByCode(countryCode: String) =
-                        geoRepository.getAllCountries().first { it.countryCode.equals(countryCode, ignoreCase = true) }
-                },
+                geoInteractorProvider,
                 userCurrencyInteractor,
             ),
             betCouponManager = Provider { betCouponManager },
@@ -1202,13 +1196,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         DaggerCallbackComponent.Factory(
             DaggerCallbackComponent.CallbackDependencies(
                 userManager, userInteractor,
-                object : GeoInteractorProvider {
-                    override fun clear() = Unit
-                    override fun getCountryId(): Int = requestParamsDataSource.getCountryId()
-                    override suspend fun getGeoIp() = geoRepository.getGeoIp()
-                    override suspend fun getCountryByCode(countryCode: String) =
-                        geoRepository.getAllCountries().first { it.countryCode.equals(countryCode, ignoreCase = true) }
-                },
+                geoInteractorProvider,
                 ServiceGenerator(), errorHandler, captchaRepository,
                 CaptchaSettingsFactory.provideSettings(CaptchaComponent(), captchaRepository),
             )
@@ -1506,13 +1494,6 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
      */
     val authLoginFragmentComponentFactory: AuthLoginFragmentComponentFactory by lazy {
         val analyticsTracker = AnalyticsTracker()
-        val geoInteractorProvider = object : GeoInteractorProvider {
-            override fun clear() = Unit
-            override fun getCountryId(): Int = requestParamsDataSource.getCountryId()
-            override suspend fun getGeoIp() = geoRepository.getGeoIp()
-            override suspend fun getCountryByCode(countryCode: String) =
-                geoRepository.getAllCountries().first { it.countryCode.equals(countryCode, ignoreCase = true) }
-        }
         AuthLoginFragmentComponentFactory(
             getAllAuthEntryPointListScenario = GetAllAuthEntryPointListScenarioImpl(GetSocialAuthEntryPointListScenario()),
             getRemoteConfigUseCase = getRemoteConfigUseCase,
@@ -1661,13 +1642,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             balanceInteractor, { mainMenuDependencies.getProfileInteractor() }, { GetProfileUseCase(userManager, profileRepository) },
             { com.melvorix.onexuser.domain.usecases.GetProfileWithoutRetryUseCase(userManager, profileRepository) }, errorHandler,
             { nightModeGraph.configInteractor }, { mainMenuDependencies.getCalendarEventFeature() },
-            object : GeoInteractorProvider {
-                override fun clear() = Unit
-                override fun getCountryId(): Int = requestParamsDataSource.getCountryId()
-                override suspend fun getGeoIp() = geoRepository.getGeoIp()
-                override suspend fun getCountryByCode(countryCode: String) =
-                    geoRepository.getAllCountries().first { it.countryCode.equals(countryCode, ignoreCase = true) }
-            },
+            geoInteractorProvider,
             getRemoteConfigUseCase,
             object : RemoteConfigFeature {
                 override fun getRemoteConfigUseCase() = this@AppComponent.getRemoteConfigUseCase
@@ -2178,13 +2153,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             override fun getRemoteConfigUseCase() = this@AppComponent.getRemoteConfigUseCase
             override fun securePreferences() = SecurePreferences(appContext)
             override fun errorHandler(): org.melvorix.ui_common.utils.ErrorHandler = this@AppComponent.errorHandler
-            override fun geoInteractorProvider() = object : GeoInteractorProvider {
-                override fun clear() = Unit
-                override fun getCountryId(): Int = requestParamsDataSource.getCountryId()
-                override suspend fun getGeoIp() = geoRepository.getGeoIp()
-                override suspend fun getCountryByCode(countryCode: String) =
-                    geoRepository.getAllCountries().first { it.countryCode.equals(countryCode, ignoreCase = true) }
-            }
+            override fun geoInteractorProvider() = this@AppComponent.geoInteractorProvider
             override fun currencyRepository() = currenciesGraph.currencyRepository
             override fun navigator() = notBuiltFeature<markets.MarketsFeature>()
         }
@@ -2215,6 +2184,17 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             org.melvorix.data.country.CountryLocalDataSourceImpl(OnexDatabase(context).countryDao()), publicPreferences,
             org.melvorix.client1.features.geo.GeoRemoteDataSource(ServiceGenerator()), requestParamsDataSource, Gson(), dispatcherProvider,
         )
+    }
+
+    /** The country and geo lookups that the screens' graphs take, over [requestParamsDataSource] and [geoRepository]. */
+    val geoInteractorProvider: GeoInteractorProvider by lazy {
+        object : GeoInteractorProvider {
+            override fun clear() = Unit
+            override fun getCountryId(): Int = requestParamsDataSource.getCountryId()
+            override suspend fun getGeoIp() = geoRepository.getGeoIp()
+            override suspend fun getCountryByCode(countryCode: String) =
+                geoRepository.getAllCountries().first { it.countryCode.equals(countryCode, ignoreCase = true) }
+        }
     }
 
     /** The test section's dependencies (its screens: TestSectionScreen, FeatureTogglesScreen). */
@@ -2253,13 +2233,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             ),
             ProfileRepositoryImpl(ApiDataSource(ServiceGenerator()), ProfileCache(), requestParamsDataSource, DeviceRepositoryImpl()),
             userInteractor,
-            object : GeoInteractorProvider {
-                override fun clear() = Unit
-                override fun getCountryId(): Int = requestParamsDataSource.getCountryId()
-                override suspend fun getGeoIp() = geoRepository.getGeoIp()
-                override suspend fun getCountryByCode(countryCode: String) =
-                    geoRepository.getAllCountries().first { it.countryCode.equals(countryCode, ignoreCase = true) }
-            },
+            geoInteractorProvider,
             userManager,
             org.melvorix.verification.security_service.impl.data.datasources.SecurityServiceDataSource(userManager, ServiceGenerator()),
             org.melvorix.verification.security_service.impl.data.datasources.PhotoStateDataSource(),
