@@ -7,4 +7,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
  */
 abstract class BaseScreen : FragmentScreen {
     abstract fun isNavBarVisible(): Boolean
+
+    /** Whether the screen goes on the back stack. */
+    open fun isAddToBackStack(): Boolean = true
 }

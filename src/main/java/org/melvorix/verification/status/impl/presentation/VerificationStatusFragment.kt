@@ -43,20 +43,9 @@ class VerificationStatusFragment : BaseFragment(R.layout.fragment_verification_s
     }
 
     override fun onObserveData() {
-        val view = requireView()
-        val status = view.findViewById<TextView>(R.id.verification_status_text)
-        val error = view.findViewById<TextView>(R.id.verification_status_error)
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.state.collect { state ->
-                    view.findViewById<View>(R.id.verification_status_progress).isVisible = state is VerificationStatusViewModel.State.Loading
-                    status.isVisible = state is VerificationStatusViewModel.State.Status
-                    status.text = (state as? VerificationStatusViewModel.State.Status)?.text.orEmpty()
-                    val lottie = (state as? VerificationStatusViewModel.State.Error)?.lottieConfig
-                    error.isVisible = lottie != null
-                    view.findViewById<View>(R.id.verification_status_retry).isVisible = lottie != null
-                    if (lottie != null && lottie.textRes != 0) error.setText(lottie.textRes)
-                }
+                viewModel.state.collect { requireView().showVerificationState(it) }
             }
         }
     }
@@ -64,4 +53,17 @@ class VerificationStatusFragment : BaseFragment(R.layout.fragment_verification_s
     companion object {
         fun newInstance(): VerificationStatusFragment = VerificationStatusFragment()
     }
+}
+
+/** Shows [state] in the verification views this view holds (the status screens' and the notice's). */
+internal fun View.showVerificationState(state: VerificationStatusViewModel.State) {
+    findViewById<View>(R.id.verification_status_progress).isVisible = state is VerificationStatusViewModel.State.Loading
+    val status = findViewById<TextView>(R.id.verification_status_text)
+    status.isVisible = state is VerificationStatusViewModel.State.Status
+    status.text = (state as? VerificationStatusViewModel.State.Status)?.text.orEmpty()
+    val lottie = (state as? VerificationStatusViewModel.State.Error)?.lottieConfig
+    val error = findViewById<TextView>(R.id.verification_status_error)
+    error.isVisible = lottie != null
+    findViewById<View?>(R.id.verification_status_retry)?.isVisible = lottie != null
+    if (lottie != null && lottie.textRes != 0) error.setText(lottie.textRes)
 }

@@ -81,11 +81,4 @@ class VerificationStatusViewModel(
     }
 
     private fun errorConfig(textRes: Int) = lottieConfigurator.getConfig(LottieSet.ERROR, textRes = textRes)
-
-    private fun VerificationStatusEnum.textRes(): Int = when (this) {
-        VerificationStatusEnum.UNVERIFIED -> R.string.verification_status_unverified
-        VerificationStatusEnum.VERIFICATION_IN_PROGRESS -> R.string.verification_status_in_progress
-        VerificationStatusEnum.VERIFICATION_SUCCESSFUL -> R.string.verification_status_successful
-        VerificationStatusEnum.VERIFICATION_DENIED -> R.string.verification_status_denied
-    }
 }

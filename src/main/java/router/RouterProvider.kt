@@ -1,0 +1,4 @@
+package router
+
+/** A router source the additional verification status screen's view model takes; no file names its members. */
+interface RouterProvider
