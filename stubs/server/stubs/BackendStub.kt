@@ -177,6 +177,7 @@ import java.net.InetSocketAddress
  * - the results history's champs, finished games of champs and search (`GET /resultcoreservice/v1/champs`, `games`, `search`) and the live games' results (`GET /LiveFeed/Mb_GameResults`): see [ResultsRoutes];
  * - the facts of a game's teams (`GET /statisticGame/v2/TeamsFacts`): see [FactsStatisticRoutes];
  * - the security service's documents and their photos (`/Account/v1/Mb/SecurityService...`): see [SecurityServiceRoutes];
+ * - the verification options (`GET /Account/v1/Mb/VerificationOptions`): see [VerificationRoutes];
  * - a special event's top players (`GET /statisticGame/v2/EventTopPlayers`): see [TopEventPlayersRoutes];
  * - a special event's ten best players and stadiums (`GET /statisticGame/v2/EventTop10Players`, `EventStadiums`): see [SpecialEventStatisticRoutes];
  * - the finished matches of a game's teams (`GET /statisticGame/v2/TeamCompletedMatches`): see [TeamCompletedMatchesRoutes];
@@ -507,6 +508,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         securityService.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) {
             exchange.requestBody.readBytes().decodeToString()
         }?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        VerificationRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization"))
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         TopEventPlayersRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         SpecialEventStatisticRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())

@@ -1,6 +1,5 @@
 package app.verification
 
-import baseverification.BaseVerificationFeature
 import com.google.gson.Gson
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
@@ -10,6 +9,7 @@ import network.ServiceGenerator
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import app.preferences2.SecurePreferences
 import verification2.VerificationFeature
+import preferences.PrivatePreferencesProvider
 import verificationstatus.VerificationStatusFeature
 
 /**
@@ -23,9 +23,9 @@ class DaggerVerificationOptionsFactory(
     private val gson: Gson,
     private val profileInteractor: ProfileInteractor,
     private val lottieConfigurator: LottieConfigurator,
-    private val baseVerificationFeature: BaseVerificationFeature,
-    private val verificationStatusFeature: VerificationStatusFeature,
     private val verificationFeature: VerificationFeature,
+    private val verificationStatusFeature: VerificationStatusFeature,
+    private val privatePreferencesProvider: PrivatePreferencesProvider,
 ) : ComponentFactory {
 
     /**
@@ -44,9 +44,9 @@ class DaggerVerificationOptionsFactory(
                 gson,
                 profileInteractor,
                 lottieConfigurator,
-                baseVerificationFeature,
-                verificationStatusFeature,
                 verificationFeature,
+                verificationStatusFeature,
+                privatePreferencesProvider,
                 verificationOptionsModule,
             )
     }

@@ -1,6 +1,5 @@
 package app.verification
 
-import baseverification.BaseVerificationFeature
 import com.google.gson.Gson
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
@@ -13,6 +12,7 @@ import org.melvorix.verification.options.impl.presentation.VerificationOptionsFr
 import org.melvorix.verification.options.impl.presentation.VerificationOptionsViewModel
 import app.preferences2.SecurePreferences
 import verification2.VerificationFeature
+import preferences.PrivatePreferencesProvider
 import verificationstatus.VerificationStatusFeature
 
 /**
@@ -20,7 +20,7 @@ import verificationstatus.VerificationStatusFeature
  * must be supplied to the factory.
  */
 @dagger.Component(
-    dependencies = arrayOf(ServiceGenerator::class, UserManager::class, SecurePreferences::class, PathConcatenator::class, Gson::class, ProfileInteractor::class, LottieConfigurator::class, BaseVerificationFeature::class, VerificationStatusFeature::class, VerificationFeature::class),
+    dependencies = arrayOf(ServiceGenerator::class, UserManager::class, SecurePreferences::class, PathConcatenator::class, Gson::class, ProfileInteractor::class, LottieConfigurator::class, VerificationFeature::class, VerificationStatusFeature::class, PrivatePreferencesProvider::class),
     modules = arrayOf(VerificationOptionsModule::class)
 )
 interface VerificationOptionsComponent {
@@ -30,7 +30,7 @@ interface VerificationOptionsComponent {
     interface Factory {
         // Needs one argument per dependency plus the module, because the module's constructor
         // takes arguments that Dagger cannot provide itself.
-        fun create(serviceGenerator: ServiceGenerator, userManager: UserManager, privatePreferencesWrapper: SecurePreferences, linkBuilder: PathConcatenator, gson: Gson, profileInteractor: ProfileInteractor, lottieConfigurator: LottieConfigurator, baseVerificationFeature: BaseVerificationFeature, verificationStatusFeature: VerificationStatusFeature, verificationFeature: VerificationFeature, verificationOptionsModule: VerificationOptionsModule): VerificationOptionsComponent
+        fun create(serviceGenerator: ServiceGenerator, userManager: UserManager, privatePreferencesWrapper: SecurePreferences, linkBuilder: PathConcatenator, gson: Gson, profileInteractor: ProfileInteractor, lottieConfigurator: LottieConfigurator, verificationFeature: VerificationFeature, verificationStatusFeature: VerificationStatusFeature, privatePreferencesProvider: PrivatePreferencesProvider, verificationOptionsModule: VerificationOptionsModule): VerificationOptionsComponent
     }
 
     /**

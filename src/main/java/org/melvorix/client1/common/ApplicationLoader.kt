@@ -181,6 +181,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(verificationstatusdi.VerificationStatusComponent::class.java) { applicationComponent.verificationStatusGraph }
         registerComponentFactory(verificationstatusdi.AdditionalVerificationStatusComponent.Factory::class.java) { applicationComponent.verificationStatusGraph }
         registerComponentFactory(verificationstatusdi.VerificationNotifyDialogComponent::class.java) { applicationComponent.verificationStatusGraph }
+        registerComponentFactory(app.verification.DaggerVerificationOptionsFactory::class.java) { applicationComponent.verificationOptionsFactory }
         registerComponentFactory(app.securityservice.SecurityServiceDependencies::class.java) { applicationComponent.securityServiceDependencies }
         registerComponentFactory(app.securityservice.SecurityServiceCheckPhotoDependencies::class.java) {
             applicationComponent.securityServiceDependencies.run {

@@ -2220,6 +2220,19 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     }
 
     /**
+     * The verification options screen's graphs (first-commit DaggerVerificationOptionsComponent, a graph a screen):
+     * the options over the user's country and the signed-in session; its verification feature (`verification2`, not
+     * in the build) is given as not built.
+     */
+    val verificationOptionsFactory by lazy {
+        app.verification.DaggerVerificationOptionsFactory(
+            ServiceGenerator(), userManager, SecurePreferences(appContext), org.melvorix.client1.util.link.LinkBuilderImpl(), Gson(),
+            mainMenuDependencies.getProfileInteractor(), LottieConfiguratorImpl(), notBuiltFeature<verification2.VerificationFeature>(),
+            verificationStatusGraph, object : preferences.PrivatePreferencesProvider {},
+        )
+    }
+
+    /**
      * The security service screen's graph (the documents' photos and their upload, over the security service's
      * routes). Not in the build, so given as not built: the place picker and the payment screens.
      */

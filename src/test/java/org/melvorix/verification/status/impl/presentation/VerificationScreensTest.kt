@@ -2,6 +2,8 @@ package org.melvorix.verification.status.impl.presentation
 
 import android.os.Looper
 import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -9,6 +11,7 @@ import app.preferences2.SecurePreferences
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.data.user.datasource.UserDataSource
 import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,11 +23,15 @@ import org.melvorix.client1.R
 import org.melvorix.client1.common.ApplicationLoader
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.core.presentation.holder.GameScreenHost
+import org.melvorix.verification.options.impl.presentation.VerificationOptionsFragment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The verification feature's additional status screen and notice, from its screen factory in the started app. */
+/**
+ * The verification feature's additional status screen and notice, from its screen factory in the started app, and its
+ * options screen (opened on the app's router: no built file opens it).
+ */
 @RunWith(RobolectricTestRunner::class)
 class VerificationScreensTest {
 
@@ -79,5 +86,35 @@ class VerificationScreensTest {
         view.findViewById<View>(R.id.verification_notify_ok).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(dialog())
+    }
+
+    private fun openOptions(activity: ApplicationActivity): List<Button> {
+        activity.routerHolder.router!!.navigateTo(FragmentScreen { VerificationOptionsFragment.newInstance(0, 0) })
+        idleUntil { (activity.findViewById<LinearLayout?>(R.id.verification_options_list)?.childCount ?: 0) > 0 }
+        val list = activity.findViewById<LinearLayout>(R.id.verification_options_list)
+        return (0 until list.childCount).map { list.getChildAt(it) as Button }
+    }
+
+    @Test
+    fun theOptionsScreenListsTheServersOptionsAndAnOptionOpensItsStatusScreen() {
+        val activity = startSignedIn(24001L, 24)
+        val options = openOptions(activity)
+
+        assertEquals("Documents", options.first().text.toString())
+        assertTrue(options.drop(1).all { it.text.startsWith("Bank ID of country ") })
+        options.first().performClick()
+        idleUntil { activity.findViewById<View?>(R.id.verification_status_text)?.isShown == true }
+        assertEquals(activity.getString(R.string.verification_status_in_progress), activity.findViewById<TextView>(R.id.verification_status_text).text.toString())
+    }
+
+    @Test
+    fun theOptionsAreKeptADaySoTheScreenOpenedAgainAsksTheServerOnce() {
+        val activity = startSignedIn(20001L, 20)
+        openOptions(activity)
+        activity.routerHolder.router!!.exit()
+        shadowOf(Looper.getMainLooper()).idle()
+        openOptions(activity)
+
+        assertEquals(1, backend.requests.count { it == "GET /Account/v1/Mb/VerificationOptions" })
     }
 }

@@ -5,7 +5,7 @@ import gameutils.GameBetsUtils
 import games.GameModel
 import gameutils.GameUtilsProvider
 import linecard.LineCardMapper
-import links.LinkBuilder
+import app.url.PathConcatenator
 import livecard.LiveCardMapper
 import org.melvorix.feed.gamecard.model.type5.mapGameCardType5UiModel
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
@@ -23,7 +23,7 @@ fun GameModel.mapZalveRa(
     champImage: String,
     betGroupMultiline: Boolean,
     eventId: Int,
-    linkBuilder: LinkBuilder,
+    linkBuilder: PathConcatenator,
 ): AdapterItem {
     // Type 5 games are checked first, so they get the type 5 card even when live or of a special
     // sport. Their team images are not replaced with the event folder ones.

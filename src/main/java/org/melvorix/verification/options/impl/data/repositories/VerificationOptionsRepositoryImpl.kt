@@ -4,19 +4,19 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.melvorix.onexuser.domain.managers.UserManager
 import java.util.Calendar
-import links.LinkBuilder
+import app.url.PathConcatenator
 import org.melvorix.verification.options.impl.data.datasources.VerificationOptionsRemoteDataSource
 import org.melvorix.verification.options.impl.data.mappers.VerificationOptionMapper
 import org.melvorix.verification.options.impl.data.models.VerificationOptionResponse
 import org.melvorix.verification.options.impl.domain.model.VerificationOption
 import org.melvorix.verification.options.impl.domain.repository.VerificationOptionsRepository
-import preferences.PrivatePreferencesWrapper
+import app.preferences2.SecurePreferences
 
 class VerificationOptionsRepositoryImpl(
     private val gson: Gson,
-    private val linkBuilder: LinkBuilder,
+    private val linkBuilder: PathConcatenator,
     private val userManager: UserManager,
-    private val privatePreferencesWrapper: PrivatePreferencesWrapper,
+    private val privatePreferencesWrapper: SecurePreferences,
     private val verificationOptionsRemoteDataSource: VerificationOptionsRemoteDataSource,
 ) : VerificationOptionsRepository {
 

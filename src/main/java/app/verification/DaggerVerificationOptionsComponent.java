@@ -4,18 +4,18 @@ import com.google.gson.Gson;
 import com.melvorix.onexuser.domain.managers.UserManager;
 import com.melvorix.onexuser.domain.profile.ProfileInteractor;
 
-import app.di.presenters.Presenter;
-import app.di.presenters.PresenterFactory;
 import app.preferences2.SecurePreferences;
 import app.url.PathConcatenator;
-import config.ConfigRepository;
-import config.ConfigRepositoryFactory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 import org.melvorix.verification.options.impl.data.repositories.VerificationOptionsRepositoryImpl;
 import org.melvorix.verification.options.impl.data.repositories.VerificationOptionsRepositoryImpl_Factory;
+import org.melvorix.verification.options.impl.data.datasources.VerificationOptionsRemoteDataSource;
+import org.melvorix.verification.options.impl.data.datasources.VerificationOptionsRemoteDataSource_Factory;
+import org.melvorix.verification.options.impl.domain.usecases.GetVerificationOptionsUseCase;
+import org.melvorix.verification.options.impl.domain.usecases.GetVerificationOptionsUseCase_Factory;
 import org.melvorix.verification.options.impl.domain.scenario.GetVerificationOptionsScenario;
 import org.melvorix.verification.options.impl.domain.scenario.GetVerificationOptionsScenario_Factory;
 import org.melvorix.verification.options.impl.presentation.VerificationOptionsFragment;
@@ -29,15 +29,15 @@ import verificationstatus.VerificationStatusFeature;
 /**
  * @see VerificationOptionsComponent
  */
-public final class VerificationOptionsModule {
+public final class DaggerVerificationOptionsComponent {
 
-    private VerificationOptionsModule() {
+    private DaggerVerificationOptionsComponent() {
     }
 
     /**
      * Each call returns a new, stateless factory.
      */
-    public static VerificationOptionsComponent.Factory builder() {
+    public static VerificationOptionsComponent.Factory factory() {
         return new VerificationOptionsBuilderImpl();
     }
 
@@ -46,7 +46,7 @@ public final class VerificationOptionsModule {
      */
     public static final class VerificationOptionsBuilderImpl implements VerificationOptionsComponent.Factory {
         @Override
-        public VerificationOptionsComponent create(ServiceGenerator appSettings, UserManager userManager, SecurePreferences profile, PathConcatenator prefs, Gson gson, ProfileInteractor interactor, LottieConfigurator lottie, VerificationFeature navigator, VerificationStatusFeature router, PrivatePreferencesProvider resource, VerificationOptionsModule2 source) {
+        public VerificationOptionsComponent create(ServiceGenerator appSettings, UserManager userManager, SecurePreferences profile, PathConcatenator prefs, Gson gson, ProfileInteractor interactor, LottieConfigurator lottie, VerificationFeature navigator, VerificationStatusFeature router, PrivatePreferencesProvider resource, VerificationOptionsModule source) {
             // Preconditions.checkNotNull throws NullPointerException on the first null argument,
             // so a component is never built with a missing dependency.
             Preconditions.checkNotNull(appSettings);
@@ -81,7 +81,7 @@ public final class VerificationOptionsModule {
         public Provider<Integer> firstIntProvider;
         public Provider<Integer> secondIntProvider;
         public Provider<ServiceGenerator> appSettingsProvider;
-        public Provider<ConfigRepository> configRepositoryProvider;
+        public Provider<VerificationOptionsRemoteDataSource> configRepositoryProvider;
         public Provider<UserManager> userManagerProvider;
         public Provider<SecurePreferences> profileProvider;
         public Provider<PathConcatenator> prefsProvider;
@@ -90,7 +90,7 @@ public final class VerificationOptionsModule {
         public Provider<VerificationFeature> navigatorProvider;
         public Provider<GetVerificationOptionsScenario> scenarioProvider;
         public Provider<VerificationOptionsRepositoryImpl> repositoryImplProvider;
-        public Provider<Presenter> useCaseProvider;
+        public Provider<GetVerificationOptionsUseCase> useCaseProvider;
         public Provider<VerificationStatusFeature> routerProvider;
         public VerificationOptionsViewModelFactory presenterDelegate;
         public Provider<VerificationOptionsComponent.ViewModelOwner> viewModelProvider;
@@ -105,7 +105,7 @@ public final class VerificationOptionsModule {
          * gson, prefs, userManager, profile and config before the repository, and the repository
          * before the presenter. Moving a line down would pass null providers into those factories.
          */
-        public final void initialize(final VerificationOptionsModule2 source, final ServiceGenerator appSettings, final UserManager userManager, final SecurePreferences profile, final PathConcatenator prefs, final Gson gson, final ProfileInteractor interactor, final LottieConfigurator lottie, final VerificationFeature navigator, final VerificationStatusFeature router, final PrivatePreferencesProvider resource) {
+        public final void initialize(final VerificationOptionsModule source, final ServiceGenerator appSettings, final UserManager userManager, final SecurePreferences profile, final PathConcatenator prefs, final Gson gson, final ProfileInteractor interactor, final LottieConfigurator lottie, final VerificationFeature navigator, final VerificationStatusFeature router, final PrivatePreferencesProvider resource) {
             // Both integers come from source and are read on each get() call, not captured here.
             // secondIntProvider gives getVerificationType() and firstIntProvider gives
             // getVerificationSubType().
@@ -115,11 +115,11 @@ public final class VerificationOptionsModule {
             prefsProvider = InstanceFactory.create(prefs);
             userManagerProvider = InstanceFactory.create(userManager);
             profileProvider = InstanceFactory.create(profile);
-            configRepositoryProvider = ConfigRepositoryFactory.create(appSettingsProvider = InstanceFactory.create(appSettings));
-            // The cast holds only while ConfigRepositoryFactory.create returns a
-            // ConfigRepositoryFactory. Any other provider here would throw ClassCastException
+            configRepositoryProvider = VerificationOptionsRemoteDataSource_Factory.create(appSettingsProvider = InstanceFactory.create(appSettings));
+            // The cast holds only while VerificationOptionsRemoteDataSource_Factory.create returns a
+            // VerificationOptionsRemoteDataSource_Factory. Any other provider here would throw ClassCastException
             // during construction.
-            useCaseProvider = PresenterFactory.create(repositoryImplProvider = VerificationOptionsRepositoryImpl_Factory.create(gsonProvider, prefsProvider, userManagerProvider, profileProvider, (ConfigRepositoryFactory) configRepositoryProvider));
+            useCaseProvider = GetVerificationOptionsUseCase_Factory.create(repositoryImplProvider = VerificationOptionsRepositoryImpl_Factory.create(gsonProvider, prefsProvider, userManagerProvider, profileProvider, (VerificationOptionsRemoteDataSource_Factory) configRepositoryProvider));
             // InstanceFactory implements dagger.internal.Factory, so this cast succeeds. The
             // scenario combines the presenter with the caller's ProfileInteractor.
             scenarioProvider = GetVerificationOptionsScenario_Factory.create(useCaseProvider, (dagger.internal.Factory) (interactorProvider = InstanceFactory.create(interactor)));
@@ -140,7 +140,7 @@ public final class VerificationOptionsModule {
             return verificationOptionsFragment;
         }
 
-        public VerificationOptionsComponentImpl(final VerificationOptionsModule2 source, final ServiceGenerator appSettings, final UserManager userManager, final SecurePreferences profile, final PathConcatenator prefs, final Gson gson, final ProfileInteractor interactor, final LottieConfigurator lottie, final VerificationFeature navigator, final VerificationStatusFeature router, final PrivatePreferencesProvider resource) {
+        public VerificationOptionsComponentImpl(final VerificationOptionsModule source, final ServiceGenerator appSettings, final UserManager userManager, final SecurePreferences profile, final PathConcatenator prefs, final Gson gson, final ProfileInteractor interactor, final LottieConfigurator lottie, final VerificationFeature navigator, final VerificationStatusFeature router, final PrivatePreferencesProvider resource) {
             // self is assigned before initialize runs.
             self = this;
             initialize(source, appSettings, userManager, profile, prefs, gson, interactor, lottie, navigator, router, resource);
