@@ -9,7 +9,9 @@ import com.google.gson.JsonParser
  *   `{"limitType","limitValue","limitState":"Active","needApprove":false}`;
  * - `POST SetLimits` and `SetLimitsWithExam` (with the header; body `{"limits":[{"limitValue","limitType"}]}`):
  *   each limit sent replaces the user's limit of its type; the answer holds all the user's limits
- *   (`{"limits":{"limitsData":[...]}}`, with `"answers":[]` for the exam);
+ *   (`{"limits":{"limitsData":[...]}}`, with the exam's questions, unanswered, as `"answers"` for the exam);
+ * - `POST SendExamAnswers` (with the header, body `{"answers":[{"id","isPositive"}]}`): every answer no passes
+ *   (`{"data":"<message>"}`), else `{"error","errorCode":51}` telling how many answers were yes;
  * - `POST SetLimitAction` (with the header, body `{"action"}`) and `POST RealityCheck`: taken, `true`;
  * - `GET GetAvailableLimits`: every kind of limit (types 1 to 13) with the values it offers.
  */
@@ -32,8 +34,16 @@ class LimitsRoutes {
                         val limit = it.asJsonObject
                         user[limit.get("limitType").asInt] = limit.get("limitValue").asLong
                     }
-                    val answers = if (route == "SetLimitsWithExam") ",\"answers\":[]" else ""
+                    val answers = if (route == "SetLimitsWithExam") {
+                        QUESTIONS.withIndex().joinToString(",", ",\"answers\":[", "]") { (i, q) -> "{\"id\":${i + 1},\"code\":\"q${i + 1}\",\"text\":\"$q\",\"state\":0}" }
+                    } else ""
                     "{\"data\":{\"limits\":{\"limitsData\":${items(user)}}$answers}}"
+                }
+                method == "POST" && route == "SendExamAnswers" -> {
+                    val answers = JsonParser.parseString(body()).asJsonObject.getAsJsonArray("answers")
+                    val yes = answers.count { it.asJsonObject.get("isPositive").asBoolean }
+                    if (yes == 0) "{\"data\":\"The exam is passed: ${answers.size()} answers taken\"}"
+                    else "{\"error\":\"The exam is not passed: $yes of ${answers.size()} answers were yes\",\"errorCode\":51}"
                 }
                 method == "POST" && (route == "SetLimitAction" || route == "RealityCheck") -> "{\"data\":true}"
                 method == "GET" && route == "GetAvailableLimits" ->
@@ -50,5 +60,10 @@ class LimitsRoutes {
     private companion object {
         const val PREFIX = "/Limit/v1/"
         val TOKENLESS = setOf("RealityCheck", "GetAvailableLimits")
+        val QUESTIONS = listOf(
+            "Have you bet more than you could afford to lose?",
+            "Have you borrowed money to gamble?",
+            "Have you gambled to win back what you lost?",
+        )
     }
 }

@@ -31,6 +31,16 @@ interface LimitsRepository {
 
     suspend fun realityCheckAction(params: RealityCheckParams)
 
+    /** Answers the reality check now with the session's minutes it told of. */
+    suspend fun setRealityCheck(params: models.RealityCheckParams) =
+        realityCheckAction(RealityCheckParams(System.currentTimeMillis(), params.realityCheckDuration))
+
+    /** The reality check's interval (ms). */
+    fun getRealityCheckDuration(): Long = getLockScreenTimeout()
+
+    /** The reality check's interval in whole minutes, as its lock screen tells it. */
+    fun getLimitCount(): Int = (getLockScreenTimeout() / 60_000L).toInt()
+
     /** The kinds of limit the server allows this user, kept once loaded. */
     suspend fun getAvailableLimits(): List<AvailableLimitModel>
 

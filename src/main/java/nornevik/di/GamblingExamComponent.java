@@ -80,11 +80,11 @@ public final class GamblingExamComponent {
         public dagger.internal.Provider<requestparams.RequestParamsDataSource> apiProvider;
         public dagger.internal.Provider<GamblingExamRepositoryImpl> repositoryProvider;
 
-        public dagger.internal.Provider<usecases.SaveExamAnswersUseCase> useCaseProvider;
-        public dagger.internal.Provider<usecases.GetExamQuestionsUseCase> useCaseProvider2;
-        public dagger.internal.Provider<usecases.ValidateExamUseCase> useCaseProvider3;
-        public dagger.internal.Provider<usecases.GetExamResultUseCase> useCaseProvider4;
-        public dagger.internal.Provider<usecases.SendExamUseCase> useCaseProvider5;
+        public dagger.internal.Provider<examusecases.SetExamAnswersListUseCase> useCaseProvider;
+        public dagger.internal.Provider<examusecases.GetExamQuestionsListUseCase> useCaseProvider2;
+        public dagger.internal.Provider<examusecases.SetExamQuestionsListUseCase> useCaseProvider3;
+        public dagger.internal.Provider<examusecases.GetExamAnswersListUseCase> useCaseProvider4;
+        public dagger.internal.Provider<examusecases.SendExamAnswersUseCase> useCaseProvider5;
 
         public dagger.internal.Provider<org.melvorix.ui_common.utils.ErrorHandler> errorHandlerProvider;
 
@@ -139,20 +139,20 @@ public final class GamblingExamComponent {
 
             // All five use cases share one repositoryProvider; the last four take it as a raw
             // javax.inject.Provider.
-            this.useCaseProvider = usecases.SaveExamAnswersUseCase_Factory.create(repositoryProvider);
-            this.useCaseProvider2 = usecases.GetExamQuestionsUseCase_Factory.create(
+            this.useCaseProvider = examusecases.SetExamAnswersListUseCase_Factory.create(repositoryProvider);
+            this.useCaseProvider2 = examusecases.GetExamQuestionsListUseCase_Factory.create(
                     (javax.inject.Provider) repositoryProvider);
-            this.useCaseProvider3 = usecases.ValidateExamUseCase_Factory.create(
+            this.useCaseProvider3 = examusecases.SetExamQuestionsListUseCase_Factory.create(
                     (javax.inject.Provider) repositoryProvider);
-            this.useCaseProvider4 = usecases.GetExamResultUseCase_Factory.create(
+            this.useCaseProvider4 = examusecases.GetExamAnswersListUseCase_Factory.create(
                     (javax.inject.Provider) repositoryProvider);
-            this.useCaseProvider5 = usecases.SendExamUseCase_Factory.create(
+            this.useCaseProvider5 = examusecases.SendExamAnswersUseCase_Factory.create(
                     (javax.inject.Provider) repositoryProvider);
 
             // Must be assigned before presenterModule is created, since the presenter reads it as
             // its last argument.
             this.errorHandlerProvider = dagger.internal.InstanceFactory.create(errorHandler);
-            // Use-case providers go in the order Save, GetQuestions, Validate, GetResult, Send,
+            // Use-case providers go in the order set answers, get questions, set questions, get answers, send,
             // then the error handler.
             this.presenterModule = org.melvorix.responsible_game.impl.presentation.limits.deposit_limit.gambling_exam.GamblingExamPresenter.create(
                     useCaseProvider,

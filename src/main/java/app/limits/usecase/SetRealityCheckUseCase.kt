@@ -15,7 +15,7 @@ class SetRealityCheckUseCase(
     suspend fun setRealityCheck(realityLimitActionEnum: RealityLimitActionEnum) {
         limitsRepository.setRealityCheck(
             RealityCheckParams(
-                realityCheckDuration = limitsRepository.getRealityCheckDuration().milliseconds.v,
+                realityCheckDuration = limitsRepository.getRealityCheckDuration().milliseconds.inWholeMinutes,
                 realityLimitActionEnum = realityLimitActionEnum,
             )
         )

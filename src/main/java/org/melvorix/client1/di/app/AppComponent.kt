@@ -693,6 +693,13 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** The responsible-gaming web pages' component factory. */
+    val responsibleWebComponentFactory: nornevik.di.ResponsibleWebComponentFactory by lazy {
+        nornevik.di.RulesViewModelFactory.newInstance(
+            errorHandler, rulesInteractor, userInteractor, LottieConfiguratorImpl(), ConnectionObserverImpl(appContext), dispatcherProvider,
+        )
+    }
+
     /** The info web page's component factory: site paths become links on the backend's domain. */
     val infoWebComponentProvider: app.rules.di.InfoWebComponentProvider by lazy {
         app.rules.di.InfoWebParamsFactory.newInstance(

@@ -36,6 +36,13 @@ import nornevik.di.TimeoutComponent
 import nornevik.di.MoneyLimitsComponent
 import nornevik.di.NoArgProviderFactory
 import nornevik.di.NoArgsFactory
+import nornevik.di.GamblingExamComponent2
+import nornevik.di.GamblingExamViewModelFactory2
+import nornevik.di.DaggerDepositLimitComponent
+import nornevik.di.DepositLockScreenComponent
+import nornevik.di.NorneVikStateFactory
+import nornevik.di.RealityLimitLockComponent
+import logout.LogoutInteractorInterface
 import nornevik.di.TimeLimitsComponent
 import nornevik.di.SelfLimitsIEViewModelFactory2
 import org.melvorix.analytics.domain.AnalyticsTracker
@@ -91,7 +98,9 @@ class ResponsibleGameComponentFactory(
     private val resourceManager: () -> ResourceManager,
 ) : ComponentFactory {
 
-    private val userManager by lazy { UserManager(UserRepository(UserLocalDataSource(SecurePreferences(context)), UserDataSource())) }
+    private val userRepository by lazy { UserRepository(UserLocalDataSource(SecurePreferences(context)), UserDataSource()) }
+
+    private val userManager by lazy { UserManager(userRepository) }
 
     private val errorHandler by lazy { ErrorHandlerImpl(context) }
 
@@ -149,6 +158,23 @@ class ResponsibleGameComponentFactory(
     }
 
     fun sessionTimeLimitsComponent(): SessionTimeLimitsComponent = sessionTimeLimitsDependencies.createComponent()
+
+    /** The reality check's lock screen, through its module factory's dependencies; leaving signs the user out. */
+    fun realityLimitLockComponent(): RealityLimitLockComponent = NorneVikStateFactory.newInstance(
+        errorHandler, userManager, lockScreens, examAnswers, availableLimits, ServiceGenerator(),
+        object : LogoutInteractorInterface { override suspend fun logout() = userRepository.logout() },
+        resourceManager(), requestParamsDataSource,
+    ).createComponent()
+
+    /** The lock of a deposit limit change waiting for approval. */
+    fun depositLockScreenComponent(): DepositLockScreenComponent = DaggerDepositLimitComponent.builder().create(
+        examAnswers, availableLimits, resourceManager(), errorHandler, userManager, ServiceGenerator(), lockScreens, requestParamsDataSource,
+    )
+
+    /** The gambling exam going back with [router], through its module factory's component factory. */
+    fun gamblingExamComponent(router: AppRouter): GamblingExamComponent2 = GamblingExamViewModelFactory2.newInstance(
+        examAnswers, availableLimits, userManager, ServiceGenerator(), errorHandler, requestParamsDataSource,
+    ).createComponent(router)
 
     /** The money limits' and the time limits' screens, through their module factories' providers. */
     fun moneyLimitsComponent(): MoneyLimitsComponent = NoArgsFactory.newInstance().getMoneyLimitsComponent()

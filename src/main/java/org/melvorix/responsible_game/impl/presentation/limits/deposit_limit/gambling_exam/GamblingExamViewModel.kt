@@ -60,7 +60,7 @@ class GamblingExamViewModel(
     private val dialogEventsFlow: MutableEventFlow<DialogEvent> =
         createMutableEventFlow(
             viewModelScope,
-            extraBufferCapacity = 1,
+            bufferSize = 1,
             onBufferOverflow = BufferOverflow.DROP_OLDEST
         )
     val dialogEvents: SharedFlow<DialogEvent>
@@ -184,7 +184,7 @@ class GamblingExamViewModel(
     }
 
     fun sendAnswers() {
-        // Set before launching; onComplete clears it on both success and failure.
+        // Set before launching; onFinish clears it on both success and failure.
         isSendingStateFlow.value = true
 
         viewModelScope.launchSafe(
@@ -201,7 +201,7 @@ class GamblingExamViewModel(
                     }
                 }
             },
-            onComplete = {
+            onFinish = {
                 isSendingStateFlow.value = false
             }
         ) {

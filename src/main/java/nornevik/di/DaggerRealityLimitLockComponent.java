@@ -33,18 +33,18 @@ import network.ServiceGenerator;
  * Entry point for the reality-limit lock graph. The private constructor blocks instantiation, so
  * callers must go through factory().
  */
-public final class RealityLimitLockComponent {
-  private RealityLimitLockComponent() {
+public final class DaggerRealityLimitLockComponent {
+  private DaggerRealityLimitLockComponent() {
   }
 
   /**
    * Each call returns a new, stateless Factory. No component exists until create is called.
    */
-  public static RealityLimitLockComponent2.RealityLimitLockComponentFactory factory() {
+  public static RealityLimitLockComponent.RealityLimitLockComponentFactory factory() {
     return new Factory();
   }
 
-  public static final class Factory implements RealityLimitLockComponent2.RealityLimitLockComponentFactory {
+  public static final class Factory implements RealityLimitLockComponent.RealityLimitLockComponentFactory {
     private Factory() {
     }
 
@@ -54,7 +54,7 @@ public final class RealityLimitLockComponent {
      * requested.
      */
     @Override
-    public RealityLimitLockComponent2 create(ErrorHandler errorHandler, UserManager userManager,
+    public RealityLimitLockComponent create(ErrorHandler errorHandler, UserManager userManager,
         LimitsLockScreensLocalDataSource lockScreensLocalDataSource,
         AvailableLimitsStore norneVikDataSource,
         ExamAnswersLocalDataSource gamblingExamDataSource, ServiceGenerator config,
@@ -73,7 +73,7 @@ public final class RealityLimitLockComponent {
     }
   }
 
-  public static final class RealityLimitLockComponentImpl implements RealityLimitLockComponent2 {
+  public static final class RealityLimitLockComponentImpl implements RealityLimitLockComponent {
     public final RealityLimitLockComponentImpl component = this;
 
     public Provider<ServiceGenerator> configProvider;
