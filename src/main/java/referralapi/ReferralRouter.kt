@@ -3,6 +3,9 @@ package referralapi
 /** Navigation out of the referral program to the screens it leads to. */
 interface ReferralRouter {
 
+    /** Shows the user's referral network in place of the current screen (the load-data screen's). */
+    fun openReferralNetwork()
+
     /** Opens the top-up of the account [accountId] (0 for the main account). */
     fun openTopUp(accountId: Long)
 }

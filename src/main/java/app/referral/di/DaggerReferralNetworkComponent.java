@@ -126,8 +126,8 @@ public final class DaggerReferralNetworkComponent {
             this.userManagerProvider = InstanceFactory.create(userManager);
             // Casts to javax.inject.Provider, the type the use-case factories accept. This use case and
             // the next share one repository provider.
-            this.networkInfoUseCaseProvider = GetReferralNetworkInfoUseCaseFactory.create((javax.inject.Provider<ReferralProgramRepositoryImpl>) repositoryProvider, userManagerProvider);
-            this.moveMoneyUseCaseProvider = MoveMoneyUseCaseFactory.create((javax.inject.Provider<ReferralProgramRepositoryImpl>) repositoryProvider, userManagerProvider);
+            this.networkInfoUseCaseProvider = GetReferralNetworkInfoUseCaseFactory.create((javax.inject.Provider) repositoryProvider, userManagerProvider);
+            this.moveMoneyUseCaseProvider = MoveMoneyUseCaseFactory.create((javax.inject.Provider) repositoryProvider, userManagerProvider);
             this.balanceInteractorProvider = InstanceFactory.create(balanceInteractor);
             this.mainAccountCurrencyUseCaseProvider = GetMainAccountCurrencyUseCaseFactory.create(userManagerProvider, balanceInteractorProvider);
             this.coreProvider = InstanceFactory.create(referralRouter);

@@ -9,7 +9,7 @@ import network.ServiceGenerator
 import org.melvorix.referral.api.presentation.ReferralNetworkParams
 import org.melvorix.referral.impl.presentation.network.ReferralNetworkFragment
 import org.melvorix.ui_common.utils.ErrorHandler
-import scenario.NavigationHandler
+import navigation.NavigationHandler
 
 /**
  * No modules are listed, so injected types must come from the bound instances or be

@@ -7,7 +7,7 @@ import referralapi.ReferralRouter
 import network.ServiceGenerator
 import org.melvorix.referral.api.presentation.ReferralNetworkParams
 import org.melvorix.ui_common.utils.ErrorHandler
-import scenario.NavigationHandler
+import navigation.NavigationHandler
 
 class ReferralNetworkComponentProvider(
     private val referralProgramNavigator: ReferralRouter,
@@ -23,7 +23,7 @@ class ReferralNetworkComponentProvider(
      * component.
      */
     fun create(params: ReferralNetworkParams): ReferralNetworkComponent =
-        DaggerReferralNetworkComponent.factory().create(
+        DaggerReferralNetworkComponent.builder().create(
             params,
             userManager,
             balanceInteractor,

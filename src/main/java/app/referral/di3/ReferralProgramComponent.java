@@ -147,7 +147,7 @@ public final class ReferralProgramComponent {
 
             this.userManagerProvider = InstanceFactory.create(userManager);
 
-            this.useCaseProvider = GetReferralNetworkInfoUseCaseFactory.create(repositoryProvider, userManagerProvider);
+            this.useCaseProvider = GetReferralNetworkInfoUseCaseFactory.create((javax.inject.Provider) repositoryProvider, userManagerProvider);
 
             this.paramsProvider = InstanceFactory.create(paramsProvider);
             this.internetProvider = InstanceFactory.create(internetProvider);

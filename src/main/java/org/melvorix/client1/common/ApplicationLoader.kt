@@ -178,6 +178,8 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(ResponsibleGameComponentFactory::class.java) { responsibleGame }
         registerComponentFactory(nornevik.di.NorneVikComponentFactory::class.java) { applicationComponent.responsibleGamblingComponentFactory }
         registerComponentFactory(app.testsection.di.TestSectionDependencies::class.java) { applicationComponent.testSectionDependencies }
+        registerComponentFactory(app.referral.di3.ReferralViewModel::class.java) { applicationComponent.referralLoadDataDependencies }
+        registerComponentFactory(app.referral.di.ReferralNetworkComponentProvider::class.java) { applicationComponent.referralNetworkComponentProvider }
         registerComponentFactory(verificationstatusdi.VerificationStatusComponent::class.java) { applicationComponent.verificationStatusGraph }
         registerComponentFactory(app.securityservice.SecurityServiceDependencies::class.java) { applicationComponent.securityServiceDependencies }
         registerComponentFactory(app.securityservice.SecurityServiceCheckPhotoDependencies::class.java) {

@@ -2205,6 +2205,23 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    private val referralRouter by lazy { referral.impl.ReferralRouterImpl { foreground.applicationActivity?.get()?.getRouter() } }
+
+    /** The referral program's load-data screen's component holder, over the app's user, balance, server and connection. */
+    val referralLoadDataDependencies by lazy {
+        app.referral.di3.ReferralViewModelProvider.newInstance(
+            referralRouter, userManager, balanceInteractor, ServiceGenerator(), ConnectionObserverImpl(appContext), errorHandler, LottieConfiguratorImpl(),
+        )
+    }
+
+    /** The referral network screen's component holder; the link's domain is the server's the app talks to. */
+    val referralNetworkComponentProvider by lazy {
+        app.referral.di.ReferralViewModelFactoryProvider.newInstance(
+            referralRouter, userManager, balanceInteractor, ServiceGenerator(), errorHandler,
+            object : navigation.NavigationHandler { override fun getDomain() = ServiceGenerator.baseUrlSetting() },
+        )
+    }
+
     /** The verification status graph (its screen: the verification status, over the signed-in user's profile). */
     val verificationStatusGraph by lazy {
         VerificationStatusGraph(

@@ -20,39 +20,40 @@ class ReferralNetworkMapper {
     )
 
     /**
-     * Every balance is formatted with the same currency symbol. The raw balance is kept
-     * unformatted next to the formatted text.
+     * Every sum is formatted with the same currency symbol: the whole is what all referrals won,
+     * the held part what the inactive ones won, and the balance the rest (the active ones'). The
+     * raw balance is kept unformatted next to the formatted text.
      */
     fun mapNetworkInfo(
         currencySymbol: String,
         referralNetworkInfo: ReferralNetworkInfo,
         listDates: LongArray,
-    ) = ReferralNetworkUiModel(
-        balanceWithCurrencySymbol = CurrencyFormatter.formatCurrency(referralNetworkInfo.balance, currencySymbol),
-        balance = referralNetworkInfo.balance,
-        fullBalance = CurrencyFormatter.formatCurrency(referralNetworkInfo.fullBalance, currencySymbol),
-        holdBalance = CurrencyFormatter.formatCurrency(referralNetworkInfo.holdBalance, currencySymbol),
-        referralUrl = referralNetworkInfo.referralUrl,
-        latestUsers =
-            referralNetworkInfo.users.map { user ->
-                ReferralUserUiModel(
-                    name = formatSlashSeparated(user.name),
-                    status = user.status,
-                    date = formatDate(user.date),
-                    totalAmount = user.amount.formatSignedAmount(currencySymbol),
-                    moneyColor =
-                        if (user.amount >= 0) {
-                            // A zero amount counts as non-negative and is shown in green.
-                            ColorRes.green
-                        } else {
-                            ColorRes.red_soft
-                        },
-                    userId = user.id.toString(),
-                    domain = user.domain,
-                )
-            },
-        period = formatPeriod(listDates),
-    )
+    ): ReferralNetworkUiModel {
+        val balance = referralNetworkInfo.users.filter { it.active }.sumOf { it.winBalance }
+        return ReferralNetworkUiModel(
+            userBalanceWithCurrency = CurrencyFormatter.formatCurrency(balance, currencySymbol),
+            userBalanceValue = balance,
+            userFullBalance = CurrencyFormatter.formatCurrency(referralNetworkInfo.users.sumOf { it.winBalance }, currencySymbol),
+            userHoldBalance = CurrencyFormatter.formatCurrency(referralNetworkInfo.users.filterNot { it.active }.sumOf { it.winBalance }, currencySymbol),
+            referralUrl = "",
+            referralUsers =
+                referralNetworkInfo.users.map { user ->
+                    ReferralUserUiModel(
+                        referralNetworkSize = formatSlashSeparated("${user.name}/${user.lastName}"),
+                        invitedUserId = user.userId,
+                        invitedUserProfit = user.winBalance.formatSignedAmount(currencySymbol),
+                        invitedUserProfitTextColor =
+                            if (user.winBalance >= 0) {
+                                // A zero amount counts as non-negative and is shown in green.
+                                ColorRes.green
+                            } else {
+                                ColorRes.red_soft
+                            },
+                    )
+                },
+            currentData = formatPeriod(listDates),
+        )
+    }
 
     /**
      * Needs at least one timestamp, because an empty array throws. One entry gives a single date.
