@@ -3,6 +3,7 @@ package referral.impl
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.melvorix.referral.api.presentation.ReferralNetworkParams
 import org.melvorix.referral.impl.presentation.network.ReferralNetworkFragment
+import org.melvorix.referral.impl.presentation.referrals.ReferralsListFragment
 import org.melvorix.ui_common.router.AppRouter
 import referralapi.ReferralRouter
 
@@ -15,6 +16,10 @@ class ReferralRouterImpl(private val router: () -> AppRouter?) : ReferralRouter 
 
     override fun openReferralNetwork() {
         router()?.replaceScreen(FragmentScreen { ReferralNetworkFragment.newInstance(ReferralNetworkParams()) })
+    }
+
+    override fun openReferralsList() {
+        router()?.navigateTo(FragmentScreen { ReferralsListFragment() })
     }
 
     override fun openTopUp(accountId: Long): Unit = throw IllegalStateException("The payment feature is not in the build")

@@ -38,7 +38,7 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
 import referral.ReferralDefaultsProvider;
 import referralapi.ReferralRouter;
-import referral.ui.ReferralsAdapterDependencies;
+import referralui.ReferralItemClickListener;
 
 /**
  * Entry point for the referrals list component. builder() returns a factory whose createComponent
@@ -65,7 +65,7 @@ public final class DaggerReferralComponent {
     @Override
     public ReferralsListComponent createComponent(ReferralRouter router,
         UserManager userManager, BalanceInteractor balanceInteractor,
-        ServiceGenerator serviceGenerator, ReferralsAdapterDependencies dependencies,
+        ServiceGenerator serviceGenerator, ReferralItemClickListener dependencies,
         ErrorHandler errorHandler, LottieConfigurator lottieConfigurator) {
       Preconditions.checkNotNull(router);
       Preconditions.checkNotNull(userManager);
@@ -90,7 +90,7 @@ public final class DaggerReferralComponent {
   public static final class ReferralComponentImpl implements ReferralsListComponent {
     public final ReferralComponentImpl referralComponentImpl = this;
 
-    public final ReferralsAdapterDependencies dependencies;
+    public final ReferralItemClickListener dependencies;
 
     public Provider<ServiceGenerator> serviceGeneratorProvider;
 
@@ -119,14 +119,14 @@ public final class DaggerReferralComponent {
     // Accessor constructor; the tag argument is unused.
     public ReferralComponentImpl(ReferralRouter routerParam, UserManager userManagerParam,
         BalanceInteractor balanceInteractorParam, ServiceGenerator serviceGeneratorParam,
-        ReferralsAdapterDependencies dependenciesParam, ErrorHandler errorHandlerParam,
+        ReferralItemClickListener dependenciesParam, ErrorHandler errorHandlerParam,
         LottieConfigurator lottieConfiguratorParam, ReferralEmptyModule emptyModule) {
       this(routerParam, userManagerParam, balanceInteractorParam, serviceGeneratorParam, dependenciesParam, errorHandlerParam, lottieConfiguratorParam);
     }
 
     public ReferralComponentImpl(ReferralRouter routerParam, UserManager userManagerParam,
         BalanceInteractor balanceInteractorParam, ServiceGenerator serviceGeneratorParam,
-        ReferralsAdapterDependencies dependenciesParam, ErrorHandler errorHandlerParam,
+        ReferralItemClickListener dependenciesParam, ErrorHandler errorHandlerParam,
         LottieConfigurator lottieConfiguratorParam) {
 
       // Assigned before initialize runs. It is read by referralsAdapter(), not by initialize.
@@ -147,7 +147,7 @@ public final class DaggerReferralComponent {
      */
     public final void initialize(ReferralRouter routerParam, UserManager userManagerParam,
         final BalanceInteractor balanceInteractorParam,
-        final ServiceGenerator serviceGeneratorParam, ReferralsAdapterDependencies dependenciesParam,
+        final ServiceGenerator serviceGeneratorParam, ReferralItemClickListener dependenciesParam,
         final ErrorHandler errorHandlerParam, final LottieConfigurator lottieConfiguratorParam) {
 
       // Caller-supplied values are wrapped so they can be handed to factories expecting providers.
@@ -156,12 +156,12 @@ public final class DaggerReferralComponent {
       // The local data source and the defaults provider take no input from this component.
       this.referralProgramRepositoryProvider = ReferralProgramRepositoryImplFactory.create(ReferralProgramDataSourceFactory.create(), remoteDataSourceProvider, ReferralDefaultsProvider.create());
       this.userManagerProvider = InstanceFactory.create(userManagerParam);
-      this.getReferralNetworkInfoUseCaseProvider = GetReferralNetworkInfoUseCaseFactory.create(referralProgramRepositoryProvider, userManagerProvider);
+      this.getReferralNetworkInfoUseCaseProvider = GetReferralNetworkInfoUseCaseFactory.create((javax.inject.Provider) referralProgramRepositoryProvider, userManagerProvider);
       this.balanceInteractorProvider = InstanceFactory.create(balanceInteractorParam);
       this.getMainAccountCurrencyUseCaseProvider = GetMainAccountCurrencyUseCaseFactory.create(userManagerProvider, balanceInteractorProvider);
       // Shares the repository and user manager providers with the network-info use case. Whether
       // they share one repository object depends on that factory.
-      this.deleteReferralUseCaseProvider = DeleteReferralUseCaseFactory.create(referralProgramRepositoryProvider, userManagerProvider);
+      this.deleteReferralUseCaseProvider = DeleteReferralUseCaseFactory.create((javax.inject.Provider) referralProgramRepositoryProvider, userManagerProvider);
       this.routerProvider = InstanceFactory.create(routerParam);
       this.errorHandlerProvider = InstanceFactory.create(errorHandlerParam);
       this.lottieConfiguratorProvider = InstanceFactory.create(lottieConfiguratorParam);

@@ -24,8 +24,8 @@ class ReferralsDependencies(
      * builds a new component.
      */
     fun createComponent(onClickListener: ReferralItemClickListener): ReferralsListComponent =
-        DaggerReferralsListComponent
-            .factory()
+        DaggerReferralComponent
+            .builder()
             .createComponent(
                 referralProgramNavigator,
                 userManager,

@@ -180,6 +180,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(app.testsection.di.TestSectionDependencies::class.java) { applicationComponent.testSectionDependencies }
         registerComponentFactory(app.referral.di3.ReferralViewModel::class.java) { applicationComponent.referralLoadDataDependencies }
         registerComponentFactory(app.referral.di.ReferralNetworkComponentProvider::class.java) { applicationComponent.referralNetworkComponentProvider }
+        registerComponentFactory(app.referral.di2.ReferralsDependencies::class.java) { applicationComponent.referralsDependencies }
         registerComponentFactory(verificationstatusdi.VerificationStatusComponent::class.java) { applicationComponent.verificationStatusGraph }
         registerComponentFactory(app.securityservice.SecurityServiceDependencies::class.java) { applicationComponent.securityServiceDependencies }
         registerComponentFactory(app.securityservice.SecurityServiceCheckPhotoDependencies::class.java) {

@@ -2214,6 +2214,11 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** The referrals list's dependencies (its component takes the list's delete listener). */
+    val referralsDependencies by lazy {
+        app.referral.di2.ReferralsListViewModelFactory.newInstance(referralRouter, userManager, balanceInteractor, ServiceGenerator(), errorHandler, LottieConfiguratorImpl())
+    }
+
     /** The referral network screen's component holder; the link's domain is the server's the app talks to. */
     val referralNetworkComponentProvider by lazy {
         app.referral.di.ReferralViewModelFactoryProvider.newInstance(

@@ -18,7 +18,7 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
 
 /**
  * The user's referral network: the balance (the money that can be moved to the account), the whole
- * and the held sums, the period and the latest referrals. Its component comes from the
+ * and the held sums, the period and the latest referrals, with the way to all of them. Its component comes from the
  * [ReferralNetworkComponentProvider] registered in the app's [ComponentHolder].
  */
 class ReferralNetworkFragment : BaseFragment(R.layout.fragment_referral_network) {
@@ -38,6 +38,7 @@ class ReferralNetworkFragment : BaseFragment(R.layout.fragment_referral_network)
 
     override fun onInitListeners() {
         requireView().findViewById<TextView>(R.id.referralNetworkMoveMoney).setOnClickListener { viewModel.onMoveMoneyClicked() }
+        requireView().findViewById<TextView>(R.id.referralNetworkAll).setOnClickListener { viewModel.onAllReferralsClicked() }
     }
 
     override fun onObserveData() {

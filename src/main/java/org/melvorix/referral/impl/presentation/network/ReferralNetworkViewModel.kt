@@ -45,6 +45,8 @@ class ReferralNetworkViewModel(
         }
     }
 
+    fun onAllReferralsClicked() = referralProgramNavigator.openReferralsList()
+
     private fun load() = launchCatching {
         val period = longArrayOf(System.currentTimeMillis())
         val info = getReferralNetworkInfoUseCase.getReferralNetworkInfo()

@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.DiffUtil
 import delegates.DelegationAdapter
 import app.takepart.models.ReferralUserUiModel
 import org.melvorix.referral.impl.presentation.delegate.referralsAdapterDelegate
-import referralmodel.ReferralDeleteItemClickListener
+import referralui.ReferralItemClickListener
 
 internal class ReferralsAdapter(
-    referralDeleteItemClickListener: ReferralDeleteItemClickListener,
+    referralDeleteItemClickListener: ReferralItemClickListener,
 ) : DelegationAdapter<Any>(ReferralsDiffCallback) {
     /**
      * Users are diffed with the model's own rules. Any other item type matches by class and is

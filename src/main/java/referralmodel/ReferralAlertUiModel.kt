@@ -1,0 +1,4 @@
+package referralmodel
+
+/** The referrals list's question before it takes the referral [userId] out of the network. */
+class ReferralAlertUiModel(val userId: String)
