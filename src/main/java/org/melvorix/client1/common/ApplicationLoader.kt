@@ -178,6 +178,9 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(ResponsibleGameComponentFactory::class.java) { responsibleGame }
         registerComponentFactory(nornevik.di.NorneVikComponentFactory::class.java) { applicationComponent.responsibleGamblingComponentFactory }
         registerComponentFactory(app.testsection.di.TestSectionDependencies::class.java) { applicationComponent.testSectionDependencies }
+        registerComponentFactory(app.referral.di3.ReferralViewModel::class.java) { applicationComponent.referralLoadDataDependencies }
+        registerComponentFactory(app.referral.di.ReferralNetworkComponentProvider::class.java) { applicationComponent.referralNetworkComponentProvider }
+        registerComponentFactory(app.referral.di2.ReferralsDependencies::class.java) { applicationComponent.referralsDependencies }
         registerComponentFactory(verificationstatusdi.VerificationStatusComponent::class.java) { applicationComponent.verificationStatusGraph }
         registerComponentFactory(verificationstatusdi.AdditionalVerificationStatusComponent.Factory::class.java) { applicationComponent.verificationStatusGraph }
         registerComponentFactory(verificationstatusdi.VerificationNotifyDialogComponent::class.java) { applicationComponent.verificationStatusGraph }
