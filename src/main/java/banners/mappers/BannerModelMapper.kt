@@ -2,7 +2,7 @@ package banners.mappers
 
 import com.garretia.domain.info.banners.models.BannerActionType
 import com.garretia.domain.info.banners.models.BannerModel
-import bannerresponses.Banner
+import bannermodels.Banner
 
 class BannerModelMapper {
 
@@ -24,6 +24,7 @@ class BannerModelMapper {
                 deeplink = deeplink.orEmpty(),
                 siteLink = link.orEmpty(),
                 actionType = BannerActionType.fromValue(action) ?: BannerActionType.ACTION_INFO,
+                translateId = translateId.orEmpty(),
                 previewUrl = mobileImage.orEmpty(),
                 types = tabs.orEmpty()
                     .filterNot { tabModelV2 -> tabModelV2.type == NONE_TAB_TYPE }

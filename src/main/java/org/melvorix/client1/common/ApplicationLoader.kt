@@ -236,6 +236,9 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(org.melvorix.onboarding.impl.di.TipsDialogDependencies::class.java) { applicationComponent.tipsDialogGraph }
         registerComponentFactory(settings2.SettingsComponentProvider::class.java) { applicationComponent.settingsGraph }
         registerComponentFactory(org.melvorix.pin_code.di.PinCodeComponent::class.java) { applicationComponent.pinCodeGraph }
+        for (news in listOf(app.news.BannersDependencies::class.java, app.news.NewsCatalogTypeDependencies::class.java, app.news.NewsMainDependencies::class.java)) {
+            registerComponentFactory(news) { applicationComponent.newsGraph }
+        }
         registerComponentFactory(di.component.PersonalDataDependencies::class.java) { applicationComponent.personalGraph.personalDataDependencies }
         registerComponentFactory(di.component.ProfileEditDependencies::class.java) { applicationComponent.personalGraph.profileEditDependencies }
         registerComponentFactory(di.component.CountriesDependencies::class.java) { applicationComponent.personalGraph.countriesDependencies }

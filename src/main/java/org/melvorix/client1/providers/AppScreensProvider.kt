@@ -2,6 +2,8 @@ package org.melvorix.client1.providers
 
 import org.melvorix.client1.features.appactivity.ActivationBySmsScreen
 import org.melvorix.client1.features.appactivity.ConfirmNewPlaceScreen
+import org.melvorix.client1.features.appactivity.NewsCatalogScreen
+import org.melvorix.client1.features.appactivity.NewsCatalogTypeScreen
 import org.melvorix.client1.features.appactivity.PhoneBindingScreen
 import androidx.fragment.app.FragmentManager
 import app.casino.di.CasinoGameScreenFactory
@@ -276,7 +278,7 @@ class AppScreensProvider @Inject constructor(
 
     override fun torsaRiaScreen(gameType: TorsaRiaType): Screen = OneXGameBonusesScreen(gameType)
 
-    override fun infoScreen(type: Int, title: String): Screen = notBuilt("NewsCatalogTypeScreen")
+    override fun infoScreen(type: Int, title: String): Screen = NewsCatalogTypeScreen(type, title)
 
     override fun mainNavScreen(): BaseScreen = MainMenuScreen()
 
@@ -381,7 +383,7 @@ class AppScreensProvider @Inject constructor(
 
     override fun resultsScreen(): Screen = missing("results")
 
-    override fun newsScreen(): Screen = notBuilt("NewsCatalogScreen")
+    override fun newsScreen(): Screen = NewsCatalogScreen()
 
     override fun profileScreen(): Screen = personalScreenFactory.personalScreen(false)
 

@@ -2052,6 +2052,15 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     val pinCodeGraph by lazy { PinCodeGraph(fingerPrintInteractor, pinCodeRepository, settingsNavigator, errorHandler) }
 
+    /** The promotions' news screens' graph, over the promo banners on the backend. */
+    val newsGraph by lazy {
+        NewsGraph(
+            com.garretia.domain.info.banners.BannersInteractorImpl({ ServiceGenerator().getService(bannerapi.BannersApi::class) }, requestParamsDataSource),
+            org.melvorix.rules.impl.presentation.RulesScreensImpl(), userManager, userRepository, balanceInteractor, screenFactory,
+            errorHandler, ConnectionObserverImpl(context), dispatcherProvider, geoInteractorProvider,
+        )
+    }
+
     /** The bonuses screen's graph: the signed-in user's bonus offers on the backend. */
     val bonusesGraph by lazy {
         BonusesGraph(

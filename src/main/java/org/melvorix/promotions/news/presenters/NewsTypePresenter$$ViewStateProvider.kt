@@ -1,0 +1,10 @@
+package org.melvorix.promotions.news.presenters
+
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+import org.melvorix.promotions.news.views.NewsBannersViewState
+
+/** Gives [NewsTypePresenter] its view state, as Moxy's processor generates it. */
+class `NewsTypePresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<*> = NewsBannersViewState()
+}
