@@ -178,6 +178,7 @@ import java.net.InetSocketAddress
  * - the facts of a game's teams (`GET /statisticGame/v2/TeamsFacts`): see [FactsStatisticRoutes];
  * - the security service's documents and their photos (`/Account/v1/Mb/SecurityService...`): see [SecurityServiceRoutes];
  * - the verification options (`GET /Account/v1/Mb/VerificationOptions`): see [VerificationRoutes];
+ * - the reward system page's address (`GET /Account/v1/Mb/RewardSystemUrl`): see [RewardSystemRoutes];
  * - a special event's top players (`GET /statisticGame/v2/EventTopPlayers`): see [TopEventPlayersRoutes];
  * - a special event's ten best players and stadiums (`GET /statisticGame/v2/EventTop10Players`, `EventStadiums`): see [SpecialEventStatisticRoutes];
  * - the finished matches of a game's teams (`GET /statisticGame/v2/TeamCompletedMatches`): see [TeamCompletedMatchesRoutes];
@@ -509,6 +510,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             exchange.requestBody.readBytes().decodeToString()
         }?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         VerificationRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization"))
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        RewardSystemRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization"))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         TopEventPlayersRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }

@@ -182,6 +182,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(verificationstatusdi.AdditionalVerificationStatusComponent.Factory::class.java) { applicationComponent.verificationStatusGraph }
         registerComponentFactory(verificationstatusdi.VerificationNotifyDialogComponent::class.java) { applicationComponent.verificationStatusGraph }
         registerComponentFactory(app.verification.DaggerVerificationOptionsFactory::class.java) { applicationComponent.verificationOptionsFactory }
+        registerComponentFactory(components.RewardSystemFragmentComponentFactory::class.java) { applicationComponent.rewardSystemFactory }
         registerComponentFactory(app.securityservice.SecurityServiceDependencies::class.java) { applicationComponent.securityServiceDependencies }
         registerComponentFactory(app.securityservice.SecurityServiceCheckPhotoDependencies::class.java) {
             applicationComponent.securityServiceDependencies.run {

@@ -2219,6 +2219,14 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** The reward system screen's graph (first-commit RewardSystemFactory's dependencies): its page over the signed-in session. */
+    val rewardSystemFactory by lazy {
+        components.RewardSystemFactory.newInstance(
+            coroutinesLib, mainMenuDependencies.getPreferencesStore(), errorHandler, LottieConfiguratorImpl(), requestParamsDataSource,
+            userManager, ServiceGenerator(),
+        )
+    }
+
     /**
      * The verification options screen's graphs (first-commit DaggerVerificationOptionsComponent, a graph a screen):
      * the options over the user's country and the signed-in session; its verification feature (`verification2`, not

@@ -6,7 +6,7 @@ import app.dispatchers.DispatcherProvider;
 
 import dagger.internal.Factory;
 
-import session.Session;
+import usecases.RewardSystemUseCase;
 
 import javax.inject.Provider;
 
@@ -23,14 +23,14 @@ public final class RewardSystemViewModelFactory implements Factory<RewardSystemV
     public final Provider<PreferencesStore> dispatchersProvider;
     public final Provider<LottieConfigurator> lottieConfiguratorProvider;
     public final Provider<ErrorHandler> stringsProvider;
-    public final Provider<Session> sessionProvider;
+    public final Provider<RewardSystemUseCase> sessionProvider;
     public final Provider<DispatcherProvider> tokenProvider;
 
     /**
-     * Session comes first and DispatcherProvider second. The field names do not say which type
+     * RewardSystemUseCase comes first and DispatcherProvider second. The field names do not say which type
      * they hold, so rely on each field's declared type when wiring.
      */
-    public RewardSystemViewModelFactory(Provider<Session> provider, Provider<DispatcherProvider> provider2, Provider<AppRouter> provider3, Provider<PreferencesStore> provider4, Provider<ErrorHandler> provider5, Provider<LottieConfigurator> provider6) {
+    public RewardSystemViewModelFactory(Provider<RewardSystemUseCase> provider, Provider<DispatcherProvider> provider2, Provider<AppRouter> provider3, Provider<PreferencesStore> provider4, Provider<ErrorHandler> provider5, Provider<LottieConfigurator> provider6) {
         this.sessionProvider = provider;
         this.tokenProvider = provider2;
         this.routerProvider = provider3;
@@ -41,17 +41,17 @@ public final class RewardSystemViewModelFactory implements Factory<RewardSystemV
 
     @Override
     public RewardSystemViewModel get() {
-        // The order follows the RewardSystemViewModel constructor: session, dispatchers, router,
+        // The order follows the RewardSystemViewModel constructor: use case, dispatchers, router,
         // preferences store, error handler, Lottie configurator. A new view model is created on
         // every call.
         return newInstance(this.sessionProvider.get(), this.tokenProvider.get(), this.routerProvider.get(), this.dispatchersProvider.get(), this.stringsProvider.get(), this.lottieConfiguratorProvider.get());
     }
 
-    public static RewardSystemViewModelFactory create(Provider<Session> provider, Provider<DispatcherProvider> provider2, Provider<AppRouter> provider3, Provider<PreferencesStore> provider4, Provider<ErrorHandler> provider5, Provider<LottieConfigurator> provider6) {
+    public static RewardSystemViewModelFactory create(Provider<RewardSystemUseCase> provider, Provider<DispatcherProvider> provider2, Provider<AppRouter> provider3, Provider<PreferencesStore> provider4, Provider<ErrorHandler> provider5, Provider<LottieConfigurator> provider6) {
         return new RewardSystemViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
-    public static RewardSystemViewModel newInstance(Session session, DispatcherProvider dispatcherProvider, AppRouter appRouter, PreferencesStore preferencesStore, ErrorHandler errorHandler, LottieConfigurator lottieConfigurator) {
+    public static RewardSystemViewModel newInstance(RewardSystemUseCase session, DispatcherProvider dispatcherProvider, AppRouter appRouter, PreferencesStore preferencesStore, ErrorHandler errorHandler, LottieConfigurator lottieConfigurator) {
         return new RewardSystemViewModel(session, dispatcherProvider, appRouter, preferencesStore, errorHandler, lottieConfigurator);
     }
 }
