@@ -179,6 +179,7 @@ import java.net.InetSocketAddress
  * - the security service's documents and their photos (`/Account/v1/Mb/SecurityService...`): see [SecurityServiceRoutes];
  * - the verification options (`GET /Account/v1/Mb/VerificationOptions`): see [VerificationRoutes];
  * - the reward system page's address (`GET /Account/v1/Mb/RewardSystemUrl`): see [RewardSystemRoutes];
+ * - the VIP club's cards (`GET /Account/v1/Mb/VipClubInfo`): see [VipClubRoutes];
  * - a special event's top players (`GET /statisticGame/v2/EventTopPlayers`): see [TopEventPlayersRoutes];
  * - a special event's ten best players and stadiums (`GET /statisticGame/v2/EventTop10Players`, `EventStadiums`): see [SpecialEventStatisticRoutes];
  * - the finished matches of a game's teams (`GET /statisticGame/v2/TeamCompletedMatches`): see [TeamCompletedMatchesRoutes];
@@ -512,6 +513,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         VerificationRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization"))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         RewardSystemRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization"))
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        VipClubRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization"))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         TopEventPlayersRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }

@@ -183,6 +183,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(verificationstatusdi.VerificationNotifyDialogComponent::class.java) { applicationComponent.verificationStatusGraph }
         registerComponentFactory(app.verification.DaggerVerificationOptionsFactory::class.java) { applicationComponent.verificationOptionsFactory }
         registerComponentFactory(components.RewardSystemFragmentComponentFactory::class.java) { applicationComponent.rewardSystemFactory }
+        registerComponentFactory(di.GarvoTorComponent.Factory::class.java) { applicationComponent.garvoTorFactory }
         registerComponentFactory(app.securityservice.SecurityServiceDependencies::class.java) { applicationComponent.securityServiceDependencies }
         registerComponentFactory(app.securityservice.SecurityServiceCheckPhotoDependencies::class.java) {
             applicationComponent.securityServiceDependencies.run {

@@ -2219,6 +2219,14 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** The VIP club screen's graph (di.GarvoTorComponent over the first-commit interactor and view model factories). */
+    val garvoTorFactory by lazy {
+        di.GarvoTorComponent.Factory(
+            garvotor.GarvoTorRepositoryImpl(ServiceGenerator(), userManager, requestParamsDataSource), balanceInteractor, rulesInteractor,
+            errorHandler, LottieConfiguratorImpl(), ConnectionObserverImpl(appContext), dispatcherProvider,
+        )
+    }
+
     /** The reward system screen's graph (first-commit RewardSystemFactory's dependencies): its page over the signed-in session. */
     val rewardSystemFactory by lazy {
         components.RewardSystemFactory.newInstance(

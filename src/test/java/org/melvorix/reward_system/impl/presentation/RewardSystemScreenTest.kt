@@ -32,7 +32,7 @@ class RewardSystemScreenTest {
     @Test
     fun theScreenShowsTheUsersRewardSystemPageForTheAppsLanguageAndPartner() {
         UserRepository(UserLocalDataSource(SecurePreferences(RuntimeEnvironment.getApplication())), UserDataSource())
-            .saveUser(userId = 31001L, token = "r".repeat(24))
+            .saveUser(userId = 24001L, token = "r".repeat(24))
         val activity = AppStartTest.startApp().get()
         shadowOf(Looper.getMainLooper()).idle()
         activity.routerHolder.router!!.navigateTo(FragmentScreen { RewardSystemFragment() })
