@@ -8,9 +8,9 @@ class RemoveBetOnYoursCountryIdsUseCase(
 ) : CountryIdsSink {
 
     /**
-     * Despite the saveCountryIds name, the given ids go to removeCountryIds.
+     * Despite the setCountryIds name, the given ids go to removeCountryIds.
      */
-    override fun saveCountryIds(countryIds: Set<Int>) {
+    override fun setCountryIds(countryIds: Set<Int>) {
         betOnYoursFilterRepository.removeCountryIds(countryIds)
     }
 }
