@@ -186,6 +186,7 @@ import java.net.InetSocketAddress
  * - the matches of the bet-without-risk promotions (`GET /PromoService/Matches/GetMatches`): see [MatchesRoutes];
  * - the promo banners (`GET /PromoService/Banners/GetBanners`): see [BannersRoutes];
  * - the characteristics of a game's teams (`GET /statisticGame/v2/TeamCharacteristics`): see [TeamCharacteristicsRoutes];
+ * - a game's results grid (`GET /statisticGame/v2/ResultsGrid`): see [ResultsGridRoutes];
  * - the system log's records, such as a bet's request and answer (`POST /SysLog/v1/Mobile/Log`): see [SysLogRoutes];
  * - anything else: 404.
  */
@@ -534,6 +535,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         GameMarketsRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         TeamCharacteristicsRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        ResultsGridRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         CyberRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty())
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }

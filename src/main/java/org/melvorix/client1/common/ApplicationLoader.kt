@@ -170,6 +170,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(CouponLoadComponentImpl::class.java) { applicationComponent.couponLoadComponentFactory }
         registerComponentFactory(MeldeRenComponent::class.java) { applicationComponent.meldeRenComponent }
         registerComponentFactory(StatisticsNewsComponentFactoryImpl::class.java) { applicationComponent.statisticsNewsComponentFactory }
+        registerComponentFactory(resultsgrid.ResultsGridComponentFactory::class.java) { applicationComponent.resultsGridComponentFactory }
         registerComponentFactory(app.news.BetWithoutRiskComponentFactory::class.java) { applicationComponent.betWithoutRiskComponentFactory }
         val responsibleGame = ResponsibleGameComponentFactory(
             this, applicationComponent.requestParamsDataSource,

@@ -1751,6 +1751,17 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** A game's results grid on its statistic screen (the sports' dictionary, the statistic screens' factory and event provider are not built). */
+    val resultsGridComponentFactory by lazy {
+        resultsgrid.ResultsGridComponentFactory(
+            coroutinesLib, ServiceGenerator(), app.uicommon.ImageLoaderImpl(), resourceManager, LottieConfiguratorImpl(),
+            ThemeProviderImpl(context), errorHandler, ConnectionObserverImpl(context),
+            org.melvorix.statistic.results_grid.data.datasource.ResultsGridDataSource(), notBuiltFeature(), OnexDatabase(context),
+            statisticHeaderLocalDataSource, notBuiltFeature(), gameScreenGraph.gameScreenGeneralFactory, notBuiltFeature(),
+            requestParamsDataSource,
+        )
+    }
+
     /** A bet-without-risk promotion's screen: its component factory, over the promotions' matches on the backend. */
     val betWithoutRiskComponentFactory by lazy {
         app.news.BetWithoutRiskComponentFactory(

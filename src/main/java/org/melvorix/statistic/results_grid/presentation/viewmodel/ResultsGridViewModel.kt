@@ -86,7 +86,7 @@ class ResultsGridViewModel(
      */
     fun getResultsGrid() {
         viewModelScope.launchSafe(
-            handleError = ::handleError,
+            error = ::handleError,
             dispatcher = coroutineDispatchers.io
         ) {
             // Setting Loading first means a retry from Error shows progress again, not the old
