@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel;
 
 import appupdate.AppUpdateFeature;
 import providers.CommonConfigUseCase;
-import app.commonconfig.CommonConfigUseCase_Factory;
 import config.ConfigRepository;
 import app.core.result.StringProvider;
 import coroutines.CoroutinesLib;
@@ -12,7 +11,6 @@ import settings.ApplicationSettingsDataSource;
 import requestparams.RequestParamsDataSource;
 import app.dispatchers.DispatcherProvider;
 import app.rules.RulesIdRepository;
-import app.rules.RulesIdRepository_Factory;
 import strings.StringUtils;
 
 import com.garretia.domain.info.banners.BannersConfigInteractor;
@@ -27,13 +25,13 @@ import java.util.Collections;
 import java.util.Map;
 
 import org.melvorix.appupdate.impl.domain.whatnew.GetRulesIdUseCase;
-import org.melvorix.appupdate.impl.domain.whatnew.GetRulesIdUseCase_Factory;
+import org.melvorix.appupdate.impl.domain.whatnew.WhatNewUseCaseFactory;
 import org.melvorix.appupdate.impl.domain.whatnew.GetRulesUseCase;
-import org.melvorix.appupdate.impl.domain.whatnew.GetRulesUseCase_Factory;
+import org.melvorix.appupdate.impl.domain.whatnew.GetRulesUseCaseFactory;
 import org.melvorix.appupdate.impl.presentation.whatnew.WhatNewViewModel;
-import org.melvorix.appupdate.impl.presentation.whatnew.WhatNewViewModel_Factory;
+import org.melvorix.appupdate.impl.presentation.whatnew.WhatNewViewModelFactory;
 import org.melvorix.appupdate.impl.presentation.whatnew.WhatsNewDialog;
-import org.melvorix.appupdate.impl.presentation.whatnew.WhatsNewDialog_MembersInjector;
+import org.melvorix.appupdate.impl.presentation.whatnew.WhatsNewDialogMembersInjector;
 import org.melvorix.onexlocalization.LocaleInteractor;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
@@ -134,10 +132,10 @@ public final class WhatNewComponent {
             // By type, this field holds the CommonConfigUseCase provider, built from the
             // ConfigRepository provider assigned just above.
             rulesRepositoryProvider =
-                    CommonConfigUseCase_Factory.create(rulesProvider);
+                    InstanceFactory.create(new CommonConfigUseCase(rulesProvider.get()));
 
             getRulesUseCaseProvider =
-                    GetRulesUseCase_Factory.create(bannersProvider,
+                    GetRulesUseCaseFactory.create(bannersProvider,
                             rulesRepositoryProvider
                     );
 
@@ -146,12 +144,10 @@ public final class WhatNewComponent {
 
             // Needs both paramsProvider and paramsUseCaseProvider, so those two must be set first.
             interactorProvider =
-                    RulesIdRepository_Factory.create(paramsProvider,
-                            paramsUseCaseProvider
-                    );
+                    InstanceFactory.create(new RulesIdRepository(paramsProvider.get(), paramsUseCaseProvider.get()));
 
             whatNewInteractorProvider =
-                    GetRulesIdUseCase_Factory.create(interactorProvider);
+                    WhatNewUseCaseFactory.create((javax.inject.Provider) interactorProvider);
 
             routerProvider = InstanceFactory.create(stringProvider);
             resourcesProvider = InstanceFactory.create(errorHandler);
@@ -160,10 +156,10 @@ public final class WhatNewComponent {
             // dispatcher provider only when get is called.
             serviceProvider = new ServiceProvider(coroutinesLib);
 
-            // The seven providers follow the parameter order of WhatNewViewModel_Factory.create,
+            // The seven providers follow the parameter order of WhatNewViewModelFactory.create,
             // and all of them must already be assigned.
             viewModelProvider =
-                    WhatNewViewModel_Factory
+                    WhatNewViewModelFactory
                             .create(scenarioProvider,
                                     getRulesUseCaseProvider,
                                     whatNewInteractorProvider,
@@ -180,8 +176,8 @@ public final class WhatNewComponent {
          * dialogs never share one. The dialog is returned so the call can be chained.
          */
         public final WhatsNewDialog injectDialog(WhatsNewDialog dialog) {
-            WhatsNewDialog_MembersInjector.injectViewModelFactory(dialog, viewModelFactory());
-            WhatsNewDialog_MembersInjector.injectDialogSettings(
+            WhatsNewDialogMembersInjector.injectViewModelFactory(dialog, viewModelFactory());
+            WhatsNewDialogMembersInjector.injectDialogSettings(
                     dialog,
                     dagger.internal.DoubleCheck.lazy(analyticsProvider)
             );

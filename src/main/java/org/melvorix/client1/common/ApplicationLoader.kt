@@ -198,6 +198,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         }
         registerComponentFactory(app.rules.di.RulesWebComponentProvider::class.java) { applicationComponent.rulesWebComponentProvider }
         registerComponentFactory(app.rules.di.RulesComponentProvider::class.java) { applicationComponent.rulesComponentProvider }
+        registerComponentFactory(app.whatnew.WhatNewDialogComponent::class.java) { applicationComponent.whatNewDialogComponent }
         registerComponentFactory(nornevik.di.ResponsibleWebComponentFactory::class.java) { applicationComponent.responsibleWebComponentFactory }
         registerComponentFactory(app.rules.di.InfoWebComponentProvider::class.java) { applicationComponent.infoWebComponentProvider }
         registerComponentFactory(TeamTransferComponentFactory::class.java) { applicationComponent.teamTransferComponentFactory }

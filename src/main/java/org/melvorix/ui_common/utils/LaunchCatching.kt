@@ -9,15 +9,17 @@ import kotlinx.coroutines.flow.collect
 
 /**
  * [launchSafe] with the context as the third argument: a failure goes to [onError], [onFinally]
- * (or [doFinally], as some callers name it) runs once the block ends in any way.
+ * (or [doFinally], as some callers name it) runs once the block ends in any way; [dispatcher] adds
+ * to the context.
  */
 fun CoroutineScope.launchCatching(
     onError: (Throwable) -> Unit,
     onFinally: () -> Unit = {},
     context: CoroutineContext = EmptyCoroutineContext,
     doFinally: () -> Unit = {},
+    dispatcher: CoroutineContext = EmptyCoroutineContext,
     block: suspend CoroutineScope.() -> Unit
-): Job = launchSafe(onError = onError, onFinish = { onFinally(); doFinally() }, context = context, block = block)
+): Job = launchSafe(onError = onError, onFinish = { onFinally(); doFinally() }, context = context + dispatcher, block = block)
 
 /** [launchCatching] for callers that name the failure's handler [errorBlock]. */
 fun CoroutineScope.launchCatching(

@@ -710,6 +710,21 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /**
+     * The "what's new" dialog's component. Its text comes from the rules repository and its
+     * update feature from the app update, neither of which is in this program yet: the dialog
+     * shows that there is nothing new.
+     */
+    val whatNewDialogComponent: app.whatnew.WhatNewDialogComponent by lazy {
+        app.whatnew.WhatNewComponent.builder().create(
+            coroutinesLib, notInBuild("the app update"), requestParamsDataSource, rulesInteractor, errorHandler,
+            com.garretia.domain.info.rules.scenarios.FullLinkScenario(domains.DomainRepositoryImpl(), CommonConfigUseCase(configRepository)),
+            strings.StringUtils(appContext), applicationSettingsDataSource, org.melvorix.onexlocalization.LocalizationManager(appContext),
+            object : app.core.result.StringProvider { override fun invoke() = ServiceGenerator.baseUrlSetting() },
+            configRepository, notInBuild("the rules repository"),
+        )
+    }
+
     /** The rules web screen's component factory, over the app's service (the server's base URL). */
     val rulesWebComponentProvider: app.rules.di.RulesWebComponentProvider by lazy {
         app.rules.di.RulesWebParamsFactory.newInstance(

@@ -1,16 +1,16 @@
 package org.melvorix.appupdate.impl.presentation.whatnew
 
 import androidx.lifecycle.viewModelScope
-import service.GetServiceUseCase
+import app.core.result.StringProvider
 import com.garretia.domain.info.banners.models.RuleModel
 import com.garretia.domain.info.rules.scenarios.FullLinkScenario
-import dispatchers.CoroutineDispatchers
+import app.dispatchers.DispatcherProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.melvorix.appupdate.impl.domain.whatnew.GetRulesIdUseCase
 import org.melvorix.appupdate.impl.domain.whatnew.GetRulesUseCase
-import org.melvorix.onexlocalization.GetLanguageUseCase
+import org.melvorix.onexlocalization.LocaleInteractor
 import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.internet.appendQueryParameter
 import org.melvorix.ui_common.utils.launchCatching
@@ -20,10 +20,10 @@ class WhatNewViewModel(
     private val fullLinkScenario: FullLinkScenario,
     private val getRulesUseCase: GetRulesUseCase,
     private val getRulesIdUseCase: GetRulesIdUseCase,
-    private val getServiceUseCase: GetServiceUseCase,
+    private val getServiceUseCase: StringProvider,
     private val errorHandler: ErrorHandler,
-    private val getLanguageUseCase: GetLanguageUseCase,
-    private val dispatchers: CoroutineDispatchers
+    private val getLanguageUseCase: LocaleInteractor,
+    private val dispatchers: DispatcherProvider
 ) : BaseViewModel() {
 
     sealed interface ViewState {
@@ -59,7 +59,7 @@ class WhatNewViewModel(
             onError = {
                 mutableState.value = ViewState.Empty
             },
-            dispatcher = dispatchers.io()
+            dispatcher = dispatchers.io
         ) {
             mutableState.value = ViewState.Loading
 
@@ -89,7 +89,7 @@ class WhatNewViewModel(
             val updatedLink = appendQueryParameter(
                 url = fullLink,
                 name = "locale",
-                value = getLanguageUseCase.invoke()
+                value = getLanguageUseCase.getLanguage()
             )
 
             // The link is emitted before the screen is enabled again. A StateFlow keeps only its
