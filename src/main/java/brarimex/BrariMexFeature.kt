@@ -1,6 +1,7 @@
 package brarimex
 
 import app.linefeed.SearchFilterStorage
+import cybernavigation.BrariMexNavigator
 import cybersection.GamesRepository
 import org.melvorix.cyber.section.impl.champ.data.MarketExpandButtonStateStore
 
@@ -17,4 +18,7 @@ interface BrariMexFeature {
 
     /** The section's market expand state (the champ screen's expand button), which its game lists follow. */
     fun getMarketExpandButtonStateStore(): MarketExpandButtonStateStore
+
+    /** The section's navigator, which its screens move and go back by. */
+    fun getBrariMexNavigator(): BrariMexNavigator
 }

@@ -120,5 +120,11 @@ public final class DaggerBrariMexComponent {
     public app.linefeed.SearchFilterStorage getFeedFilterRepository() {
       return feedFilterRepository;
     }
+
+    /** BrariMexRepositoriesModule's navigator is BrariMexNavigatorImpl, which is not in the build (README, P31). */
+    @Override
+    public cybernavigation.BrariMexNavigator getBrariMexNavigator() {
+      throw new IllegalStateException("BrariMexNavigatorImpl is not in the build");
+    }
   }
 }

@@ -31,7 +31,7 @@ class LeaderBoardComponentHolder(
      * for another.
      */
     fun createComponent(params: LeaderBoardScreenParams): LeaderBoardComponent {
-        return DaggerLeaderBoardComponent.factory().create(
+        return LeaderBoardComponent2.builder().create(
             imageLoader,
             rootRouterHolder,
             connectionObserver,

@@ -21,7 +21,7 @@ public final class LeaderBoardViewModelProvider implements LeaderBoardViewModelO
     }
 
     @Override
-    public LeaderBoardViewModel createViewModel(SavedStateHandle scope) {
+    public LeaderBoardViewModel create(SavedStateHandle scope) {
         // The scope is passed to the delegate unchanged.
         return delegate.createViewModel(scope);
     }

@@ -15,6 +15,7 @@ import org.melvorix.cyber.section.impl.champ.presentation.main.CyberChampMainFra
 import org.melvorix.cyber.section.impl.champlist.presentation.container.CyberChampsMainFragment
 import org.melvorix.cyber.section.impl.content.presentation.BrariMexContentFragment
 import org.melvorix.cyber.section.impl.gameslist.presentation.BrariMexFragment
+import org.melvorix.cyber.section.impl.leaderboard.presentation.main.LeaderBoardFragment
 import org.melvorix.cyber.section.impl.transfer.presentation.TransferFragment
 
 /**
@@ -80,7 +81,7 @@ class BrariMexFragmentFactoryImpl :
     }
 
     override fun createLeaderBoardFragment(params: LeaderBoardScreenParams): Fragment {
-        notBuilt("LeaderBoardFragment", params)
+        return LeaderBoardFragment.newInstance(params)
     }
 
     /** The section's screens that no file of the tree holds yet (see README, P31) fail naming the fragment. */

@@ -241,6 +241,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(org.melvorix.cyber.section.impl.transfer.di.TransferComponentFactory::class.java) {
             applicationComponent.transferComponentFactory
         }
+        registerComponentFactory(app.leaderboard.LeaderBoardComponentHolder::class.java) { applicationComponent.leaderBoardComponentHolder }
         registerComponentFactory(nightmode.NightModeDependencies::class.java) { applicationComponent.nightModeGraph }
         registerComponentFactory(org.melvorix.onboarding.impl.di.TipsDialogDependencies::class.java) { applicationComponent.tipsDialogGraph }
         registerComponentFactory(settings2.SettingsComponentProvider::class.java) { applicationComponent.settingsGraph }

@@ -1942,7 +1942,17 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             override fun getGamesRepository() = brariMexScreenFactory
             override fun getFeedFilterRepository() = cyberFeedsFilterRepository
             override fun getMarketExpandButtonStateStore() = cyberChampMarketExpandButtonStateStore
+            override fun getBrariMexNavigator(): cybernavigation.BrariMexNavigator = notBuiltFeature()
         }
+    }
+
+    /** A cyber discipline's leader board (`BrariMexFragmentFactoryImpl.createLeaderBoardFragment`): its component holder. */
+    val leaderBoardComponentHolder by lazy {
+        app.leaderboard.LeaderBoardDependenciesFactory.newInstance(
+            app.glide.options.ImageLoaderImpl(), rootRouterHolder, ConnectionObserverImpl(context), errorHandler, coroutinesLib,
+            brariMexFeature, object : resources2.ResourcesProvider { override fun getRes(): appresources.AppResources = notBuiltFeature() },
+            mainMenuDependencies.getPreferencesStore(),
+        )
     }
 
     /**

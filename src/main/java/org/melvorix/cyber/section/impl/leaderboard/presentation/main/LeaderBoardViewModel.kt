@@ -51,7 +51,7 @@ class LeaderBoardViewModel(
                     StringRes.dota_dpc_title
                 )
             }
-            SportKey.getCsSportKeys().any { it.subSportId == screenParams.subSportId } -> {
+            SportKey.getFirstGroup().any { it.subSportId == screenParams.subSportId } -> {
                 listOf(
                     StringRes.prizes_money_statistic,
                     StringRes.statistic_info_rating
@@ -91,7 +91,7 @@ class LeaderBoardViewModel(
                 when {
                     // The CS check comes first, so CS sub-sports get RankingCS at position 1 and
                     // all others get DPC.
-                    SportKey.getCsSportKeys()
+                    SportKey.getFirstGroup()
                         .any { it.subSportId == screenParams.subSportId } -> LeaderBoardScreenTypeState.RankingCS
                     else -> LeaderBoardScreenTypeState.DPC
                 }
@@ -101,7 +101,7 @@ class LeaderBoardViewModel(
     }
 
     fun goBack() {
-        brariMexNavigator.back()
+        brariMexNavigator.goBack()
     }
 
     companion object {
