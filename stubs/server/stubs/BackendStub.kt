@@ -141,6 +141,7 @@ import java.net.InetSocketAddress
  * - the bet constructor's games (`GET /BetConstructor/v1/Mobile/GetGames`): see [BetConstructorRoutes];
  * - the signed-in user's bonus offers, choosing and refusing one (`/Account/v1/Bonus/...`): see [UserBonusesRoutes];
  * - the signed-in user's promo codes, promo points and promo shop purchases (`/Account/v1/Promo/...`): see [PromoCodesRoutes];
+ * - the casino's promo codes (`POST /Account/v1/Promo/UseCasinoPromoCode`): see [PromoCasinoRoutes];
  * - the user's accounts (`GET /Account/v1/Balances`): see [BalanceRoutes];
  * - the opening of an account in a currency (`POST /Account/v1/Mb/AddCurrency`): see [AccountCurrencyRoutes];
  * - the bets (`POST /MobileLiveBet/Mobile_MakeBet` and the like): see [BettingRoutes];
@@ -215,6 +216,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val betConstructor = BetConstructorRoutes()
     private val userBonuses = UserBonusesRoutes()
     private val promoCodes = PromoCodesRoutes()
+    private val promoCasino = PromoCasinoRoutes()
     private val gameLedger = GameLedger()
     private val indianPoker = IndianPokerRoutes(gameLedger)
     private val luckyCard = LuckyCardRoutes(gameLedger)
@@ -307,6 +309,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
             exchange.requestBody.readBytes().decodeToString()
         }?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         promoCodes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization"))
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        promoCasino.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization"))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         userBonuses.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization")) {
             exchange.requestBody.readBytes().decodeToString()

@@ -89,12 +89,12 @@ public final class PrineDorCasinoComponent {
          * case. Two calls never share a repository.
          */
         @Override
-        public PromoCodeService usePromoCodeScenario() {
+        public PromoCodeService getPromoCodeService() {
             return createUseCase();
         }
 
         @Override
-        public BonusScreenFactory navigator() {
+        public BonusScreenFactory getBonusScreenFactory() {
             return new BonusScreenFactoryImpl();
         }
 

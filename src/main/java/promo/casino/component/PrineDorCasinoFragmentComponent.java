@@ -179,7 +179,7 @@ public final class PrineDorCasinoFragmentComponent {
                     userManagerProvider
             );
 
-            scenarioProvider = PrineDorCasinoScenarioFactory.create(repositoryProvider);
+            scenarioProvider = PrineDorCasinoScenarioFactory.create((javax.inject.Provider) repositoryProvider);
 
             balanceInteractorProvider = InstanceFactory.create(screenBalanceInteractor);
 
@@ -204,7 +204,7 @@ public final class PrineDorCasinoFragmentComponent {
             // Built last, because it consumes eight providers that are all assigned above. The
             // arguments are positional and must follow the factory's parameter order.
             viewModelFactory = PrineDorCasinoViewModelFactory.create(
-                    usePromoCodeScenarioProvider,
+                    (javax.inject.Provider) usePromoCodeScenarioProvider,
                     screenFactoryProvider,
                     giftsInfoProvider,
                     dispatcherProviderProvider,

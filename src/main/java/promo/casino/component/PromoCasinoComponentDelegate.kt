@@ -12,7 +12,7 @@ public class PromoCasinoComponentDelegate(
      */
     val component: PromoCasinoComponent = factory.createComponent()
 
-    public override fun promoCodeService(): PromoCodeService = component.promoCodeService()
+    public override fun getPromoCodeService(): PromoCodeService = component.getPromoCodeService()
 
-    public override fun bonusScreenFactory(): BonusScreenFactory = component.bonusScreenFactory()
+    public override fun getBonusScreenFactory(): BonusScreenFactory = component.getBonusScreenFactory()
 }

@@ -28,7 +28,7 @@ public final class ViewModelProviderImpl implements PrineDorCasinoView {
      * Creates a new view model for each call, from the SavedStateHandle the caller supplies.
      */
     @Override
-    public PrineDorCasinoViewModel get(SavedStateHandle savedStateHandle) {
+    public PrineDorCasinoViewModel create(SavedStateHandle savedStateHandle) {
         return component.createViewModel(savedStateHandle);
     }
 }

@@ -254,6 +254,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(component.BonusesComponent::class.java) { applicationComponent.bonusesGraph }
         registerComponentFactory(promo.di2.PromoCodesDependencies::class.java) { applicationComponent.promoCodesDependencies }
         registerComponentFactory(promo.di2.PromoCodeListDependencies::class.java) { applicationComponent.promoCodeListDependencies }
+        registerComponentFactory(promo.casino.component.PrineDorCasinoComponentFactory::class.java) { applicationComponent.prineDorCasinoComponentFactory }
         registerComponentFactory(promo.di2.PromoShopDetailDependencies::class.java) { applicationComponent.promoShopDetailDependencies }
         registerComponentFactory(security.SecurityDependencies::class.java) {
             applicationComponent.securityDependencies as ComponentFactory

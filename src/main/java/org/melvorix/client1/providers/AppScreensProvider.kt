@@ -294,6 +294,8 @@ class AppScreensProvider @Inject constructor(
     override fun bonusesAndFreeSpinsScreen(bonusesCount: Int, freeSpinsCount: Int): Screen =
         bonusScreenFactory.createScreen(bonusesCount, freeSpinsCount, true)
 
+    override fun freeSpinsScreen(partitionId: Int, productId: Int): Screen = notBuilt("The casino's promo prizes screen")
+
     override fun lotteryInfoScreen(lotteryId: Int): Screen = notBuilt("QuataDexResultsScreen")
 
     override fun feedbackScreen(): Screen = notBuilt("SupportChatScreenFactory")

@@ -206,6 +206,9 @@ interface ScreenFactory {
 
     fun bonusesAndFreeSpinsScreen(bonusesCount: Int, freeSpinsCount: Int): Screen
 
+    /** The casino's gifts (promo prizes) screen for its bonuses' and free spins' counts, as the promo code screen names them. */
+    fun freeSpinsScreen(partitionId: Int, productId: Int): Screen
+
     fun lotteryInfoScreen(lotteryId: Int): Screen
 
     fun feedbackScreen(): Screen

@@ -622,25 +622,37 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             passwordScreenFactory = passwordScreenFactory,
             casinoGameScreenFactory = notBuiltFeature(),
             rulesFeature = org.melvorix.rules.impl.presentation.RulesScreensImpl(),
-            bonusScreenFactory = notBuiltFeature(),
+            bonusScreenFactory = promoCasinoFeature.getBonusScreenFactory(),
             personalScreenFactory = personalScreenFactory,
             settingsNavigator = settingsNavigator,
             userInteractor = userInteractor,
         )
     }
 
+    /** The casino's promo codes: using one for the signed-in user on the backend, and its screen. */
+    val promoCasinoFeature: promocasino.PromoCasinoFeature by lazy {
+        promo.casino.component.PromoCasinoComponentDelegate(
+            promo.casino.component.PromoCasinoComponentFactory(requestParamsDataSource, userManager, ServiceGenerator(), screenBalanceInteractor),
+        )
+    }
+
+    /** The casino promo code screen's graph, for the screen's router and gifts. */
+    val prineDorCasinoComponentFactory by lazy {
+        promo.casino.component.PrineDorCasinoComponentFactory(
+            screenFactory, errorHandler, PromoAnalytics(AnalyticsTracker()), mainMenuDependencies.getPromoScreenLogger(),
+            requestParamsDataSource, userManager, screenBalanceInteractor, ServiceGenerator(), coroutinesLib,
+        )
+    }
+
     /**
-     * The messages screen's component factory, over the app's session and screens. The casino's
-     * promo codes, the games section, the sport event's screen and the casino's link screen are not
-     * in the build: they enter as [notBuiltFeature] APIs.
+     * The messages screen's component factory, over the app's session and screens. The games
+     * section, the sport event's screen and the casino's link screen are not in the build: they
+     * enter as [notBuiltFeature] APIs.
      */
     val messagesFragmentComponentFactory: messagesdi.MessagesFragmentComponentFactory by lazy {
         messagesdi.MessagesFragmentComponentFactory(
             coroutinesLib,
-            object : promocasino.PromoCasinoFeature {
-                override fun getPromoCodeService() = notBuiltFeature<promo.data.PromoCodeService>()
-                override fun getBonusScreenFactory() = notBuiltFeature<bonus.screen.BonusScreenFactory>()
-            },
+            promoCasinoFeature,
             errorHandler, userManager, ConnectionObserverImpl(appContext), LottieConfiguratorImpl(), resourceManager,
             ServiceGenerator(), notBuiltFeature<gamessection.GamesSectionCategories>(),
             mainMenuDependencies.getMessagesPrivizaLogger(), gameScreenGraph.gameScreenGeneralFactory,

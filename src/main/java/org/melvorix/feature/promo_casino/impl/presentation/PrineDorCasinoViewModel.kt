@@ -1,6 +1,6 @@
 package org.melvorix.feature.promo_casino.impl.presentation
 
-import android.os.Parcelable
+import java.io.Serializable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import casino.priviza.PromoScreenLogger
@@ -21,7 +21,7 @@ import org.melvorix.ui_common.utils.flows.FlowUtils
 import org.melvorix.ui_common.utils.launchSafe
 import promo.data.PromoCodeService
 
-internal class PrineDorCasinoViewModel(
+class PrineDorCasinoViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val usePromoCodeScenario: PromoCodeService,
     private val appScreensProvider: ScreenFactory,
@@ -117,8 +117,8 @@ internal class PrineDorCasinoViewModel(
                 }
                 reportError(it, screenName)
             },
-            onComplete = { showProgress(false) },
-            dispatcher = coroutinesDispatchers.Default,
+            onFinish = { showProgress(false) },
+            dispatcher = coroutinesDispatchers.default,
         ) {
             showProgress(true)
             // If checkPromoCode throws, the state stays ActivatePromo and the error goes to
@@ -135,9 +135,9 @@ internal class PrineDorCasinoViewModel(
     }
 
     /**
-     * Parcelable so the state can be stored in SavedStateHandle.
+     * Serializable so the state can be stored in SavedStateHandle (the build runs no parcelize plugin).
      */
-    sealed interface ContentState : Parcelable {
+    sealed interface ContentState : Serializable {
         @Parcelize
         @JvmInline
         value class ActivatePromo(
