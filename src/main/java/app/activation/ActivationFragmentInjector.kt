@@ -2,6 +2,8 @@ package app.activation
 
 import com.melvorix.security.sections.activation.email.ActivationByEmailFragment
 import com.melvorix.security.sections.activation.email.ActivationByEmailPresenter
+import com.melvorix.security.sections.activation.reg.ActivationRegistrationFragment
+import com.melvorix.security.sections.activation.reg.ActivationRegistrationPresenter
 import com.melvorix.security.sections.activation.sms.ActivationBySmsFragment
 import com.melvorix.security.sections.activation.sms.ActivationBySmsPresenter
 import com.melvorix.onexuser.data.models.NavigationEnum
@@ -17,6 +19,8 @@ interface ActivationFragmentInjector {
     fun injectEmailFragment(fragment: ActivationByEmailFragment)
 
     fun injectSmsFragment(fragment: ActivationBySmsFragment)
+
+    fun injectRegistrationFragment(fragment: ActivationRegistrationFragment)
 
     interface ActivationComponentFactory {
         // Every injector is built from a single ActivationDependencies instance.
@@ -38,6 +42,15 @@ interface ActivationFragmentInjector {
             registrationType: RegistrationType,
             router: AppRouter
         ): ActivationByEmailPresenter
+    }
+
+    interface ActivationRegistrationPresenterFactory {
+
+        fun createPresenter(
+            smsInit: ActivationParams,
+            registrationType: RegistrationType,
+            router: AppRouter
+        ): ActivationRegistrationPresenter
     }
 
     interface ActivationBySmsPresenterFactory {

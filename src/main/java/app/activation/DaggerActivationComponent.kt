@@ -3,6 +3,9 @@ package app.activation
 import com.melvorix.security.sections.activation.email.ActivationByEmailFragment
 import com.melvorix.security.sections.activation.email.ActivationByEmailFragment_MembersInjector
 import com.melvorix.security.sections.activation.email.ActivationByEmailPresenter_Factory
+import com.melvorix.security.sections.activation.reg.ActivationRegistrationFragment
+import com.melvorix.security.sections.activation.reg.ActivationRegistrationFragment_MembersInjector
+import com.melvorix.security.sections.activation.reg.ActivationRegistrationPresenter_Factory
 import com.melvorix.security.sections.activation.sms.ActivationBySmsFragment
 import com.melvorix.security.sections.activation.sms.ActivationBySmsFragment_MembersInjector
 import com.melvorix.security.sections.activation.sms.ActivationBySmsPresenter_Factory
@@ -34,6 +37,24 @@ class DaggerActivationComponent private constructor(
             Provider { dependencies.activationRepository() },
             screenFactoryProvider,
             Provider { dependencies.timeProvider() },
+            Provider { dependencies.captchaFeature() },
+            Provider { dependencies.privacyDataSource() },
+            Provider { dependencies.restoreProvider() },
+            Provider { dependencies.errorHandler() },
+        )
+    )
+
+    private val registrationPresenterFactoryProvider = RegistrationPresenterFactory.create(
+        ActivationRegistrationPresenter_Factory.create(
+            Provider { dependencies.activationRegistrationInteractor() },
+            Provider { dependencies.authenticatorRepository() },
+            Provider { dependencies.authenticatorProvider() },
+            Provider { dependencies.activationRepository() },
+            screenFactoryProvider,
+            Provider { dependencies.deviceInfo() },
+            Provider { dependencies.timeProvider() },
+            Provider { dependencies.phoneProvider() },
+            Provider { dependencies.authorizationFeature() },
             Provider { dependencies.captchaFeature() },
             Provider { dependencies.privacyDataSource() },
             Provider { dependencies.restoreProvider() },
@@ -87,6 +108,12 @@ class DaggerActivationComponent private constructor(
     override fun injectEmailFragment(fragment: ActivationByEmailFragment) {
         ActivationByEmailFragment_MembersInjector.injectRouter(fragment, screenFactoryProvider.get())
         ActivationByEmailFragment_MembersInjector.injectType(fragment, emailPresenterFactoryProvider.get())
+    }
+
+    override fun injectRegistrationFragment(fragment: ActivationRegistrationFragment) {
+        ActivationRegistrationFragment_MembersInjector.injectRouter(fragment, screenFactoryProvider.get())
+        ActivationRegistrationFragment_MembersInjector.injectType(fragment, registrationPresenterFactoryProvider.get())
+        ActivationRegistrationFragment_MembersInjector.injectView(fragment, dependencies.activationRepository())
     }
 
     private class Factory : ActivationFragmentInjector.ActivationComponentFactory {

@@ -1,5 +1,6 @@
 package org.melvorix.client1.providers
 
+import org.melvorix.client1.features.appactivity.ActivationRegistrationScreen
 import org.melvorix.client1.features.appactivity.ActivationBySmsScreen
 import org.melvorix.client1.features.appactivity.ConfirmNewPlaceScreen
 import org.melvorix.client1.features.appactivity.NewsCatalogScreen
@@ -151,7 +152,7 @@ class AppScreensProvider @Inject constructor(
         promoCode: String,
         registrationTypeId: Int,
         countryId: Long
-    ): Screen = notBuilt("ActivationRegistrationScreen")
+    ): Screen = ActivationRegistrationScreen(token, phone, fullPhone, promoCode, registrationTypeId, countryId)
 
     /** The balance's bets live in the history tab. */
     override fun balanceNavScreen(balanceId: Long): NavBarScreenTypes = NavBarScreenTypes.History(balanceId = balanceId)

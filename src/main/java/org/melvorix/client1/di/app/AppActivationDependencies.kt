@@ -77,7 +77,7 @@ class AppActivationDependencies(
     override fun errorHandler(): ErrorHandler = errorHandler
     override fun router(): NavBarRouter = navBarRouter()
     override fun appScreensProvider(): ScreenFactory = screenFactory()
-    override fun authorizationFeature(): remoteconfig.GetRemoteConfigUseCase = notBuiltFeature()
+    override fun authorizationFeature(): remoteconfig.GetRemoteConfigUseCase = object : remoteconfig.GetRemoteConfigUseCase {}
     override fun supportChatFeature(): supportchat.SupportChatFeature = notBuiltFeature()
     override fun activationRegistrationInteractor(): ActivationRegistrationInteractor = activationRegistrationInteractor
     override fun preferencesProvider(): common.ErrorHandler = notBuiltFeature()
@@ -95,7 +95,7 @@ class AppActivationDependencies(
     override fun analyticsTracker(): AnalyticsScope = AnalyticsScope(analyticsTracker)
     override fun captchaAnalytics(): CaptchaAnalytics = CaptchaAnalytics(analyticsTracker)
     override fun requestParamsProvider(): RequestParamsDataSource = requestParamsDataSource
-    override fun authenticatorRepository(): authorization.api.domain.LoggingFeature = notBuiltFeature()
+    override fun authenticatorRepository(): authorization.api.domain.LoggingFeature = object : authorization.api.domain.LoggingFeature {}
     override fun phoneProvider(): registration.RegistrationTypeProvider = notBuiltFeature()
     override fun smsTimer(): config.ConfigInteractor = notBuiltFeature()
     override fun smsFeature(): collectcaptcha.CollectCaptchaUseCase = captchaRepository()

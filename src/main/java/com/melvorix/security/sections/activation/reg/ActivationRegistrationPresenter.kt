@@ -75,7 +75,7 @@ class ActivationRegistrationPresenter(
     override fun attachView(view: ActivateRegistrationView) {
         super.attachView(view)
         // Applied on every attach, so a re-attached view gets the current registration setting.
-        viewState.applyRemoteConfig(getRemoteConfigUseCase().registrationSetting)
+        viewState.applyRemoteConfig(getRemoteConfigUseCase().registrationSettingsModel)
     }
 
     /**
@@ -196,9 +196,9 @@ class ActivationRegistrationPresenter(
 
                     // Runs after the countdown is cancelled, so the timer no longer updates once
                     // the code is accepted.
-                    logInstallFromLoaderScenario.logPromoCode(info.login, promoCode)
+                    logInstallFromLoaderScenario.logPromoCode(info.userId, promoCode)
 
-                    activationProvider.logRegistration(info.login, registrationType)
+                    activationProvider.saveRegistrationType(info.userId, registrationType)
                     // The type is saved before the email check, which reads the same
                     // registrationType.
                     activationProvider.setRegistrationType(registrationType)
@@ -268,8 +268,8 @@ class ActivationRegistrationPresenter(
         timerSeconds = timeSeconds
         timerDisposable = Observable.range(1, timeSeconds)
             .concatMap { Observable.just(it).delay(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()) }
-            .E { viewState.timerFinished() }
-            .L { viewState.showTimerStarted() }
-            .J0({ viewState.updateTimer(timeSeconds - it) }, { it.printStackTrace() })
+            .doOnComplete { viewState.timerFinished() }
+            .doOnSubscribe { viewState.showTimerStarted() }
+            .subscribe({ viewState.updateTimer(timeSeconds - it) }, { it.printStackTrace() })
     }
 }

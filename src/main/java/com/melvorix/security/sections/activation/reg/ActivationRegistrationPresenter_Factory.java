@@ -11,7 +11,7 @@ import org.melvorix.analytics.domain.AnalyticsTracker;
 
 import registration.DetailsFeature;
 import validation.FieldsValidationInteractor;
-import registration.RegistrationFieldsInteractor;
+import authorization.api.domain.LoggingFeature;
 import registration.RegistrationTypeProvider;
 
 import org.melvorix.authorization.api.interactors.ActivationRegistrationInteractor;
@@ -33,7 +33,7 @@ import javax.inject.Provider;
  */
 public final class ActivationRegistrationPresenter_Factory {
     public final Provider<ActivationRegistrationInteractor> activationRegistrationInteractor;
-    public final Provider<RegistrationFieldsInteractor> registrationFieldsInteractor;
+    public final Provider<LoggingFeature> registrationFieldsInteractor;
     public final Provider<FieldsValidationInteractor> fieldsValidationInteractor;
     public final Provider<ActivationRepository> activationRepository;
     public final Provider<ScreenFactory> screenFactory;
@@ -49,7 +49,7 @@ public final class ActivationRegistrationPresenter_Factory {
     /**
      * Only stores the providers; resolution is deferred until get is called.
      */
-    public ActivationRegistrationPresenter_Factory(Provider<ActivationRegistrationInteractor> activationRegistrationInteractor, Provider<RegistrationFieldsInteractor> registrationFieldsInteractor, Provider<FieldsValidationInteractor> fieldsValidationInteractor, Provider<ActivationRepository> activationRepository, Provider<ScreenFactory> screenFactory, Provider<LogManager> logManager, Provider<AnalyticsTracker> analyticsTracker, Provider<RegistrationTypeProvider> registrationTypeProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCase, Provider<AuthPrivizaLogger> authPrivizaLogger, Provider<PromoCodeLogger> promoCodeLogger, Provider<DetailsFeature> detailsFeature, Provider<ErrorHandler> errorHandler) {
+    public ActivationRegistrationPresenter_Factory(Provider<ActivationRegistrationInteractor> activationRegistrationInteractor, Provider<LoggingFeature> registrationFieldsInteractor, Provider<FieldsValidationInteractor> fieldsValidationInteractor, Provider<ActivationRepository> activationRepository, Provider<ScreenFactory> screenFactory, Provider<LogManager> logManager, Provider<AnalyticsTracker> analyticsTracker, Provider<RegistrationTypeProvider> registrationTypeProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCase, Provider<AuthPrivizaLogger> authPrivizaLogger, Provider<PromoCodeLogger> promoCodeLogger, Provider<DetailsFeature> detailsFeature, Provider<ErrorHandler> errorHandler) {
         this.activationRegistrationInteractor = activationRegistrationInteractor;
         this.registrationFieldsInteractor = registrationFieldsInteractor;
         this.fieldsValidationInteractor = fieldsValidationInteractor;
@@ -68,7 +68,7 @@ public final class ActivationRegistrationPresenter_Factory {
     /**
      * Static wrapper around the constructor; the argument order must stay in step with it.
      */
-    public static ActivationRegistrationPresenter_Factory create(Provider<ActivationRegistrationInteractor> activationRegistrationInteractor, Provider<RegistrationFieldsInteractor> registrationFieldsInteractor, Provider<FieldsValidationInteractor> fieldsValidationInteractor, Provider<ActivationRepository> activationRepository, Provider<ScreenFactory> screenFactory, Provider<LogManager> logManager, Provider<AnalyticsTracker> analyticsTracker, Provider<RegistrationTypeProvider> registrationTypeProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCase, Provider<AuthPrivizaLogger> authPrivizaLogger, Provider<PromoCodeLogger> promoCodeLogger, Provider<DetailsFeature> detailsFeature, Provider<ErrorHandler> errorHandler) {
+    public static ActivationRegistrationPresenter_Factory create(Provider<ActivationRegistrationInteractor> activationRegistrationInteractor, Provider<LoggingFeature> registrationFieldsInteractor, Provider<FieldsValidationInteractor> fieldsValidationInteractor, Provider<ActivationRepository> activationRepository, Provider<ScreenFactory> screenFactory, Provider<LogManager> logManager, Provider<AnalyticsTracker> analyticsTracker, Provider<RegistrationTypeProvider> registrationTypeProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCase, Provider<AuthPrivizaLogger> authPrivizaLogger, Provider<PromoCodeLogger> promoCodeLogger, Provider<DetailsFeature> detailsFeature, Provider<ErrorHandler> errorHandler) {
         ActivationRegistrationPresenter_Factory activationRegistrationPresenter_Factory = new ActivationRegistrationPresenter_Factory(activationRegistrationInteractor, registrationFieldsInteractor, fieldsValidationInteractor, activationRepository, screenFactory, logManager, analyticsTracker, registrationTypeProvider, getRemoteConfigUseCase, authPrivizaLogger, promoCodeLogger, detailsFeature, errorHandler);
         return activationRegistrationPresenter_Factory;
     }
@@ -78,7 +78,7 @@ public final class ActivationRegistrationPresenter_Factory {
      * detailsFeature and before errorHandler, so the presenter constructor's parameter order must
      * stay the same here and in get.
      */
-    public static ActivationRegistrationPresenter newInstance(ActivationRegistrationInteractor activationRegistrationInteractor, RegistrationFieldsInteractor registrationFieldsInteractor, FieldsValidationInteractor fieldsValidationInteractor, ActivationRepository activationRepository, ScreenFactory screenFactory, LogManager logManager, AnalyticsTracker analyticsTracker, RegistrationTypeProvider registrationTypeProvider, GetRemoteConfigUseCase getRemoteConfigUseCase, AuthPrivizaLogger authPrivizaLogger, PromoCodeLogger promoCodeLogger, DetailsFeature detailsFeature, RegistrationType registrationType, ActivationParams activationParams, AppRouter appRouter, ErrorHandler errorHandler) {
+    public static ActivationRegistrationPresenter newInstance(ActivationRegistrationInteractor activationRegistrationInteractor, LoggingFeature registrationFieldsInteractor, FieldsValidationInteractor fieldsValidationInteractor, ActivationRepository activationRepository, ScreenFactory screenFactory, LogManager logManager, AnalyticsTracker analyticsTracker, RegistrationTypeProvider registrationTypeProvider, GetRemoteConfigUseCase getRemoteConfigUseCase, AuthPrivizaLogger authPrivizaLogger, PromoCodeLogger promoCodeLogger, DetailsFeature detailsFeature, RegistrationType registrationType, ActivationParams activationParams, AppRouter appRouter, ErrorHandler errorHandler) {
         ActivationRegistrationPresenter activationRegistrationPresenter = new ActivationRegistrationPresenter(activationRegistrationInteractor, registrationFieldsInteractor, fieldsValidationInteractor, activationRepository, screenFactory, logManager, analyticsTracker, registrationTypeProvider, getRemoteConfigUseCase, authPrivizaLogger, promoCodeLogger, detailsFeature, registrationType, activationParams, appRouter, errorHandler);
         return activationRegistrationPresenter;
     }
