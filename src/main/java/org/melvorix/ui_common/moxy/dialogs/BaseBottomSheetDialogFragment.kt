@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.color.MaterialColors
 import moxy.MvpDelegate
 import moxy.MvpDelegateHolder
 
@@ -25,7 +26,10 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
     open fun getContainerId(): Int = parentViewId
 
     /** The sheet's title, given to its dialog; empty for none. */
-    open fun getDialogTitle(): String = ""
+    open fun getDialogTitle(): String = getTitle()
+
+    /** [getDialogTitle] under the name some sheets give it. */
+    open fun getTitle(): String = ""
 
     /** Injects the sheet's dependencies, before its presenters are made. */
     protected open fun injectDependencies() = Unit
@@ -40,6 +44,9 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
 
     /** The colour resource of the sheet's background, or 0 to keep the theme's. */
     open fun getContentBackground(): Int = 0
+
+    /** The theme attribute of the sheet's background colour, used when [getContentBackground] is 0. */
+    open fun getBackgroundAttr(): Int = 0
 
     protected open fun initViews() = Unit
 
@@ -56,9 +63,11 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val background = getContentBackground()
+        val content = if (getContainerId() != 0) view.findViewById<View>(getContainerId()) else view
         if (background != 0) {
-            val content = if (getContainerId() != 0) view.findViewById<View>(getContainerId()) else view
             content?.setBackgroundResource(background)
+        } else if (getBackgroundAttr() != 0) {
+            content?.setBackgroundColor(MaterialColors.getColor(view, getBackgroundAttr()))
         }
         dialog?.setTitle(getDialogTitle())
         initViews()
