@@ -10,7 +10,7 @@ import responses.BaseGameResponse
  */
 class BuraGameState(
     @SerializedName("BT") private val betSum: Double = 0.0,
-    @SerializedName("BF") val botMove: Boolean = false,
+    @SerializedName("BF") val isBotMove: Boolean = false,
     @SerializedName("WS") val winSum: Double = 0.0,
     @SerializedName("BS") val botPoints: Int = 0,
     @SerializedName("CR") val round: BuraRound? = null,

@@ -6,7 +6,7 @@ import com.melvorix.torsaria.features.bura.models.BuraRoundResult
 
 /**
  * All setters are private, so values come only from deserialization and are read-only elsewhere.
- * Each list may be null and may also hold null cards, so readers must handle both. Key PCC here is
+ * Each list may be null, so readers must handle that. Key PCC here is
  * the player combination, while BuraPlayerCardsRequest uses the same key for cardCount. Keys are
  * scoped per class.
  */
@@ -14,12 +14,12 @@ class BuraRound {
 
     //Бот находится в атаке
     @SerializedName("BA")
-    var botAttack: Boolean = false
+    var isBotAttack: Boolean = false
         private set
 
     //Фактически есть ли у бота начала партии атака, или он взял поле, но находится в атаке
     @SerializedName("BAF")
-    var botAttackFactual: Boolean = false
+    var isBotAttackFactual: Boolean = false
         private set
 
     //Тип комба бота
@@ -34,7 +34,7 @@ class BuraRound {
 
     //Сброшенные карты у бота
     @SerializedName("BCV")
-    var botDiscardCards: List<BuraCard?>? = null
+    var botDiscardCards: List<BuraCard>? = null
         private set
 
     //Колличесво карт которые сбросил бот
@@ -44,12 +44,12 @@ class BuraRound {
 
     //Сброшенные карты у игрока
     @SerializedName("CCHP")
-    var cardsDiscardedByPlayer: List<BuraCard?>? = null
+    var cardsDiscardedByPlayer: List<BuraCard>? = null
         private set
 
     //Карты на игровом поле
     @SerializedName("CC")
-    var currentCards: List<BuraCard?>? = null
+    var currentCards: List<BuraCard>? = null
         private set
 
     //Количество карт в колоде
@@ -68,13 +68,13 @@ class BuraRound {
 
     //Карты  игрока
     @SerializedName("PC")
-    var playerCards: List<BuraCard?>? = null
+    var playerCards: List<BuraCard>? = null
         private set
 
 
     //Сброшенные карты У игрока
     @SerializedName("PCV")
-    var playerDiscardCards: List<BuraCard?>? = null
+    var playerDiscardCards: List<BuraCard>? = null
         private set
 
     //Колличесво карт которые сбросил игрок
