@@ -733,7 +733,15 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             com.garretia.domain.info.rules.scenarios.FullLinkScenario(domains.DomainRepositoryImpl(), CommonConfigUseCase(configRepository)),
             strings.StringUtils(appContext), applicationSettingsDataSource, org.melvorix.onexlocalization.LocalizationManager(appContext),
             object : app.core.result.StringProvider { override fun invoke() = ServiceGenerator.baseUrlSetting() },
-            configRepository, notInBuild("the rules repository"),
+            configRepository,
+            // The rule text by its id: the server's rules (GetRules) through the app's rules interactor.
+            object : com.garretia.domain.info.banners.BannersConfigInteractor {
+                override fun getRulesById(
+                    id: String, items: Map<String, String>, currencyId: Long, currencySymbol: String, countryId: String,
+                    projectId: Int, imageUrl: String, getCurrencyFunc: (currencyId: Long) -> io.reactivex.Single<String>,
+                    needSave: Boolean, countryCode: String, url: String, worldCup: Boolean,
+                ) = rulesInteractor.getRules(id)
+            },
         )
     }
 
