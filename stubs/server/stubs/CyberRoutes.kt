@@ -22,6 +22,10 @@ package stubs
  * a multiple of 3 (none); else (the line) the next three games to start. Teams "Team <champId>-<n % 8>" and
  * "Team <champId>-<(n + 3) % 8>", sport <s>, the champ "Champ <id>", no pictures. A champ, sport or page
  * that is not a number, or a live that is not true/false, gets a 400 answer.
+ * `GET /cyberstatistic/v1/top/disciplines?page=<p>`: the top disciplines of the cyber page <p>, `p * 10 + 1` to
+ * `p * 10 + 3` of sport 40, as `sport/simple` answers them. `GET /cyberstatistic/v1/top/games?page=<p>&live=<true|false>`:
+ * the games of the page's top champs `p * 100 + 1` and `p * 100 + 2` of sport 40, as `champ/games` answers them, champ
+ * after champ. A page that is not a number, or a live that is not true/false, gets a 400 answer.
  */
 object CyberRoutes {
 
@@ -32,6 +36,8 @@ object CyberRoutes {
     private const val CHAMP_RESULTS_DAYS = 3L
     private const val CHAMP_GAMES_PATH = "/cyberstatistic/v1/champ/games"
     private const val CHAMP_LINE_GAMES = 3L
+    private const val TOP_DISCIPLINES_PATH = "/cyberstatistic/v1/top/disciplines"
+    private const val TOP_GAMES_PATH = "/cyberstatistic/v1/top/games"
 
     /** The answer (status, JSON body) to a cyber section request, or null for another route. */
     fun answer(method: String, path: String, query: String, nowSeconds: Long = System.currentTimeMillis() / 1000): Pair<Int, String>? {
@@ -43,6 +49,8 @@ object CyberRoutes {
             SPORT_SIMPLE_PATH -> return sportSimple(params)
             CHAMP_RESULTS_PATH -> return champResults(params, nowSeconds)
             CHAMP_GAMES_PATH -> return champGames(params, nowSeconds)
+            TOP_DISCIPLINES_PATH -> return topDisciplines(params)
+            TOP_GAMES_PATH -> return topGames(params, nowSeconds)
             SYNTHETIC_RESULTS_PATH -> Unit
             else -> return null
         }
@@ -75,6 +83,22 @@ object CyberRoutes {
         val sportId = params["sportId"]?.toLongOrNull() ?: return 400 to "{\"error\":\"sportId\"}"
         params["page"]?.toIntOrNull() ?: return 400 to "{\"error\":\"page\"}"
         val live = params["live"]?.toBooleanStrictOrNull() ?: return 400 to "{\"error\":\"live\"}"
+        return 200 to "{\"champImage\":\"\",\"games\":[${games(champId, sportId, live, nowSeconds).joinToString(",")}]}"
+    }
+
+    private fun topDisciplines(params: Map<String, String>): Pair<Int, String> {
+        val page = params["page"]?.toLongOrNull() ?: return 400 to "{\"error\":\"page\"}"
+        return 200 to (1..3L).joinToString(",", "[", "]") { sportSimple(mapOf("sportId" to "40", "subSportId" to "${page * 10 + it}")).second }
+    }
+
+    private fun topGames(params: Map<String, String>, nowSeconds: Long): Pair<Int, String> {
+        val page = params["page"]?.toLongOrNull() ?: return 400 to "{\"error\":\"page\"}"
+        val live = params["live"]?.toBooleanStrictOrNull() ?: return 400 to "{\"error\":\"live\"}"
+        val games = (1..2L).flatMap { games(page * 100 + it, 40L, live, nowSeconds) }
+        return 200 to "{\"champImage\":\"\",\"games\":[${games.joinToString(",")}]}"
+    }
+
+    private fun games(champId: Long, sportId: Long, live: Boolean, nowSeconds: Long): List<String> {
         val period = (champId % 4 + 2) * 3600
         val current = nowSeconds.floorDiv(period)
         val numbers = when {
@@ -82,12 +106,11 @@ object CyberRoutes {
             champId % 3 == 0L -> LongRange.EMPTY
             else -> current..current
         }
-        val games = numbers.map { n ->
+        return numbers.map { n ->
             val id = champId * 1_000_000 + n % 1_000_000
             "{\"id\":$id,\"mainId\":$id,\"sportId\":$sportId,\"champId\":$champId,\"champName\":\"Champ $champId\"," +
                 "\"teamOneName\":\"Team $champId-${n % 8}\",\"teamTwoName\":\"Team $champId-${(n + 3) % 8}\"}"
         }
-        return 200 to "{\"champImage\":\"\",\"games\":[${games.joinToString(",")}]}"
     }
 
     private fun champResult(champId: Long, n: Long, start: Long): String {

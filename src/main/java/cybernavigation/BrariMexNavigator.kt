@@ -1,5 +1,10 @@
 package cybernavigation
 
+import app.cyber.champ.CyberChampBannerUiModel
+import org.melvorix.analytics.domain.AnalyticsEventModel
+import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
+import org.melvorix.cyber.section.api.domain.entity.BrariMexParentSectionModel
+
 /**
  * Moves between the screens of the cyber sport section: games, champs, statistics, results,
  * transfers and the leader board, and out of it through links and banners.
@@ -35,4 +40,36 @@ interface BrariMexNavigator {
     fun openLeaderBoard(sportId: Long, subSportId: Long)
 
     fun openStock()
+
+    fun openDisciplines(page: BrariMexPage, parentSection: BrariMexParentSectionModel)
+
+    fun openDisciplineDetails(
+        id: Long,
+        disciplineName: String,
+        page: BrariMexPage,
+        entryPointType: AnalyticsEventModel.EntryPointType
+    )
+
+    /** The rest are a cyber page's content's: its banners, headers, sections and champ banners. */
+    fun openMiviNia(bannerGroupId: Int, bannerName: String)
+
+    fun openUrl(url: String)
+
+    fun openRefLink(refLink: String)
+
+    fun openBannerInfo(categoryId: Int, title: String)
+
+    fun openCategoryScreen(categoryId: Long, hasTopGames: Boolean, pageId: Int)
+
+    fun openSectionScreen(sectionId: Long, pageId: Int, title: String, gameIds: List<Long>)
+
+    fun openSportScreen()
+
+    fun openChampScreen(
+        champId: Long,
+        sportId: Long,
+        image: CyberChampBannerUiModel.BannerField.Image,
+        pageId: Int,
+        liveLabelVisible: CyberChampBannerUiModel.BannerField.LiveLabelVisible
+    )
 }

@@ -13,4 +13,7 @@ interface ChampAnalytics {
      */
     @Throws(UnauthorizedException::class)
     fun openBetDetails(screenName: String, sportId: Int, subGameId: Int, betId: String)
+
+    /** A game opened from a games list: its main game, sport and champ, and the list's name. */
+    fun logGameClick(screenName: String, gameId: Long, sportId: Long, champId: Long, screen: String)
 }

@@ -1,8 +1,8 @@
 package cyber.top.state
 
-import mivinia.MiviNiaModel
+import games.GameModel
 import cyberbanners.CyberBanner
-import cybermodel.CyberChampModel
+import champs.ChampItemModel
 import loadable.LoadableState
 import org.melvorix.cyber.section.impl.top.presentation.model.TopErrorType
 import sports.SportSimpleModel
@@ -14,9 +14,9 @@ import sports.SportSimpleModel
 data class CyberTopStateModel(
     val topBanners: LoadableState<Result<List<CyberBanner>>>,
     val topDisciplines: LoadableState<Result<List<SportSimpleModel>>>,
-    val topDisciplinesLiveGames: LoadableState<Result<List<MiviNiaModel>>>,
-    val topDisciplinesLineGames: LoadableState<Result<List<MiviNiaModel>>>,
-    val topChampsLive: LoadableState<Result<List<CyberChampModel>>>,
-    val topChampsLine: LoadableState<Result<List<CyberChampModel>>>,
+    val topDisciplinesLiveGames: LoadableState<Result<List<GameModel>>>,
+    val topDisciplinesLineGames: LoadableState<Result<List<GameModel>>>,
+    val topChampsLive: LoadableState<Result<List<ChampItemModel>>>,
+    val topChampsLine: LoadableState<Result<List<ChampItemModel>>>,
     val topExecutableErrorType: TopErrorType,
 )

@@ -231,6 +231,9 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(org.melvorix.cyber.section.impl.champ.di.CyberChampMainComponentFactory::class.java) {
             applicationComponent.cyberChampMainComponentFactory
         }
+        registerComponentFactory(app.brarimex.content.BrariMexContentComponentImpl::class.java) {
+            applicationComponent.brariMexContentComponentImpl
+        }
         registerComponentFactory(org.melvorix.cyber.section.impl.champ.di.CyberChampEventsComponentFactory::class.java) {
             applicationComponent.cyberChampEventsComponentFactory
         }

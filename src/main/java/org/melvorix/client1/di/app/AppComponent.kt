@@ -2043,6 +2043,31 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /**
+     * A cyber page's content (`BrariMexFragmentFactoryImpl.createGamesContentFragment`): its component factory,
+     * over the section's feature, the game card component and the top's stand-in routes (the loggers, the
+     * navigator and the feed's parts are not built).
+     */
+    val brariMexContentComponentImpl by lazy {
+        app.brarimex.content.BrariMexContentComponentImpl(
+            errorHandler = errorHandler, imageLoader = app.glide.options.ImageLoaderImpl(), rootRouterHolder = rootRouterHolder,
+            brariMexExternalNavigatorProvider = notBuiltFeature(), coroutinesLib = coroutinesLib, serviceGenerator = ServiceGenerator(),
+            userManager = userManager, linkBuilder = notBuiltFeature(), bannerInteractorProvider = notBuiltFeature(),
+            connectionObserver = ConnectionObserverImpl(context), analyticsTracker = AnalyticsTracker(),
+            brariMexCountryIdProvider = notBuiltFeature(), cyberAnalyticsRepository = mainMenuDependencies.getCyberAnalyticsRepository(),
+            feedScreenFactory = notBuiltFeature(), lottieConfigurator = LottieConfiguratorImpl(), brariMexFeature = brariMexFeature,
+            resourcesFeature = notBuiltFeature(), feedFeature = notBuiltFeature(), topSportWithGamesRepository = notBuiltFeature(),
+            profileInteractor = mainMenuDependencies.getProfileInteractor(), gameUtilsProvider = object : gameutils.GameUtilsProvider {},
+            gameCardFeature = gameCardComponent, isBettingDisabledScenario = IsBettingDisabledScenarioImpl(getRemoteConfigUseCase),
+            resourceManager = resourceManager, getRemoteConfigUseCase = getRemoteConfigUseCase, requestParamsDataSource = requestParamsDataSource,
+            betEventRepository = betEventRepository, cacheTrackRepository = notBuiltFeature(), eventGroupRepository = notBuiltFeature(),
+            eventRepository = notBuiltFeature(), sportRepository = notBuiltFeature(),
+            synchronizedFavoriteRepository = favoritesGraph.favoritesFeature.getFavoriteRepository(), gameStateUpdaterRepository = notBuiltFeature(),
+            coefViewPrefsRepository = coefViewPrefsRepository, betPrivizaLogger = notBuiltFeature(), gamesPrivizaLogger = notBuiltFeature(),
+            internalIntentProvider = notBuiltFeature(), testRepository = mainMenuDependencies.getPreferencesStore(),
+        )
+    }
+
     /** The cyber champs' container (`BrariMexFragmentFactoryImpl.createChampsMainFragment`): its component factory. */
     val cyberChampsMainComponentFactory by lazy { champlistdi.CyberChampsMainComponentFactory(brariMexFeature) }
 

@@ -1,7 +1,6 @@
 package org.melvorix.cyber.section.impl.content.presentation
 
 
-import testing.TestRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import betlogging.BetPrivizaLogger
@@ -12,7 +11,7 @@ import cybercontent.BrariMexUiModel
 import cybergametype.MiviNiaCategory
 import cybernavigation.BrariMexNavigator
 import cybertop.CyberTopStateFactory
-import cyber.top.state.CyberTopStateReducer
+import cyber.top.state.reduce
 import cybertop.games
 import cybertop.map
 import cybertop.shouldReload
@@ -21,15 +20,15 @@ import dispatchers.CoroutineDispatchers
 import app.gamecard.BetCouponAction
 import app.gamecard.GameCardContract
 import app.gamecard.GameCardEvent
-import gamecard.GameCardViewModelDelegate
+import app.gamecard.BaseGameCardViewModel
 import gamecarditems.BetItem
 import gamecarditems.PlayerItem
 import gamecarditems.RoundItem
 import gamecarditems.ScoreItem
 import gamecarditems.SummaryItem
 import gamecarditems.TeamItem
-import games.GameModel
-import gamesfatman.ChampsFeedPrivizaLogger
+import gamemodels.GameModel
+import sport.analytics.ChampAnalytics
 import gameutils.GameUtilsProvider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -82,11 +81,11 @@ class BrariMexContentViewModel(
     private val brariMexAnalytics: BrariMexAnalytics,
     private val lottieConfigurator: LottieConfigurator,
     private val gameUtilsProvider: GameUtilsProvider,
-    private val gameCardViewModelDelegate: GameCardViewModelDelegate,
+    private val gameCardViewModelDelegate: BaseGameCardViewModel,
     private val resourceManager: ResourceManager,
     private val getRemoteConfigUseCase: GetRemoteConfigUseCase,
     private val betPrivizaLogger: BetPrivizaLogger,
-    private val gamesPrivizaLogger: ChampsFeedPrivizaLogger,
+    private val gamesPrivizaLogger: ChampAnalytics,
     private val testRepository: TestRepository,
     private val connectionObserver: ConnectionObserver
 ) : BaseViewModel(savedStateHandle, listOf(gameCardViewModelDelegate)), GameCardContract {
@@ -157,8 +156,7 @@ class BrariMexContentViewModel(
         job = getCyberTopStreamScenario(params.page, false, viewModelScope + coroutineDispatchers.default)
             .onEach { top ->
                 uiState.update {
-                    CyberTopStateReducer.reduce(
-                        top,
+                    top.reduce(
                         it,
                         params.page,
                         getTabletFlagUseCase(),
@@ -220,7 +218,7 @@ class BrariMexContentViewModel(
                 params.page.id
             )
 
-            1L -> brariMexNavigator.openAllDisciplines(params.page, params.parentSection)
+            1L -> brariMexNavigator.openDisciplines(params.page, params.parentSection)
         }
     }
 
@@ -239,7 +237,7 @@ class BrariMexContentViewModel(
         viewModelScope.launch(coroutineDispatchers.default) {
             cyberAnalyticUseCase(
                 AnalyticsEventModel(
-                    gameId = gameId,
+                    id = gameId,
                     entryPointType = AnalyticsEventModel.EntryPointType.CyberScreen(),
                     eventType = eventType
                 )
@@ -250,8 +248,8 @@ class BrariMexContentViewModel(
     private fun onSimpleBetZipClick(item: CyberChampBannerUiModel) {
         val remoteConfig = getRemoteConfigUseCase()
         // Only the first configured sport id opens the dedicated sport screen
-        val configSportId = remoteConfig.sportIds.firstOrNull()?.toLong() ?: 0L
-        val sportScreenEnabled = remoteConfig.isSportScreenEnabled
+        val configSportId = remoteConfig.cyberChampIds.firstOrNull()?.toLong() ?: 0L
+        val sportScreenEnabled = remoteConfig.cyberMainChampEnabled
         // With no configured sport ids, configSportId is 0. Then only an item with sportId 0 can
         // open the sport screen, and only if it is enabled.
         when {
@@ -270,9 +268,9 @@ class BrariMexContentViewModel(
         // The discipline event carries no game id, so an empty string is sent.
         sendCyberAnalyticEvent(AnalyticsEventModel.EventType.OPEN_DISCIPLINE_SCREEN, "")
         brariMexAnalytics.logDisciplineClick(item.id)
-        brariMexNavigator.openDisciplineScreen(
+        brariMexNavigator.openDisciplineDetails(
             item.id,
-            item.name,
+            item.name.value,
             params.page,
             AnalyticsEventModel.EntryPointType.DisciplineScreen()
         )
@@ -292,53 +290,55 @@ class BrariMexContentViewModel(
         gameCardViewModelDelegate.onBetItemClick(item)
     }
 
-    override fun onRoundItemClick(item: RoundItem) {
-        gameCardViewModelDelegate.onRoundItemClick(item)
+    override fun onRoundClick(item: RoundItem) {
+        gameCardViewModelDelegate.onRoundClick(item)
     }
 
-    override fun onSummaryItemClick(item: SummaryItem) {
+    override fun onSummaryClick(item: SummaryItem) {
         sendCyberAnalyticEvent(AnalyticsEventModel.EventType.OPEN_GAME_SCREEN, item.gameId.toString())
-        gameCardViewModelDelegate.onSummaryItemClick(item)
+        gameCardViewModelDelegate.onSummaryClick(item)
     }
 
-    override fun onScoreItemClick(item: ScoreItem) {
-        gameCardViewModelDelegate.onScoreItemClick(item)
+    override fun onScoreClick(item: ScoreItem) {
+        gameCardViewModelDelegate.onScoreClick(item)
     }
 
-    override fun onPlayerItemClick(item: PlayerItem) {
-        gameCardViewModelDelegate.onPlayerItemClick(item)
+    override fun onPlayerClick(item: PlayerItem) {
+        gameCardViewModelDelegate.onPlayerClick(item)
     }
 
-    override fun onTeamItemClick(item: TeamItem) {
+    override fun onTeamClick(item: TeamItem) {
         betPrivizaLogger.logClick(
             BrariMexContentFragment.SCREEN_NAME,
             item.gameId
         )
-        gameCardViewModelDelegate.onTeamItemClick(item)
+        gameCardViewModelDelegate.onTeamClick(item)
     }
 
-    override fun onTeamItemAction(item: TeamItem) {
-        gameCardViewModelDelegate.onTeamItemAction(item)
+    override fun onTeamSelected(item: TeamItem) {
+        gameCardViewModelDelegate.onTeamSelected(item)
     }
 
     override fun showGames(games: List<GameModel>) {
         gameCardViewModelDelegate.showGames(games)
     }
 
-    override fun onBetZipClick(pelteRioGame: PelteRioGame, simpleBetZip: SimpleBetZip) {
-        gameCardViewModelDelegate.onBetZipClick(pelteRioGame, simpleBetZip)
+    override fun onSimpleBetZip(pelteRioGame: PelteRioGame, simpleBetZip: SimpleBetZip) {
+        gameCardViewModelDelegate.onSimpleBetZip(pelteRioGame, simpleBetZip)
     }
 
-    override fun onBetInfoClick(pelteRioGame: PelteRioGame, betInfo: BetInfo) {
-        gameCardViewModelDelegate.onBetInfoClick(pelteRioGame, betInfo)
+    override fun onBetAdded(pelteRioGame: PelteRioGame, betInfo: BetInfo) {
+        gameCardViewModelDelegate.onBetAdded(pelteRioGame, betInfo)
     }
 
-    override fun betCouponActions(): Flow<BetCouponAction> {
-        return gameCardViewModelDelegate.betCouponActions()
-    }
+    override val actions: Flow<BetCouponAction>
+        get() = gameCardViewModelDelegate.actions
 
-    override fun gameCardEvents(): Flow<GameCardEvent> {
-        return gameCardViewModelDelegate.gameCardEvents()
+    override val events: Flow<GameCardEvent>
+        get() = gameCardViewModelDelegate.events
+
+    override fun trackEntryPoint(entryPointType: AnalyticsEventModel.EntryPointType) {
+        gameCardViewModelDelegate.trackEntryPoint(entryPointType)
     }
 
     fun showTopError() {

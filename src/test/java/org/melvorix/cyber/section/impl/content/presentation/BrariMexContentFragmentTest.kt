@@ -1,0 +1,70 @@
+package org.melvorix.cyber.section.impl.content.presentation
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics.di.AnalyticsHolderFactory
+import app.cyber.champ.DisciplineUiModel
+import gamecarditems.BetItem
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.melvorix.client1.R
+import org.melvorix.core.presentation.holder.GameScreenHost
+import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
+import org.melvorix.cyber.section.api.domain.entity.BrariMexParentSectionModel
+import org.melvorix.cyber.section.api.presentation.BrariMexContentParams
+import org.melvorix.cyber.section.impl.content.presentation.adapter.BrariMexContentAdapter
+import org.melvorix.cyber.section.impl.content.presentation.adapter.header.HeaderItem
+import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView
+import org.robolectric.RobolectricTestRunner
+
+/** A cyber page's content, made by the section's fragment factory in the started app, against the backend's stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class BrariMexContentFragmentTest {
+
+    private lateinit var host: GameScreenHost
+
+    @Before
+    fun setUp() {
+        host = GameScreenHost()
+    }
+
+    @After
+    fun tearDown() = host.close()
+
+    @Test
+    fun theRealPageListsItsTopDisciplinesThenItsLiveAndLineTopGames() {
+        val list = open().findViewById<RecyclerView>(R.id.recyclerView)
+        // Champ 101 has a live game, 102 (a multiple of 3) none; each has three line games.
+        assertTrue(host.idleUntil { items(list).count { it is BetItem } == 7 })
+        val items = items(list)
+        assertEquals(listOf(1L, 4L), items.filterIsInstance<HeaderItem>().map { it.id })
+        assertEquals(listOf(11L, 12L, 13L), items.subList(1, 4).map { (it as DisciplineUiModel).id })
+        val games = items.filterIsInstance<BetItem>()
+        assertEquals(listOf(true, false, false, false, false, false, false), games.map { it.isLive() })
+        assertEquals(listOf(101L, 101L, 101L, 101L, 102L, 102L, 102L), games.map { it.champId })
+        assertTrue(host.idleUntil { list.findViewHolderForAdapterPosition(1) != null })
+        assertEquals("Discipline 11", (list.findViewHolderForAdapterPosition(1)!!.itemView as TextView).text.toString())
+    }
+
+    @Test
+    fun withNothingLoadedTheErrorViewShows() {
+        host.backend.close()
+        val empty = open().findViewById<LottieEmptyView>(R.id.lottieEmptyView)
+        assertTrue(host.idleUntil { empty.visibility == View.VISIBLE })
+    }
+
+    private fun items(list: RecyclerView) = (list.adapter as BrariMexContentAdapter).items.orEmpty()
+
+    private fun open(): View {
+        val fragment = AnalyticsHolderFactory.newInstance()
+            .createGamesContentFragment(BrariMexContentParams(BrariMexPage.Real, BrariMexParentSectionModel.FromMain))
+        val fragments = host.activity.supportFragmentManager
+        fragments.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        return fragment.requireView()
+    }
+}
