@@ -169,7 +169,7 @@ import java.net.InetSocketAddress
  * - the line and live feed's sports, a sport's championships and a championship's games (`/LineFeed/Mb_GetSportsZip`, ...): see [FeedRoutes];
  * - the push subscriptions of games (`/subscriptionservice/api/v3/...`): see [SubscriptionRoutes];
  * - the toto jackpot (`/toto/v1/Mobile/...`): see [TotoJackpotRoutes];
- * - the statistic screens' header (`GET /statisticGame/v2/Game`): see [StatisticRoutes];
+ * - the statistic screens' header and a game's statistic (`GET /statisticGame/v2/Game`): see [StatisticRoutes];
  * - a team's transfers (`GET /statisticGame/v2/TeamTransfers`): see [TeamTransferRoutes];
  * - a player's injuries (`GET /statisticGame/v2/InjuryList`): see [InjuryRoutes];
  * - a game video's stream address (`GET /videoService/v1/GetStreamUrl`): see [BroadcastingVideoRoutes];

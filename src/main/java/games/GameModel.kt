@@ -19,4 +19,8 @@ class GameModel(
     val isLive: Boolean = false,
     /** When the game starts, in epoch seconds. */
     val timeStart: Long = 0L,
+    /** The game's teams and statistic, on the game's statistic screen. */
+    val firstTeam: GameTeam = GameTeam(),
+    val secondTeam: GameTeam = GameTeam(),
+    val statistic: GameStatistic = GameStatistic(),
 ) : gamemodels.GameModel()

@@ -213,6 +213,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         }
         registerComponentFactory(TeamCompletedMatchesComponentImpl::class.java) { applicationComponent.teamCompletedMatchesComponent }
         registerComponentFactory(TeamCharacteristicsDependencies::class.java) { applicationComponent.teamCharacteristicsDependencies }
+        registerComponentFactory(statistic.StatisticComponentFactory::class.java) { applicationComponent.statisticComponentFactory }
         registerComponentFactory(ConsultantChatFragment::class.java) {
             applicationComponent.consultantChatComponent
         }

@@ -1916,6 +1916,22 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** A game's main statistic screen (the sports' dictionary is not in the build). */
+    val statisticComponentFactory by lazy {
+        statistic.StatisticComponentFactory(
+            coroutinesLib, errorHandler, app.glide.options.ImageLoaderImpl(), configRepository, ServiceGenerator(), notBuiltFeature(),
+            imageutils.GlideImageUtilitiesProvider(), org.melvorix.rules.impl.presentation.RulesScreensImpl(),
+            statisticHeaderLocalDataSource, OnexDatabase(context),
+            org.melvorix.statistic.text_broadcast.data.datasources.StatisticTextBroadcastLocalDataSource(), ThemeProviderImpl(context),
+            ConnectionObserverImpl(context), org.melvorix.analytics.domain.scope.StatisticAnalytics(AnalyticsTracker()),
+            mainMenuDependencies.getPreferencesStore(), LottieConfiguratorImpl(), GetServiceUseCase { ServiceGenerator.baseUrlSetting() },
+            requestParamsDataSource, resourceManager,
+        )
+    }
+
+    /** The statistic screens the app opens (a game's statistic is its main statistic screen). */
+    val statisticScreenFactory: statistic.StatisticScreenFactory = statistic.StatisticScreenFactoryImpl()
+
     /** The synthetic results' store that a cyber champ's screen shares with its results tab. */
     private val syntheticResultsRepository by lazy {
         org.melvorix.cyber.section.impl.champ.data.synthetic.SyntheticResultsRepositoryImpl(ServiceGenerator())
@@ -2458,7 +2474,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /**
      * The game screen's action menu, made for each menu with the router of the tab shown now. Not in the
-     * build: the statistics, markets graphs, duel and markets settings screens, and the duel's game store.
+     * build: the markets graphs, duel and markets settings screens, and the duel's game store.
      */
     fun actionMenuGraph() = org.melvorix.renbeno.impl.action_menu.di.ActionMenuGraph(
         gamesAnalytics = analytics2.BetGameAnalytics(
@@ -2469,7 +2485,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             },
         ),
         router = checkNotNull(rootRouterHolder.router) { "No tab is shown" },
-        statisticScreenFactory = notBuiltFeature(),
+        statisticScreenFactory = statisticScreenFactory,
         errorHandler = errorHandler,
         dispatchers = dispatcherProvider,
         jaltaVioScreenFactory = notBuiltFeature(),

@@ -267,8 +267,8 @@ class GameScreenGraph(
     )
 
     /**
-     * The statistics screens are not in the build: a game offers none, and the header the launch
-     * hands on for them has no reader.
+     * Of the statistics screens only a game's main statistic is in the build (its sections' screens
+     * mostly are not); the header the launch hands on for them has no reader.
      */
     private val statisticFeature = object : StatisticFeature {
         override fun eventProvider() = object : StatisticEventProvider {
@@ -277,7 +277,7 @@ class GameScreenGraph(
         }
         override fun ratingProvider() = StatisticRatingProvider { StatisticRatingProvider.Result.NotAvailable }
         override fun matchProvider() = notBuiltFeature<webstatistics.StatisticMatchProvider>()
-        override fun statisticScreenFactory() = notBuiltFeature<statistic.StatisticScreenFactory>()
+        override fun statisticScreenFactory(): statistic.StatisticScreenFactory = statistic.StatisticScreenFactoryImpl()
     }
 
     /** The quick bet's settings are not in the build: it stays off. */

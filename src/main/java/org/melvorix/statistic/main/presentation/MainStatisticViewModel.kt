@@ -1,24 +1,15 @@
 package org.melvorix.statistic.main.presentation
 
-import a13.TimelineScreen
 import androidx.lifecycle.viewModelScope
-import cc3.StandingsScreen
 import com.melvorix.onexcore.BadDataResponseException
 import com.melvorix.ui_core.utils.rtl_utils.RtlHelper
-import db3.SquadScreen
 import theme.ThemeProvider
 import ex2.GameMapper
-import f53.DuelsScreen
-import f83.OddsScreen
 import games.GameModel
-import g03.BracketScreen
 import rules.RulesFeature
-import gw2.CommentaryScreen
 import app.statistic.team.TeamCharacteristicsScreen
 import statistic.facts.fragment.FactsStatisticFragmentFactory
-import app.statistic.matchprogress.MatchProgressStatisticScreen
 import resources.StringRes
-import j73.PlayersStatisticScreen
 import m33.ExpandableHeader
 import m33.HeaderItem
 import m33.MainMenuItem
@@ -31,25 +22,20 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import nz2.ForecastScreen
 import statistics.news2.StatisticsNewsScreen
 import app.auth.factories.PlayerMenuNavigator
-import app.stagetable.di2.StageTableScreen
 import org.melvorix.analytics.domain.scope.StatisticAnalytics
 import org.melvorix.statistic.core.domain.usecases.GetGameUseCase
 import org.melvorix.statistic.core.domain.usecases.GetPrireNoFlowUseCase
 import org.melvorix.statistic.core.presentation.base.delegates.TwoTeamHeaderDelegate
-import org.melvorix.statistic.core.presentation.base.models.TypeStageId
 import org.melvorix.statistic.core.presentation.base.viewmodel.BaseTwoTeamStatisticViewModel
-import org.melvorix.statistic.lineup.presentation.LineupScreen
-import org.melvorix.statistic.player.players_statistic_cricket.presentation.PlayersStatisticCricketScreen
-import org.melvorix.statistic.team.team_champ_statistic.presentation.IxteToStatisticScreen
 import org.melvorix.ui_common.resources.UiText
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.ErrorHandler
@@ -60,22 +46,15 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import py2.WebStatSettings
 import resources.ResourceManager
-import r93.EventsStatisticScreen
-import rb3.RefereeScreen
-import rh3.ShotsStatisticScreen
 import ry2.LineSource
 import webstatistics.StatisticMatchProvider
-import v33.ScoresScreen
-import xz2.RankingsScreen
-import y23.GoalsStatisticScreen
-import ze3.HeatmapScreen
 
 class MainStatisticViewModel(
     private val getGameUseCase: GetGameUseCase,
     private val getWebStatisticsSettingsScenario: StatisticMatchProvider,
     private val router: AppRouter,
     private val gameId: String,
-    private val sportId: Long,
+    sportId: Long,
     private val errorHandler: ErrorHandler,
     themeProvider: ThemeProvider,
     private val getPrireNoFlowUseCase: GetPrireNoFlowUseCase,
@@ -121,7 +100,7 @@ class MainStatisticViewModel(
     private var game: GameModel? = null
     private val stateFlow = MutableStateFlow<State>(State.Loading)
     private val eventFlow = FlowUtils.createEventFlow<ScreenEvent>()
-    private var headerState: LineSource = LineSource.empty()
+    private var headerState: LineSource = LineSource()
 
     /**
      * Every header emission asks for a reload; loadContent drops the call while a load is still
@@ -192,41 +171,26 @@ class MainStatisticViewModel(
             )
 
             is MainMenuType.Forecast -> router.forwardScreen(
-                ForecastScreen(
-                    gameId = gameId,
-                    sportId = sportId
-                )
+                notBuilt("ForecastScreen")
             )
             is MainMenuType.Heatmap -> router.forwardScreen(
-                HeatmapScreen(
-                    gameId = gameId,
-                    sportId = sportId
-                )
+                notBuilt("HeatmapScreen")
             )
             is MainMenuType.Players -> {
                 // Cricket has its own players screen; every other sport shares the generic one.
                 val screen = if (sportId == CRICKET_ID) {
-                    PlayersStatisticCricketScreen(
-                        gameId = gameId,
-                        sportId = sportId
-                    )
+                    notBuilt("PlayersStatisticCricketScreen")
                 } else {
-                    PlayersStatisticScreen(
-                        gameId = gameId,
-                        sportId = sportId
-                    )
+                    notBuilt("PlayersStatisticScreen")
                 }
                 router.forwardScreen(screen)
             }
             is MainMenuType.Goals -> {
-                router.forwardScreen(GoalsStatisticScreen(gameId = gameId, sportId = sportId))
+                router.forwardScreen(notBuilt("GoalsStatisticScreen"))
             }
             is MainMenuType.Shots -> {
                 router.forwardScreen(
-                    ShotsStatisticScreen(
-                        gameId = gameId,
-                        sportId = sportId,
-                    )
+                    notBuilt("ShotsStatisticScreen")
                 )
             }
             is MainMenuType.Facts -> {
@@ -235,52 +199,39 @@ class MainStatisticViewModel(
                 )
             }
             is MainMenuType.Standings -> router.forwardScreen(
-                StandingsScreen(
-                    stageId = TypeStageId.Game(gameId),
-                    sportId = sportId,
-                    seasonId = NO_ID
-                )
+                notBuilt("StandingsScreen")
             )
 
             is MainMenuType.Events -> router.forwardScreen(
-                EventsStatisticScreen(
-                    gameId = gameId,
-                    sportId = sportId,
-                )
+                notBuilt("EventsStatisticScreen")
             )
             is MainMenuType.Rankings -> {
-                router.forwardScreen(RankingsScreen(gameId, sportId))
+                router.forwardScreen(notBuilt("RankingsScreen"))
             }
             is MainMenuType.Tournament -> {
-                router.forwardScreen(IxteToStatisticScreen(gameId, sportId))
+                router.forwardScreen(notBuilt("IxteToStatisticScreen"))
             }
             is MainMenuType.Lineup -> {
                 router.forwardScreen(
-                    LineupScreen(
-                        gameId = gameId,
-                        sportId = sportId,
-                    )
+                    notBuilt("LineupScreen")
                 )
             }
             is MainMenuType.Duels -> {
-                router.forwardScreen(DuelsScreen(gameId, sportId))
+                router.forwardScreen(notBuilt("DuelsScreen"))
             }
             is MainMenuType.Timeline -> router.forwardScreen(
-                TimelineScreen(
-                    gameId = gameId,
-                    sportId = sportId,
-                )
+                notBuilt("TimelineScreen")
             )
             is MainMenuType.FullStatistic -> handleMainMenuType(mainMenuTypeParams)
 
             is MainMenuType.Commentary -> {
                 router.forwardScreen(
-                    CommentaryScreen(gameId, sportId)
+                    notBuilt("CommentaryScreen")
                 )
             }
             is MainMenuType.Odds -> {
                 router.forwardScreen(
-                    OddsScreen(gameId, sportId)
+                    notBuilt("OddsScreen")
                 )
             }
             is MainMenuType.StatisticsNews -> {
@@ -289,7 +240,7 @@ class MainStatisticViewModel(
                 )
             }
             is MainMenuType.Info -> {
-                playerMenuNavigator.showLine(headerState.line())
+                playerMenuNavigator.showLine(headerState)
             }
             is MainMenuType.Notifications -> {
                 game?.let {
@@ -299,50 +250,34 @@ class MainStatisticViewModel(
                 }
             }
             is MainMenuType.Bracket -> {
-                router.forwardScreen(BracketScreen(sportId, gameId))
+                router.forwardScreen(notBuilt("BracketScreen"))
             }
             is MainMenuType.MatchProgress -> {
                 router.forwardScreen(
-                    MatchProgressStatisticScreen(
-                        gameId = gameId,
-                        sportId = sportId,
-                    )
+                    notBuilt("MatchProgressStatisticScreen")
                 )
             }
             is MainMenuType.Scores -> {
                 router.forwardScreen(
-                    ScoresScreen(
-                        gameId = gameId,
-                        sportId = sportId,
-                    )
+                    notBuilt("ScoresScreen")
                 )
             }
             is MainMenuType.StageTable -> {
-                // Before the game loads there is no first team, so champTeamId falls back to
-                // orEmpty().
                 router.forwardScreen(
-                    StageTableScreen(
-                        stageId = TypeStageId.Game(gameId),
-                        sportId = sportId,
-                        champTeamId = game?.firstTeam?.id.orEmpty()
-                    )
+                    notBuilt("StageTableScreen")
                 )
             }
             is MainMenuType.Venue -> {
-                // Opens by the statistic id of the loaded game, not by gameId, and does nothing
-                // before the game has loaded.
+                // Does nothing before the game has loaded.
                 game?.let {
                     router.forwardScreen(
-                        RefereeScreen(it.statistic.id.toString(), sportId)
+                        notBuilt("RefereeScreen")
                     )
                 }
             }
             is MainMenuType.Squad -> {
                 router.forwardScreen(
-                    SquadScreen(
-                        gameId = gameId,
-                        sportId = sportId,
-                    )
+                    notBuilt("SquadScreen")
                 )
             }
             else -> Unit
@@ -380,7 +315,7 @@ class MainStatisticViewModel(
                     State.EmptyState(
                         lottieConfigurator.get(
                             lottieSet = LottieSet.ERROR,
-                            titleResId = StringRes.statistic_empty_data
+                            textRes = StringRes.statistic_empty_data
                         )
                     )
             } else {
@@ -405,14 +340,14 @@ class MainStatisticViewModel(
                     State.EmptyState(
                         lottieConfigurator.get(
                             lottieSet = LottieSet.ERROR,
-                            titleResId = StringRes.statistic_empty_data,
+                            textRes = StringRes.statistic_empty_data,
                         )
                     )
                 } else {
                     State.ErrorState(
                         lottieConfigurator.get(
                             lottieSet = LottieSet.ERROR,
-                            titleResId = StringRes.data_retrieval_error,
+                            textRes = StringRes.data_retrieval_error,
                         )
                     )
                 }
@@ -425,7 +360,7 @@ class MainStatisticViewModel(
         // Keeps the latest short game info for the player menu
         viewModelScope.launch(coroutineErrorHandler) {
             // Each emission replaces headerState, so Info always opens the latest short game info.
-            // Until the first emission it stays LineSource.empty().
+            // Until the first emission it stays LineSource().
             getPrireNoFlowUseCase(gameId).collect { headerState = it }
         }
     }
@@ -510,6 +445,10 @@ class MainStatisticViewModel(
             true
         }
     }
+
+    /** A statistic section whose fragment is not in the build yet, named by its Screen class. */
+    private fun notBuilt(screen: String): Nothing =
+        throw IllegalStateException("$screen is not in the build yet")
 
     companion object {
         private const val CRICKET_ID = 66L

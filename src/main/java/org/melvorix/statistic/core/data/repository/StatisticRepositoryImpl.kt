@@ -36,6 +36,10 @@ class StatisticRepositoryImpl(
         )
     }
 
+    suspend fun getGame(gameId: String) = withContext(dispatcherProvider.io) {
+        remoteDataSource.getGameHeader(gameId, requestParamsDataSource.getLanguage())
+    }
+
     fun observeHeader(gameId: String): Flow<TwoTeamHeaderModel> = headerLocalDataSource.observe(gameId)
 
     private fun TeamResponse?.toTeamModel(): TeamModel =
