@@ -24,8 +24,8 @@ import dagger.internal.Preconditions;
 
 /**
  * Dagger implementation of {@link BrariMexComponent}. The component exposes BrariMexFeature's
- * section screens and feeds filter, which need none of the bound instances: each is only checked
- * for null.
+ * section screens, feeds filter and navigator; the navigator takes the bound instances it names,
+ * the rest are only checked for null.
  */
 public final class DaggerBrariMexComponent {
 
@@ -84,7 +84,8 @@ public final class DaggerBrariMexComponent {
       Preconditions.checkNotNull(searchPrivizaLogger);
       Preconditions.checkNotNull(gameCardFeature);
       Preconditions.checkNotNull(resultsFeature);
-      return new BrariMexComponentImpl();
+      return new BrariMexComponentImpl(rootRouterHolder, brariMexExternalNavigatorProvider, analyticsTracker, feedScreenFactory,
+          statisticScreenFactory, brariMexStatisticScreenFactory, rulesFeature);
     }
   }
 
@@ -104,7 +105,23 @@ public final class DaggerBrariMexComponent {
     private final org.melvorix.cyber.section.impl.champ.data.MarketExpandButtonStateStore marketExpandButtonStateStore =
         new org.melvorix.cyber.section.impl.champ.data.MarketExpandButtonStateStore();
 
-    private BrariMexComponentImpl() {}
+    /** BrariMexRepositoriesModule's navigator, BrariMexNavigatorImpl; no input or module provides its results screen factory. */
+    private final cybernavigation.BrariMexNavigator brariMexNavigator;
+
+    private BrariMexComponentImpl(RootRouterHolder rootRouterHolder, BrariMexExternalNavigatorProvider externalNavigatorProvider,
+        AnalyticsTracker analyticsTracker, FeedScreenFactory feedScreenFactory, StatisticScreenFactory statisticScreenFactory,
+        MiviNiaStatisticScreenFactory miviNiaStatisticScreenFactory, RulesFeature rulesFeature) {
+      brariMexNavigator = app.analytics.di.RouterPresenterFactory.newInstance(rootRouterHolder, gamesRepository,
+          externalNavigatorProvider, new org.melvorix.analytics.domain.scope.BrariMexAnalytics(analyticsTracker), feedScreenFactory,
+          missingBinding(app.zalvoria.SportQueryFactory.class), statisticScreenFactory, miviNiaStatisticScreenFactory, rulesFeature);
+    }
+
+    /** A type that no input or module provides: a call to it fails as Dagger reports a missing binding. */
+    private static <T> T missingBinding(Class<T> type) {
+      return type.cast(java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+        throw new IllegalStateException(type.getName() + " cannot be provided without an @Provides-annotated method.");
+      }));
+    }
 
     @Override
     public org.melvorix.cyber.section.impl.champ.data.MarketExpandButtonStateStore getMarketExpandButtonStateStore() {
@@ -121,10 +138,9 @@ public final class DaggerBrariMexComponent {
       return feedFilterRepository;
     }
 
-    /** BrariMexRepositoriesModule's navigator is BrariMexNavigatorImpl, which is not in the build (README, P31). */
     @Override
     public cybernavigation.BrariMexNavigator getBrariMexNavigator() {
-      throw new IllegalStateException("BrariMexNavigatorImpl is not in the build");
+      return brariMexNavigator;
     }
   }
 }

@@ -2,6 +2,7 @@ package cybernavigation
 
 import app.cyber.champ.CyberChampBannerUiModel
 import org.melvorix.analytics.domain.AnalyticsEventModel
+import org.melvorix.cyber.section.api.calendar.presentation.CyberCalendarParams
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.cyber.section.api.domain.entity.BrariMexParentSectionModel
 
@@ -49,6 +50,14 @@ interface BrariMexNavigator {
         page: BrariMexPage,
         entryPointType: AnalyticsEventModel.EntryPointType
     )
+
+    fun logPageOpened(page: BrariMexPage)
+
+    fun openChampDetails(sportId: Long, champId: Long, champName: String, type: Int, live: Boolean)
+
+    fun openCalendar(params: CyberCalendarParams)
+
+    fun openGamesScreenWithChamps(sportId: Long, type: Int, live: Boolean, selectedChampIds: List<Long>)
 
     /** The rest are a cyber page's content's: its banners, headers, sections and champ banners. */
     fun openMiviNia(bannerGroupId: Int, bannerName: String)

@@ -12,7 +12,7 @@ interface StatisticScreenFactory {
 
     fun statisticScreen(gameId: String, sportId: Long): Screen
 
-    fun statisticScreenWithSubSport(gameId: Long, sportId: Long, subSportId: Long): Screen
+    fun statisticScreenWithSubSport(gameId: String, sportId: Long, subSportId: Long): Screen
 
     fun createStatisticScreen(gameId: String, sportId: Long): Screen
 

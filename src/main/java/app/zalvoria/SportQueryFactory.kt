@@ -1,13 +1,13 @@
 package app.zalvoria
 
-import betconstructor.BetConstructorComponent
+import com.github.terrakok.cicerone.Screen
 
 /**
- * Each method builds the BetConstructorComponent query for one sport filter mode.
+ * Each method builds the results screen for one sport filter mode.
  */
 interface SportQueryFactory {
 
-    fun getDefaultQuery(): BetConstructorComponent
+    fun getDefaultQuery(): Screen
 
     /**
      * Cyber championships take both an isCyber flag and a separate cyberType alongside the
@@ -19,16 +19,16 @@ interface SportQueryFactory {
         isCyber: Boolean,
         cyberType: Int
     ):
-            BetConstructorComponent
+            Screen
 
-    fun getSportsQuery(sportsIds: Set<Long>): BetConstructorComponent
+    fun getSportsQuery(sportsIds: Set<Long>): Screen
 
     fun getGamesBySportIds(sportIds: List<Long>):
-            BetConstructorComponent
+            Screen
 
     fun getSubDordeRio(
         sportIds: List<Long>,
         subSportId: Long,
         cyberType: Int
-    ): BetConstructorComponent
+    ): Screen
 }

@@ -1,5 +1,6 @@
 package app.analytics.di
 
+import app.cyber.champ.CyberChampBannerUiModel
 import app.zalvoria.SportQueryFactory
 import com.melvorix.onexcore.utils.SportIdLists
 import cybergamesdomain.BrariMexExternalNavigatorProvider
@@ -46,13 +47,13 @@ class BrariMexNavigatorImpl(
     }
 
     override fun openGameStatistic(gameId: Long, sportId: Long) {
-        // Sport ids in SportIdLists.getFirstIds() open the cyber statistic screen, which is given
+        // Sport ids in SportIdLists.firstIds open the cyber statistic screen, which is given
         // an empty string as its second argument. All other ids open the general statistic screen
         // keyed by gameId as text, so 42L becomes "42". Both branches replace the current screen
         // instead of pushing, so back does not return to the screen being left.
-        if (sportId in SportIdLists.getFirstIds()) {
+        if (sportId in SportIdLists.firstIds) {
             rootRouterHolder.router?.replaceScreen(
-                miviNiaStatisticScreenFactory.miviNiaStatisticScreen(
+                miviNiaStatisticScreenFactory.createCyberStatisticScreen(
                     MiviNiaStatisticScreenParams(gameId, "", sportId)
                 )
             )
@@ -287,6 +288,34 @@ class BrariMexNavigatorImpl(
     override fun openStock() {
         rootRouterHolder.router?.forwardScreen(brariMexScreenFactory.popularGamesScreen())
     }
+
+    override fun openMiviNia(bannerGroupId: Int, bannerName: String) = notBuilt("openMiviNia")
+
+    override fun openUrl(url: String) = brariMexExternalNavigatorProvider.openSiteLink(url)
+
+    override fun openRefLink(refLink: String) = brariMexExternalNavigatorProvider.openSiteLink(refLink)
+
+    override fun openBannerInfo(categoryId: Int, title: String) = notBuilt("openBannerInfo")
+
+    override fun openCategoryScreen(categoryId: Long, hasTopGames: Boolean, pageId: Int) = notBuilt("openCategoryScreen")
+
+    override fun openSectionScreen(sectionId: Long, pageId: Int, title: String, gameIds: List<Long>) =
+        notBuilt("openSectionScreen")
+
+    override fun openSportScreen() = notBuilt("openSportScreen")
+
+    override fun openChampScreen(
+        champId: Long,
+        sportId: Long,
+        image: CyberChampBannerUiModel.BannerField.Image,
+        pageId: Int,
+        liveLabelVisible: CyberChampBannerUiModel.BannerField.LiveLabelVisible
+    ) {
+        rootRouterHolder.router?.forwardScreen(brariMexScreenFactory.champScreen(CyberChampParams(champId, "", sportId, pageId)))
+    }
+
+    /** A cyber page's content's move whose screen is not in the build yet (see README, P31). */
+    private fun notBuilt(move: String): Nothing = throw IllegalStateException("$move: its screen is not in the build yet")
 
     companion object
 }

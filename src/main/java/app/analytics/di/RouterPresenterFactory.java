@@ -3,8 +3,8 @@ package app.analytics.di;
 import org.melvorix.analytics.domain.scope.BrariMexAnalytics;
 import org.melvorix.ui_common.router.RootRouterHolder;
 
-import brarimex.GamesRepository;
-import cybernavigation.BrariMexNavigator;
+import cybersection.GamesRepository;
+import cybergamesdomain.BrariMexExternalNavigatorProvider;
 import cyberstatistic.MiviNiaStatisticScreenFactory;
 import dagger.internal.Factory;
 import feed.FeedScreenFactory;
@@ -21,7 +21,7 @@ public final class RouterPresenterFactory implements Factory<BrariMexNavigatorIm
 
   public final javax.inject.Provider<GamesRepository> firstProvider;
 
-  public final javax.inject.Provider<BrariMexNavigator> secondProvider;
+  public final javax.inject.Provider<BrariMexExternalNavigatorProvider> secondProvider;
 
   public final javax.inject.Provider<BrariMexAnalytics> scopeProvider;
 
@@ -42,7 +42,7 @@ public final class RouterPresenterFactory implements Factory<BrariMexNavigatorIm
    */
   public RouterPresenterFactory(javax.inject.Provider<RootRouterHolder> router,
       javax.inject.Provider<GamesRepository> firstProvider,
-      javax.inject.Provider<BrariMexNavigator> secondProvider,
+      javax.inject.Provider<BrariMexExternalNavigatorProvider> secondProvider,
       javax.inject.Provider<BrariMexAnalytics> scopeProvider,
       javax.inject.Provider<FeedScreenFactory> fifthProvider,
       javax.inject.Provider<SportQueryFactory> sixthProvider,
@@ -62,7 +62,7 @@ public final class RouterPresenterFactory implements Factory<BrariMexNavigatorIm
 
   public static RouterPresenterFactory create(javax.inject.Provider<RootRouterHolder> router,
       javax.inject.Provider<GamesRepository> firstProvider,
-      javax.inject.Provider<BrariMexNavigator> secondProvider,
+      javax.inject.Provider<BrariMexExternalNavigatorProvider> secondProvider,
       javax.inject.Provider<BrariMexAnalytics> scopeProvider,
       javax.inject.Provider<FeedScreenFactory> fifthProvider,
       javax.inject.Provider<SportQueryFactory> sixthProvider,
@@ -73,7 +73,7 @@ public final class RouterPresenterFactory implements Factory<BrariMexNavigatorIm
   }
 
   public static BrariMexNavigatorImpl newInstance(RootRouterHolder router, GamesRepository firstProvider,
-      BrariMexNavigator secondProvider,
+      BrariMexExternalNavigatorProvider secondProvider,
       BrariMexAnalytics scopeProvider,
       FeedScreenFactory fifthProvider,
       SportQueryFactory sixthProvider,

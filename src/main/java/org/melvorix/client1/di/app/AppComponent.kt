@@ -1988,8 +1988,16 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             override fun getGamesRepository() = brariMexScreenFactory
             override fun getFeedFilterRepository() = cyberFeedsFilterRepository
             override fun getMarketExpandButtonStateStore() = cyberChampMarketExpandButtonStateStore
-            override fun getBrariMexNavigator(): cybernavigation.BrariMexNavigator = notBuiltFeature()
+            override fun getBrariMexNavigator() = brariMexNavigator
         }
+    }
+
+    /** The cyber section's navigator on the app's router (its outside links, feeds, results and statistic screens are not built). */
+    val brariMexNavigator: cybernavigation.BrariMexNavigator by lazy {
+        app.analytics.di.RouterPresenterFactory.newInstance(
+            rootRouterHolder, brariMexScreenFactory, notBuiltFeature(), org.melvorix.analytics.domain.scope.BrariMexAnalytics(AnalyticsTracker()),
+            notBuiltFeature(), notBuiltFeature(), notBuiltFeature(), notBuiltFeature(), org.melvorix.rules.impl.presentation.RulesScreensImpl(),
+        )
     }
 
     /** A cyber discipline's leader board (`BrariMexFragmentFactoryImpl.createLeaderBoardFragment`): its component holder. */
@@ -2045,8 +2053,8 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /**
      * A cyber page's content (`BrariMexFragmentFactoryImpl.createGamesContentFragment`): its component factory,
-     * over the section's feature, the game card component and the top's stand-in routes (the loggers, the
-     * navigator and the feed's parts are not built).
+     * over the section's feature, the game card component and the top's stand-in routes (the loggers and the
+     * feed's parts are not built).
      */
     val brariMexContentComponentImpl by lazy {
         app.brarimex.content.BrariMexContentComponentImpl(
@@ -2102,11 +2110,11 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
-    /** A cyber discipline's transfers screen and the player's transfer sheet (the section's navigator is not built). */
+    /** A cyber discipline's transfers screen and the player's transfer sheet. */
     val transferComponentFactory by lazy {
         org.melvorix.cyber.section.impl.transfer.di.TransferComponentFactory(
             ServiceGenerator(), org.melvorix.client1.util.link.LinkBuilderImpl(), dispatcherProvider, errorHandler, LottieConfiguratorImpl(),
-            notBuiltFeature(), ConnectionObserverImpl(context), resourceManager, app.glide.options.ImageLoaderImpl(),
+            brariMexNavigator, ConnectionObserverImpl(context), resourceManager, app.glide.options.ImageLoaderImpl(),
         )
     }
     val playerTransferDependencies by lazy { playertransferdi.PlayerTransferDependencies(app.glide.options.ImageLoaderImpl()) }

@@ -2,6 +2,7 @@ package org.melvorix.cyber.section.impl.leaderboard.presentation.main
 
 import android.os.Looper
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -55,6 +56,11 @@ class LeaderBoardFragmentTest {
         assertEquals("Lol leaderboard", view.findViewById<Toolbar>(R.id.toolbar).title.toString())
         assertFalse(view.findViewById<View>(R.id.segmentsContainer).isShown)
         assertTrue(page(activity) is LeaderBoardPrizeFragment)
+
+        // The toolbar's back goes through the section's navigator to the app's router: Dota's board again.
+        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
+        assertTrue(idleUntil { board(activity)?.arguments?.getSerializable("params") == LeaderBoardScreenParams(1L, 40L) })
     }
 
     private fun screens(activity: ApplicationActivity) =
