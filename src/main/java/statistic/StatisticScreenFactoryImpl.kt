@@ -16,7 +16,7 @@ class StatisticScreenFactoryImpl : StatisticScreenFactory {
 
     override fun statisticScreen(gameId: String, sportId: Long): Screen = mainStatistic(gameId, sportId)
 
-    override fun statisticScreenWithSubSport(gameId: Long, sportId: Long, subSportId: Long): Screen =
+    override fun statisticScreenWithSubSport(gameId: String, sportId: Long, subSportId: Long): Screen =
         notBuilt("the sub sport's statistic")
 
     override fun createStatisticScreen(gameId: String, sportId: Long): Screen = mainStatistic(gameId, sportId)

@@ -2012,7 +2012,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     val brariMexNavigator: cybernavigation.BrariMexNavigator by lazy {
         app.analytics.di.RouterPresenterFactory.newInstance(
             rootRouterHolder, brariMexScreenFactory, notBuiltFeature(), org.melvorix.analytics.domain.scope.BrariMexAnalytics(AnalyticsTracker()),
-            notBuiltFeature(), notBuiltFeature(), notBuiltFeature(), notBuiltFeature(), org.melvorix.rules.impl.presentation.RulesScreensImpl(),
+            notBuiltFeature(), notBuiltFeature(), statisticScreenFactory, notBuiltFeature(), org.melvorix.rules.impl.presentation.RulesScreensImpl(),
         )
     }
 
