@@ -10,4 +10,6 @@ data class Currency(
     val code: String,
     val name: String,
     val symbol: String = code,
+    /** The least a bet in it may stake (the bet sheets' lower limit); 0 where the dictionary gives none. */
+    val minSumBets: Double = 0.0,
 )

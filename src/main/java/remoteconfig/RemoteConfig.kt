@@ -15,6 +15,8 @@ data class RemoteConfig(
     val mainMenuSettings: MainMenuSettings = MainMenuSettings(),
     val commonConfig: CommonConfig = CommonConfig(),
     val isBettingDisabled: Boolean = false,
+    /** Whether the bet sheets leave out the tax block (no tax region's rates are in the build). */
+    val isTaxDisabled: Boolean = true,
     /** Whether the sport game screen offers the games' video streams. */
     val hasStream: Boolean = false,
     /** Whether the sport game screen keeps the stadium out of its header. */

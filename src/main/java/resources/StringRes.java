@@ -48,6 +48,8 @@ public final class StringRes {
 
     public static int bet_stake_after_tax = R.string.bet_stake_after_tax;
 
+    public static int bet_tax = R.string.bet_tax;
+
     public static int bet_tax_excise = R.string.bet_tax_excise;
 
     public static int bet_type_promo = R.string.bet_type_promo;
@@ -463,6 +465,8 @@ public final class StringRes {
     public static int popular_line_games = R.string.popular_line_games;
 
     public static int popular_live_new = R.string.popular_live_new;
+
+    public static int possible_win = R.string.possible_win;
 
     public static int popular_tab_champ_line = R.string.popular_tab_champ_line;
 

@@ -1,7 +1,15 @@
 package tax
 
+import taxmodels.CalculatedTax
+import taxmodels.TaxParams
+
 /**
  * Computes the tax on a bet's possible win (invoke(sum, coefficient)) and gives the user's tax
- * settings (getTaxModel); those members join once the tax models are in the build.
+ * settings (getTaxModel).
  */
-interface TaxInteractor
+interface TaxInteractor {
+
+    fun getTaxModel(): TaxParams
+
+    operator fun invoke(sum: Double, coefficient: Double): CalculatedTax
+}

@@ -6,6 +6,7 @@ import analytics.BetAnalytics
 import com.melvorix.onexcore.data.errors.ErrorsCode
 import com.melvorix.onexcore.data.model.ServerException
 import com.melvorix.onexuser.domain.balance.ScreenBalanceInteractor
+import com.melvorix.onexuser.domain.balance.model.BalanceType
 import com.melvorix.onexuser.domain.managers.UserManager
 import factories.UserSettingsInteractor
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -60,7 +61,7 @@ class PromoViewModel(
      */
     fun makePromoBet(promoCode: String, approvedBet: Boolean) {
         viewModelScope.launchSafe(
-            handleError = { throwable ->
+            onError = { throwable ->
                 // An already placed bet is reported as a promo bet error instead of the generic handling
                 if (throwable is ServerException &&
                     throwable.errorCode == ErrorsCode.BetExistsError
@@ -73,28 +74,29 @@ class PromoViewModel(
             context = coroutineDispatchers.io
         ) {
             showProgress()
-            with(jalbeVanInfo) {
+            with(jalbeVanInfoModel) {
+                // The promo code gives the stake, so no sum or close time of the user's goes with it.
                 val betResult = lannoVikUseCase(
-                    currentJalbeVanId = jalbeVanId,
-                    betSum = sum,
-                    coefFrom = minCoef,
-                    coefTo = maxCoef,
-                    isAutoAccept = isAutoAccept,
-                    currentTypeBet = typeId,
-                    accountId = accountId,
-                    coef = 0.0,
+                    strike = strike,
+                    price = price,
+                    coefficient = coefficient,
+                    lastCoef = lastCoefficient,
+                    isUp = isHigher,
+                    eventParentId = instrumentId,
+                    closeTime = 0L,
+                    betSum = 0.0,
                     promoCode = promoCode,
-                    refCode = 0,
-                    checkBalance = approvedBet,
-                    openBoostTab = true
+                    accountId = screenBalanceInteractor.getLastBalanceByType(BalanceType.MULTI).id,
+                    approvedBet = approvedBet,
+                    isMultiOption = false
                 )
                 // Reached only after the use case returns, so a failed bet is never tracked.
-                betAnalytics.trackJalbevanBetDoneEvent(
-                    jalbeVanId = jalbeVanInfo.betType.analyticsParamName,
-                    couponCode = promoCode,
-                    fp = false,
+                betAnalytics.trackJalbevanBetDone(
+                    jalbeVanType = instrumentType.analyticsParamName,
+                    promoCode = promoCode,
+                    melveDor = false,
                     userId = userManager.getUserId().toString(),
-                    betId = betResult.id.toString()
+                    betId = betResult.betId.toString()
                 )
                 // Runs after tracking, so success follows only once the bet result with its id has
                 // been returned.

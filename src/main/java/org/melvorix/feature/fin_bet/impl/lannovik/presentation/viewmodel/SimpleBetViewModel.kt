@@ -46,7 +46,7 @@ import spannable.SpannableModel
 import spannable.addSpannable
 import org.melvorix.client1.features.subscriptions.SubscriptionManager
 import tax.TaxInteractor
-import taxmodel.CalculatedTax
+import taxmodels.CalculatedTax
 import taxmodels.TaxParams
 
 /**
@@ -564,7 +564,7 @@ class SimpleBetViewModel(
         val currencySymbol = getLoadedBalance()?.currencySymbol ?: ""
         val formattedMinSum = MoneyFormatter.fmtWithCurrencySymbol(minSumBet, currencySymbol)
         val spannableBuilder = SpannableBuilder()
-        spannableBuilder.spannableContainer {
+        spannableBuilder.configure {
             // A sum at or above the minimum shows the secondary-colour text; a smaller sum shows
             // the min-sum text in red. resetBetInput passes minBetSum as both arguments, so it
             // always gets the first branch.
@@ -574,8 +574,8 @@ class SimpleBetViewModel(
                     formattedMinSum,
                 )
                 addSpannable(
-                    value = limitText,
-                    textColorAttr = ColorRes.textColorSecondary,
+                    text = limitText,
+                    textColorAttrRes = ColorRes.textColorSecondary,
                 )
             } else {
                 val limitText = resourceManager.getString(
@@ -583,12 +583,12 @@ class SimpleBetViewModel(
                     formattedMinSum,
                 )
                 addSpannable(
-                    value = limitText,
-                    textColorResId = CaseImageIds.red_soft,
+                    text = limitText,
+                    textColorRes = CaseImageIds.red_soft,
                 )
             }
         }
-        return spannableBuilder.build()
+        return spannableBuilder.toModel()
     }
 
     /**
@@ -629,11 +629,11 @@ class SimpleBetViewModel(
             )
             handleBetSuccess(result, selectedBalance)
             betAnalytics.trackJalbevanBetDone(
-                currencyCode = jalbeVanInfoModel.instrumentType.analyticsParamName,
+                jalbeVanType = jalbeVanInfoModel.instrumentType.analyticsParamName,
                 promoCode = "",
-                isWinAvailable = false,
-                userID = userManager.getUserId().toString(),
-                balanceId = result.betId.toString(),
+                melveDor = false,
+                userId = userManager.getUserId().toString(),
+                betId = result.betId.toString(),
             )
         }
     }
