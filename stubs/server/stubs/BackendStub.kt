@@ -142,6 +142,7 @@ import java.net.InetSocketAddress
  * - the signed-in user's bonus offers, choosing and refusing one (`/Account/v1/Bonus/...`): see [UserBonusesRoutes];
  * - the signed-in user's promo codes, promo points and promo shop purchases (`/Account/v1/Promo/...`): see [PromoCodesRoutes];
  * - the casino's promo codes (`POST /Account/v1/Promo/UseCasinoPromoCode`): see [PromoCasinoRoutes];
+ * - the finance instruments' bets (`POST /FinancialBets/v1/LannoVik`): see [FinBetRoutes];
  * - the user's accounts (`GET /Account/v1/Balances`): see [BalanceRoutes];
  * - the opening of an account in a currency (`POST /Account/v1/Mb/AddCurrency`): see [AccountCurrencyRoutes];
  * - the bets (`POST /MobileLiveBet/Mobile_MakeBet` and the like): see [BettingRoutes];
@@ -219,6 +220,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
     private val promoCodes = PromoCodesRoutes()
     private val promoCasino = PromoCasinoRoutes()
     private val gameLedger = GameLedger()
+    private val finBet = FinBetRoutes(gameLedger)
     private val indianPoker = IndianPokerRoutes(gameLedger)
     private val luckyCard = LuckyCardRoutes(gameLedger)
     private val crownAndAnchor = CrownAndAnchorRoutes(gameLedger)
@@ -319,6 +321,8 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         betting.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         dice.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
+            ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
+        finBet.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         dragonGold.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) { exchange.requestBody.readBytes().decodeToString() }
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
