@@ -7,8 +7,9 @@ package stubs
  * "<id % 4>-<id % 3>", live on the live feed only, with `1 + id % 3` markets in this order:
  * group 1 (types 1, 2 and 3 in three columns), group 17 (types 9 and 10 at 2.5 in two columns),
  * group 2 (types 7 at -1.5 and 8 at 1.5 in two columns). A bet of type t costs
- * `1 + ((id * 7 + t * 13) % 50) / 20` and is blocked when `(id + t) % 11 == 0`. A game id that is
- * not a number gets an error answer.
+ * `1 + ((id * 7 + t * 13) % 50) / 20` and is blocked when `(id + t) % 11 == 0`. An even game has a
+ * statistic (`HasStatistic` 1, the one [StatisticRoutes] answers), an odd one none (0); no game has a
+ * rating table. A game id that is not a number gets an error answer.
  */
 object GameMarketsRoutes {
 
@@ -38,6 +39,6 @@ object GameMarketsRoutes {
         val live = path.startsWith("/LiveFeed")
         return 200 to "{\"Success\":true,\"Value\":{\"GameId\":$id,\"SportId\":1,\"Live\":$live," +
             "\"Champ\":\"Champ $id\",\"Team1\":\"Home $id\",\"Team2\":\"Away $id\",\"Score\":\"${id % 4}-${id % 3}\"," +
-            "\"Markets\":[$markets]}}"
+            "\"HasStatistic\":${(id + 1) % 2},\"Markets\":[$markets]}}"
     }
 }

@@ -7,7 +7,8 @@ import sports.SportModel
 
 /**
  * The game's details model of the answer: its game, sport (named from [sportModelList]), teams,
- * champ, whether it is live and its score ("2-1"); what the answer does not hold stays empty.
+ * champ, whether it is live, its score ("2-1") and its statistic and rating table flags; what
+ * the answer does not hold stays empty.
  */
 fun GameDetailsResponse.toGameDetails(sportModelList: List<SportModel>): GameDetailsModel {
     val sport = sportId ?: 0L
@@ -21,5 +22,7 @@ fun GameDetailsResponse.toGameDetails(sportModelList: List<SportModel>): GameDet
         teamTwoName = teamTwoName.orEmpty(),
         score = ScoreModel.empty().copy(fullScore = score.orEmpty()),
         hasMarkets = !marketGroups.isNullOrEmpty(),
+        hasStatistic = hasStatistic ?: 0,
+        hasRatingTable = hasRatingTable ?: false,
     )
 }

@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * A game's details as the feed sends them: the game, its sport and teams, whether it is live,
- * its score and its markets ([marketGroups]: a market's bets in columns).
+ * its score, its markets ([marketGroups]: a market's bets in columns) and whether it has a statistic
+ * ([hasStatistic], count-like) or a rating table.
  */
 class GameDetailsResponse(
     @SerializedName("GameId") val gameId: Long? = null,
@@ -15,6 +16,8 @@ class GameDetailsResponse(
     @SerializedName("Team2") val teamTwoName: String? = null,
     @SerializedName("Score") val score: String? = null,
     @SerializedName("Markets") val marketGroups: List<MarketGroupResponse>? = null,
+    @SerializedName("HasStatistic") val hasStatistic: Int? = null,
+    @SerializedName("HasRatingTable") val hasRatingTable: Boolean? = null,
 ) {
 
     /** One market: its group id (the event groups dictionary's) and its bets, column by column. */

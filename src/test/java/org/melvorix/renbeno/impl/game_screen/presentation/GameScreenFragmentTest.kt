@@ -36,6 +36,7 @@ import org.melvorix.client1.features.appactivity.TabContainerFragment
 import org.melvorix.favorites.impl.data.repositories.LastActionRepositoryImpl
 import org.melvorix.onexdatabase.OnexDatabase
 import org.melvorix.renbeno.impl.betting.presentation.markets.BettingMarketsFragment
+import org.melvorix.statistic.main.presentation.MainStatisticFragment
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -199,8 +200,16 @@ class GameScreenFragmentTest {
         fun rows() = menu()?.findViewById<ViewGroup>(R.id.actionMenuItems)?.let { texts(it) }.orEmpty()
         waitFor({ "${screen.childFragmentManager.fragments} ${rows()}" }) { rows().isNotEmpty() }
 
-        // The markets' rows come with betting, the game's sport being among those the app's start loaded.
-        assertEquals(listOf("Expand all markets", "Notifications", "Markets graphs", "Markets settings", "Add to favourites"), rows())
+        // The markets' rows come with betting, the game's sport being among those the app's start loaded;
+        // Statistics with the game's details (game 102, even, has a statistic).
+        assertEquals(listOf("Expand all markets", "Notifications", "Statistics", "Markets graphs", "Markets settings", "Add to favourites"), rows())
+
+        // Statistics opens the game's main statistic screen on the tab's router.
+        ArrayList<View>().also { menu()!!.findViewsWithText(it, "Statistics", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        val tab = screen.parentFragment!!
+        waitFor({ "${tab.childFragmentManager.fragments}" }) {
+            (tab.childFragmentManager.fragments.lastOrNull() as? MainStatisticFragment)?.view?.let { "Team 102-1 2 : 0 Team 102-2" in texts(it) } == true
+        }
     }
 
     /** The game opened is kept among the user's last actions, in the app's database. */
