@@ -1974,15 +1974,15 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     }
 
     /**
-     * A cyber champ's events tab: its component factory, over the game card component (the bet and
-     * analytics loggers are not built).
+     * A cyber champ's events tab: its component factory, over the game card component (the bet logger
+     * is not built).
      */
     val cyberChampEventsComponentFactory by lazy {
         org.melvorix.cyber.section.impl.champ.di.CyberChampEventsComponentFactory(
             ServiceGenerator(), LottieConfiguratorImpl(), dispatcherProvider, object : gameutils.GameUtilsProvider {},
             org.melvorix.analytics.domain.CyberAnalyticUseCase(mainMenuDependencies.getCyberAnalyticsRepository()),
             IsBettingDisabledScenarioImpl(getRemoteConfigUseCase), cyberChampMarketExpandButtonStateStore,
-            { gameCardComponent }, resourceManager, notBuiltFeature(), notBuiltFeature(), mainMenuDependencies.getPreferencesStore(),
+            { gameCardComponent }, resourceManager, notBuiltFeature(), sport.analytics.ChampAnalyticsImpl(AnalyticsTracker()), mainMenuDependencies.getPreferencesStore(),
         )
     }
 
@@ -2069,7 +2069,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
 
     /**
      * A cyber page's content (`BrariMexFragmentFactoryImpl.createGamesContentFragment`): its component factory,
-     * over the section's feature, the game card component and the top's stand-in routes (the loggers and the
+     * over the section's feature, the game card component and the top's stand-in routes and the champ analytics (the bet logger and the
      * feed's parts are not built).
      */
     val brariMexContentComponentImpl by lazy {
@@ -2087,8 +2087,8 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             betEventRepository = betEventRepository, cacheTrackRepository = notBuiltFeature(), eventGroupRepository = notBuiltFeature(),
             eventRepository = notBuiltFeature(), sportRepository = notBuiltFeature(),
             synchronizedFavoriteRepository = favoritesGraph.favoritesFeature.getFavoriteRepository(), gameStateUpdaterRepository = notBuiltFeature(),
-            coefViewPrefsRepository = coefViewPrefsRepository, betPrivizaLogger = notBuiltFeature(), gamesPrivizaLogger = notBuiltFeature(),
-            internalIntentProvider = notBuiltFeature(), testRepository = mainMenuDependencies.getPreferencesStore(),
+            coefViewPrefsRepository = coefViewPrefsRepository, betPrivizaLogger = notBuiltFeature(),
+            gamesPrivizaLogger = sport.analytics.ChampAnalyticsImpl(AnalyticsTracker()), internalIntentProvider = notBuiltFeature(), testRepository = mainMenuDependencies.getPreferencesStore(),
         )
     }
 

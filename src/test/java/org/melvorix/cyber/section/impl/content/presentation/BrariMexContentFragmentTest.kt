@@ -4,7 +4,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.di.AnalyticsHolderFactory
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.cyber.champ.DisciplineUiModel
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import gamecarditems.BetItem
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.melvorix.client1.AppStartTest
 import org.melvorix.client1.R
 import org.melvorix.core.presentation.holder.GameScreenHost
 import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
@@ -19,6 +23,8 @@ import org.melvorix.cyber.section.api.domain.entity.BrariMexParentSectionModel
 import org.melvorix.cyber.section.api.presentation.BrariMexContentParams
 import org.melvorix.cyber.section.impl.content.presentation.adapter.BrariMexContentAdapter
 import org.melvorix.cyber.section.impl.content.presentation.adapter.header.HeaderItem
+import org.melvorix.renbeno.api.game_screen.presentation.GameScreenParams
+import org.melvorix.renbeno.impl.game_screen.presentation.GameScreenFragment
 import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView
 import org.robolectric.RobolectricTestRunner
 
@@ -58,11 +64,31 @@ class BrariMexContentFragmentTest {
         assertTrue(host.idleUntil { empty.visibility == View.VISIBLE })
     }
 
+    @Test
+    fun aTappedTopGameOpensItsGameScreenThroughTheGameCard() {
+        val activity = AppStartTest.startApp().get()
+        activity.routerHolder.router!!.navigateTo(FragmentScreen { contentFragment() })
+        fun shown() = all(activity.supportFragmentManager).filter { it.isResumed }
+        assertTrue(host.idleUntil { shown().any { it is BrariMexContentFragment } })
+        val list = shown().filterIsInstance<BrariMexContentFragment>().single().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(host.idleUntil { list.findViewHolderForAdapterPosition(5) != null })
+        val game = items(list)[5] as BetItem
+
+        list.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        assertTrue(host.idleUntil { shown().any { it is GameScreenFragment } })
+        val params = shown().filterIsInstance<GameScreenFragment>().single().requireArguments().getSerializable("params_key") as GameScreenParams
+        assertEquals(listOf(game.mainGameId, game.sportId), listOf(params.gameId, params.sportId))
+    }
+
+    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private fun contentFragment() = AnalyticsHolderFactory.newInstance()
+        .createGamesContentFragment(BrariMexContentParams(BrariMexPage.Real, BrariMexParentSectionModel.FromMain))
+
     private fun items(list: RecyclerView) = (list.adapter as BrariMexContentAdapter).items.orEmpty()
 
     private fun open(): View {
-        val fragment = AnalyticsHolderFactory.newInstance()
-            .createGamesContentFragment(BrariMexContentParams(BrariMexPage.Real, BrariMexParentSectionModel.FromMain))
+        val fragment = contentFragment()
         val fragments = host.activity.supportFragmentManager
         fragments.beginTransaction().replace(android.R.id.content, fragment).commitNow()
         return fragment.requireView()
