@@ -27,7 +27,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.flow.flowOf
 import stubs.BackendStub
-import tax.TaxInteractorImpl
+import tax.TaxInteractor
+import taxmodels.CalculatedTax
+import taxmodels.TaxParams
 
 /**
  * The make-bet sheet's simple bet in the started app, over the app's own session, balances and
@@ -83,7 +85,7 @@ class SimpleBetViewModelTest {
             app.mainMenuDependencies.getBlockPaymentNavigator(), userManager, app.mainMenuDependencies.getProfileInteractor(),
             analytics.BetAnalytics(AnalyticsTracker(), app.requestParamsDataSource, ApplicationSettingsWrapper(app.member("applicationSettingsDataSource"))),
             app.member("userCurrencyInteractor"), app.balanceInteractor,
-            GetLannoVikStepSettingsUseCaseImpl(app.currenciesGraph.currencyRepository), TaxInteractorImpl(),
+            GetLannoVikStepSettingsUseCaseImpl(app.currenciesGraph.currencyRepository), noTax,
             activity.routerHolder.router!! as org.melvorix.ui_common.router.AppRouter,
             GetFinanceEventsByTypeUseCase { flowOf(emptyList()) }, app.member("dispatcherProvider"),
             LannoVikUseCase(JalbeVanRepositoryImpl(ServiceGenerator(), userManager, app.requestParamsDataSource), app.member("userInteractor"), app.balanceInteractor),
@@ -93,6 +95,12 @@ class SimpleBetViewModelTest {
         )
         waitFor({ viewModel.getBalanceState().value }) { viewModel.getBetSumInputState().value is SimpleBetViewModel.BetSumInputState.InputState }
         return viewModel
+    }
+
+    /** The sheet's graph (not built) would hand the user's tax; this user's region charges none. */
+    private val noTax = object : TaxInteractor {
+        override fun getTaxModel() = TaxParams()
+        override fun invoke(sum: Double, coefficient: Double) = CalculatedTax(possibleWin = sum * coefficient)
     }
 
     /** The app graph's own instance [name] (a field or a lazy one). */
