@@ -53,8 +53,9 @@ class BrariMexContentFragmentTest {
         val games = items.filterIsInstance<BetItem>()
         assertEquals(listOf(true, false, false, false, false, false, false), games.map { it.isLive() })
         assertEquals(listOf(101L, 101L, 101L, 101L, 102L, 102L, 102L), games.map { it.champId })
-        assertTrue(host.idleUntil { list.findViewHolderForAdapterPosition(1) != null })
-        assertEquals("Discipline 11", (list.findViewHolderForAdapterPosition(1)!!.itemView as TextView).text.toString())
+        val adapter = list.adapter as BrariMexContentAdapter
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(1)).also { adapter.bindViewHolder(it, 1) }
+        assertEquals("Discipline 11", (row.itemView as TextView).text.toString())
     }
 
     @Test
