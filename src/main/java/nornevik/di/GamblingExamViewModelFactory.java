@@ -3,7 +3,7 @@ package nornevik.di;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
-import injection.ValueProvider;
+import javax.inject.Provider;
 import network.ServiceGenerator;
 import org.melvorix.responsible_game.impl.data.LimitsLockScreensLocalDataSource;
 import org.melvorix.responsible_game.impl.data.AvailableLimitsStore;
@@ -17,34 +17,34 @@ import requestparams.RequestParamsDataSource;
  * unresolved, so nothing is read until get().
  */
 public final class GamblingExamViewModelFactory implements Factory<ResponsibleGamblingDependencies> {
-  public final ValueProvider<ExamAnswersLocalDataSource> examAnswersDataSourceProvider;
+  public final Provider<ExamAnswersLocalDataSource> examAnswersDataSourceProvider;
 
-  public final ValueProvider<AvailableLimitsStore> availableLimitsStoreProvider;
+  public final Provider<AvailableLimitsStore> availableLimitsStoreProvider;
 
-  public final ValueProvider<ErrorHandler> errorHandlerProvider;
+  public final Provider<ErrorHandler> errorHandlerProvider;
 
-  public final ValueProvider<ResponsibleGamblingAnalytics> analyticsProvider;
+  public final Provider<ResponsibleGamblingAnalytics> analyticsProvider;
 
-  public final ValueProvider<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
-  public final ValueProvider<LimitsLockScreensLocalDataSource> limitsLockScreensDataSourceProvider;
+  public final Provider<LimitsLockScreensLocalDataSource> limitsLockScreensDataSourceProvider;
 
-  public final ValueProvider<ServiceGenerator> serviceGeneratorProvider;
+  public final Provider<ServiceGenerator> serviceGeneratorProvider;
 
-  public final ValueProvider<RequestParamsDataSource> requestParamsDataSourceProvider;
+  public final Provider<RequestParamsDataSource> requestParamsDataSourceProvider;
 
   /**
    * Stores the providers exactly as given and does no null checks of its own.
    */
   public GamblingExamViewModelFactory(
-      ValueProvider<ExamAnswersLocalDataSource> examAnswersDataSourceProvider,
-      ValueProvider<AvailableLimitsStore> availableLimitsStoreProvider,
-      ValueProvider<ErrorHandler> errorHandlerProvider,
-      ValueProvider<ResponsibleGamblingAnalytics> analyticsProvider,
-      ValueProvider<UserManager> userManagerProvider,
-      ValueProvider<LimitsLockScreensLocalDataSource> limitsLockScreensDataSourceProvider,
-      ValueProvider<ServiceGenerator> serviceGeneratorProvider,
-      ValueProvider<RequestParamsDataSource> requestParamsDataSourceProvider) {
+      Provider<ExamAnswersLocalDataSource> examAnswersDataSourceProvider,
+      Provider<AvailableLimitsStore> availableLimitsStoreProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<ResponsibleGamblingAnalytics> analyticsProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<LimitsLockScreensLocalDataSource> limitsLockScreensDataSourceProvider,
+      Provider<ServiceGenerator> serviceGeneratorProvider,
+      Provider<RequestParamsDataSource> requestParamsDataSourceProvider) {
     this.examAnswersDataSourceProvider = examAnswersDataSourceProvider;
     this.availableLimitsStoreProvider = availableLimitsStoreProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -69,14 +69,14 @@ public final class GamblingExamViewModelFactory implements Factory<ResponsibleGa
    * Does the same as the constructor, as a static entry point for callers.
    */
   public static GamblingExamViewModelFactory create(
-      ValueProvider<ExamAnswersLocalDataSource> examAnswersDataSourceProvider,
-      ValueProvider<AvailableLimitsStore> availableLimitsStoreProvider,
-      ValueProvider<ErrorHandler> errorHandlerProvider,
-      ValueProvider<ResponsibleGamblingAnalytics> analyticsProvider,
-      ValueProvider<UserManager> userManagerProvider,
-      ValueProvider<LimitsLockScreensLocalDataSource> limitsLockScreensDataSourceProvider,
-      ValueProvider<ServiceGenerator> serviceGeneratorProvider,
-      ValueProvider<RequestParamsDataSource> requestParamsDataSourceProvider) {
+      Provider<ExamAnswersLocalDataSource> examAnswersDataSourceProvider,
+      Provider<AvailableLimitsStore> availableLimitsStoreProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<ResponsibleGamblingAnalytics> analyticsProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<LimitsLockScreensLocalDataSource> limitsLockScreensDataSourceProvider,
+      Provider<ServiceGenerator> serviceGeneratorProvider,
+      Provider<RequestParamsDataSource> requestParamsDataSourceProvider) {
     return new GamblingExamViewModelFactory(examAnswersDataSourceProvider, availableLimitsStoreProvider, errorHandlerProvider, analyticsProvider, userManagerProvider, limitsLockScreensDataSourceProvider, serviceGeneratorProvider, requestParamsDataSourceProvider);
   }
 

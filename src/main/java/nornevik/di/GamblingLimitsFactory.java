@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
 
-import injection.ValueProvider;
+import javax.inject.Provider;
 
 import network.ServiceGenerator;
 
@@ -22,33 +22,33 @@ import requestparams.RequestParamsDataSource;
  */
 public final class GamblingLimitsFactory implements Factory<SelfLimitsComponentFactory> {
   /**
-   * Names ending in Provider hold ValueProviders here, but plain values in newInstance.
+   * Names ending in Provider hold Providers here, but plain values in newInstance.
    */
-  public final ValueProvider<ExamAnswersLocalDataSource> gamblingExamDataSourceProvider;
+  public final Provider<ExamAnswersLocalDataSource> gamblingExamDataSourceProvider;
 
-  public final ValueProvider<AvailableLimitsStore> localDataSourceProvider;
+  public final Provider<AvailableLimitsStore> localDataSourceProvider;
 
-  public final ValueProvider<ErrorHandler> utilsProvider;
+  public final Provider<ErrorHandler> utilsProvider;
 
-  public final ValueProvider<ResponsibleGamblingAnalytics> analyticsScopeProvider;
+  public final Provider<ResponsibleGamblingAnalytics> analyticsScopeProvider;
 
-  public final ValueProvider<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
-  public final ValueProvider<LimitsLockScreensLocalDataSource> lockScreensLocalDataSourceProvider;
+  public final Provider<LimitsLockScreensLocalDataSource> lockScreensLocalDataSourceProvider;
 
-  public final ValueProvider<ServiceGenerator> remoteConfigProvider;
+  public final Provider<ServiceGenerator> remoteConfigProvider;
 
-  public final ValueProvider<RequestParamsDataSource> currencyProvider;
+  public final Provider<RequestParamsDataSource> currencyProvider;
 
   public GamblingLimitsFactory(
-      ValueProvider<ExamAnswersLocalDataSource> gamblingExamDataSourceProvider,
-      ValueProvider<AvailableLimitsStore> localDataSourceProvider,
-      ValueProvider<ErrorHandler> utilsProvider,
-      ValueProvider<ResponsibleGamblingAnalytics> analyticsScopeProvider,
-      ValueProvider<UserManager> userManagerProvider,
-      ValueProvider<LimitsLockScreensLocalDataSource> lockScreensLocalDataSourceProvider,
-      ValueProvider<ServiceGenerator> remoteConfigProvider,
-      ValueProvider<RequestParamsDataSource> currencyProvider) {
+      Provider<ExamAnswersLocalDataSource> gamblingExamDataSourceProvider,
+      Provider<AvailableLimitsStore> localDataSourceProvider,
+      Provider<ErrorHandler> utilsProvider,
+      Provider<ResponsibleGamblingAnalytics> analyticsScopeProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<LimitsLockScreensLocalDataSource> lockScreensLocalDataSourceProvider,
+      Provider<ServiceGenerator> remoteConfigProvider,
+      Provider<RequestParamsDataSource> currencyProvider) {
     this.gamblingExamDataSourceProvider = gamblingExamDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.utilsProvider = utilsProvider;
@@ -72,14 +72,14 @@ public final class GamblingLimitsFactory implements Factory<SelfLimitsComponentF
    * Only stores the providers. No provider is read until get() is called.
    */
   public static GamblingLimitsFactory create(
-      ValueProvider<ExamAnswersLocalDataSource> gamblingExamDataSourceProvider,
-      ValueProvider<AvailableLimitsStore> localDataSourceProvider,
-      ValueProvider<ErrorHandler> utilsProvider,
-      ValueProvider<ResponsibleGamblingAnalytics> analyticsScopeProvider,
-      ValueProvider<UserManager> userManagerProvider,
-      ValueProvider<LimitsLockScreensLocalDataSource> lockScreensLocalDataSourceProvider,
-      ValueProvider<ServiceGenerator> remoteConfigProvider,
-      ValueProvider<RequestParamsDataSource> currencyProvider) {
+      Provider<ExamAnswersLocalDataSource> gamblingExamDataSourceProvider,
+      Provider<AvailableLimitsStore> localDataSourceProvider,
+      Provider<ErrorHandler> utilsProvider,
+      Provider<ResponsibleGamblingAnalytics> analyticsScopeProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<LimitsLockScreensLocalDataSource> lockScreensLocalDataSourceProvider,
+      Provider<ServiceGenerator> remoteConfigProvider,
+      Provider<RequestParamsDataSource> currencyProvider) {
     return new GamblingLimitsFactory(gamblingExamDataSourceProvider, localDataSourceProvider, utilsProvider, analyticsScopeProvider, userManagerProvider, lockScreensLocalDataSourceProvider, remoteConfigProvider, currencyProvider);
   }
 

@@ -3,7 +3,7 @@ package nornevik.di;
 import com.melvorix.onexuser.domain.managers.UserManager;
 
 import dagger.internal.Factory;
-import injection.ValueProvider;
+import javax.inject.Provider;
 import network.ServiceGenerator;
 import org.melvorix.responsible_game.impl.data.AvailableLimitsStore;
 import org.melvorix.responsible_game.impl.data.LimitsLockScreensLocalDataSource;
@@ -17,32 +17,32 @@ import resources.ResourceManager;
  * LottieConfigurator. The providers are stored unresolved, so nothing is read until get().
  */
 public final class LottieLimitsViewModelFactory implements Factory<SessionTimeLimitsDependencies> {
-  public final ValueProvider<ResourceManager> resourceManagerProvider;
+  public final Provider<ResourceManager> resourceManagerProvider;
 
-  public final ValueProvider<LottieConfigurator> lottieConfiguratorProvider;
+  public final Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-  public final ValueProvider<ExamAnswersLocalDataSource> examAnswersDataSourceProvider;
+  public final Provider<ExamAnswersLocalDataSource> examAnswersDataSourceProvider;
 
-  public final ValueProvider<AvailableLimitsStore> availableLimitsStoreProvider;
+  public final Provider<AvailableLimitsStore> availableLimitsStoreProvider;
 
-  public final ValueProvider<LimitsLockScreensLocalDataSource> limitsLockScreensDataSourceProvider;
+  public final Provider<LimitsLockScreensLocalDataSource> limitsLockScreensDataSourceProvider;
 
-  public final ValueProvider<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
-  public final ValueProvider<ServiceGenerator> serviceGeneratorProvider;
+  public final Provider<ServiceGenerator> serviceGeneratorProvider;
 
-  public final ValueProvider<RequestParamsDataSource> requestParamsDataSourceProvider;
+  public final Provider<RequestParamsDataSource> requestParamsDataSourceProvider;
 
   /**
    * Stores the providers exactly as given and does no null checks of its own.
    */
-  public LottieLimitsViewModelFactory(ValueProvider<ResourceManager> resourceManagerProvider,
-      ValueProvider<LottieConfigurator> lottieConfiguratorProvider,
-      ValueProvider<ExamAnswersLocalDataSource> examAnswersDataSourceProvider,
-      ValueProvider<AvailableLimitsStore> availableLimitsStoreProvider,
-      ValueProvider<LimitsLockScreensLocalDataSource> limitsLockScreensDataSourceProvider,
-      ValueProvider<UserManager> userManagerProvider, ValueProvider<ServiceGenerator> serviceGeneratorProvider,
-      ValueProvider<RequestParamsDataSource> requestParamsDataSourceProvider) {
+  public LottieLimitsViewModelFactory(Provider<ResourceManager> resourceManagerProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<ExamAnswersLocalDataSource> examAnswersDataSourceProvider,
+      Provider<AvailableLimitsStore> availableLimitsStoreProvider,
+      Provider<LimitsLockScreensLocalDataSource> limitsLockScreensDataSourceProvider,
+      Provider<UserManager> userManagerProvider, Provider<ServiceGenerator> serviceGeneratorProvider,
+      Provider<RequestParamsDataSource> requestParamsDataSourceProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
     this.lottieConfiguratorProvider = lottieConfiguratorProvider;
     this.examAnswersDataSourceProvider = examAnswersDataSourceProvider;
@@ -66,13 +66,13 @@ public final class LottieLimitsViewModelFactory implements Factory<SessionTimeLi
    * Does the same as the constructor, as a static entry point for callers.
    */
   public static LottieLimitsViewModelFactory create(
-      ValueProvider<ResourceManager> resourceManagerProvider,
-      ValueProvider<LottieConfigurator> lottieConfiguratorProvider,
-      ValueProvider<ExamAnswersLocalDataSource> examAnswersDataSourceProvider,
-      ValueProvider<AvailableLimitsStore> availableLimitsStoreProvider,
-      ValueProvider<LimitsLockScreensLocalDataSource> limitsLockScreensDataSourceProvider,
-      ValueProvider<UserManager> userManagerProvider, ValueProvider<ServiceGenerator> serviceGeneratorProvider,
-      ValueProvider<RequestParamsDataSource> requestParamsDataSourceProvider) {
+      Provider<ResourceManager> resourceManagerProvider,
+      Provider<LottieConfigurator> lottieConfiguratorProvider,
+      Provider<ExamAnswersLocalDataSource> examAnswersDataSourceProvider,
+      Provider<AvailableLimitsStore> availableLimitsStoreProvider,
+      Provider<LimitsLockScreensLocalDataSource> limitsLockScreensDataSourceProvider,
+      Provider<UserManager> userManagerProvider, Provider<ServiceGenerator> serviceGeneratorProvider,
+      Provider<RequestParamsDataSource> requestParamsDataSourceProvider) {
     return new LottieLimitsViewModelFactory(resourceManagerProvider, lottieConfiguratorProvider, examAnswersDataSourceProvider, availableLimitsStoreProvider, limitsLockScreensDataSourceProvider, userManagerProvider, serviceGeneratorProvider, requestParamsDataSourceProvider);
   }
 

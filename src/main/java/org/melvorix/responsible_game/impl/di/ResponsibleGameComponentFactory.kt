@@ -25,20 +25,20 @@ import nornevik.di.DepositLimitsRsComponent
 import nornevik.di.ExamLimitsComponent
 import nornevik.di.RealityViewModelFactory
 import nornevik.di.RealityComponent
-import nornevik.di.ResponsibleGamblingDependencies
+import nornevik.di.GamblingExamViewModelFactory
 import nornevik.di.SelfLimitsComponent
 import nornevik.di.SelfLimitsComponent3
-import nornevik.di.SelfLimitsComponentFactory
+import nornevik.di.GamblingLimitsFactory
 import nornevik.di.LimitsLockViewModelFactory
 import nornevik.di.SessionTimeLimitsComponent
-import nornevik.di.SessionTimeLimitsDependencies
+import nornevik.di.LottieLimitsViewModelFactory
 import nornevik.di.TimeoutComponent
 import nornevik.di.MoneyLimitsComponent
 import nornevik.di.NoArgProviderFactory
 import nornevik.di.NoArgsFactory
 import nornevik.di.GamblingExamComponent2
 import nornevik.di.GamblingExamViewModelFactory2
-import nornevik.di.DaggerDepositLimitComponent
+import nornevik.di.DepositLimitViewModelFactory
 import nornevik.di.DepositLockScreenComponent
 import nornevik.di.NorneVikStateFactory
 import nornevik.di.RealityLimitLockComponent
@@ -126,7 +126,7 @@ class ResponsibleGameComponentFactory(
     }
 
     private val realityDependencies by lazy {
-        ResponsibleGamblingDependencies(examAnswers, availableLimits, errorHandler, analytics, userManager, lockScreens, ServiceGenerator(), requestParamsDataSource)
+        GamblingExamViewModelFactory.newInstance(examAnswers, availableLimits, errorHandler, analytics, userManager, lockScreens, ServiceGenerator(), requestParamsDataSource)
     }
 
     fun timeoutComponent(router: AppRouter): TimeoutComponent = timeoutComponentFactory.createTimeoutComponent(router)
@@ -134,7 +134,7 @@ class ResponsibleGameComponentFactory(
     fun realityComponent(router: AppRouter): RealityComponent = realityDependencies.createComponent(router)
 
     private val selfLimitsComponentFactory by lazy {
-        SelfLimitsComponentFactory(examAnswers, availableLimits, errorHandler, analytics, userManager, lockScreens, ServiceGenerator(), requestParamsDataSource)
+        GamblingLimitsFactory.newInstance(examAnswers, availableLimits, errorHandler, analytics, userManager, lockScreens, ServiceGenerator(), requestParamsDataSource)
     }
 
     fun selfLimitsComponent(router: AppRouter): SelfLimitsComponent3 = selfLimitsComponentFactory.createComponent(router)
@@ -152,7 +152,7 @@ class ResponsibleGameComponentFactory(
     fun selfLimitsIEComponent(router: AppRouter): ExamLimitsComponent = examLimitsComponentProvider.create(router)
 
     private val sessionTimeLimitsDependencies by lazy {
-        SessionTimeLimitsDependencies(
+        LottieLimitsViewModelFactory.newInstance(
             resourceManager(), LottieConfiguratorImpl(), examAnswers, availableLimits, lockScreens, userManager, ServiceGenerator(), requestParamsDataSource,
         )
     }
@@ -167,9 +167,9 @@ class ResponsibleGameComponentFactory(
     ).createComponent()
 
     /** The lock of a deposit limit change waiting for approval. */
-    fun depositLockScreenComponent(): DepositLockScreenComponent = DaggerDepositLimitComponent.builder().create(
+    fun depositLockScreenComponent(): DepositLockScreenComponent = DepositLimitViewModelFactory.newInstance(
         examAnswers, availableLimits, resourceManager(), errorHandler, userManager, ServiceGenerator(), lockScreens, requestParamsDataSource,
-    )
+    ).build()
 
     /** The gambling exam going back with [router], through its module factory's component factory. */
     fun gamblingExamComponent(router: AppRouter): GamblingExamComponent2 = GamblingExamViewModelFactory2.newInstance(
