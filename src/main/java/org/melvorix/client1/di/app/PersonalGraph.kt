@@ -15,6 +15,7 @@ import config.ConfigInteractor
 import config.ConfigRepository
 import coroutines.CoroutinesLib
 import device.DeviceRepositoryImpl
+import di.component.ComponentProviderFactory
 import di.component.CountriesDependencies
 import di.component.PersonalDataDependencies
 import di.component.ProfileEditDependencies
@@ -93,5 +94,5 @@ class PersonalGraph(
         captchaRepository, serviceUrl, userInteractor, notInBuild<MarketsFeature>("the markets feature"), dispatcherProvider,
     )
 
-    val countriesDependencies = CountriesDependencies(serviceUrl, geoRepository, errorHandler)
+    val countriesDependencies = ComponentProviderFactory.newInstance(serviceUrl, geoRepository, errorHandler)
 }

@@ -16,6 +16,7 @@ import org.melvorix.client1.R
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.core.presentation.holder.GameScreenTest
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
@@ -69,5 +70,19 @@ class PersonalDataFragmentTest : GameScreenTest() {
         assertEquals(activity.getString(R.string.profile_edit_invalid_email), activity.error(R.id.profile_edit_email))
         assertNull(activity.error(R.id.profile_edit_surname))
         assertFalse("POST /Account/v1/Mb/ChangeUser" in backend.requests)
+    }
+
+    @Test
+    fun theCountryIsPickedFromTheServersCountriesLessTheBlockedOnes() {
+        val activity = openProfileEdit()
+        activity.findViewById<View>(R.id.profile_edit_country).performClick()
+
+        activity.await("the countries") { (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog?)?.listView?.adapter?.count ?: 0 > 0 }
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        val names = (0 until dialog.listView.adapter.count).map { dialog.listView.adapter.getItem(it).toString() }
+        assertFalse("France" in names)
+        shadowOf(dialog).clickOnItem(names.indexOf("Germany"))
+
+        activity.await("the picked country") { text(R.id.profile_edit_country) == "Germany" }
     }
 }
