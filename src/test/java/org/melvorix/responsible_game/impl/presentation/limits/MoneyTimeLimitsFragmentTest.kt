@@ -3,6 +3,7 @@ package org.melvorix.responsible_game.impl.presentation.limits
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
@@ -64,7 +65,8 @@ class MoneyTimeLimitsFragmentTest {
         limits()!!.getChildAt(limit).performClick()
 
         val options = { activity.findViewById<LinearLayout?>(R.id.limit_choice_options) }
-        assertTrue(idleUntil { (options()?.childCount ?: 0) > option })
+        // the server's current limit is loaded first (it sets the pick), so the pick waits for it
+        assertTrue(idleUntil { (options()?.childCount ?: 0) > option && !activity.findViewById<View>(R.id.limit_choice_progress).isShown })
         options()!!.getChildAt(option).performClick()
         assertTrue(idleUntil { (options()!!.getChildAt(option) as Button).text.startsWith("[") })
         activity.findViewById<Button>(R.id.limit_choice_save).performClick()
