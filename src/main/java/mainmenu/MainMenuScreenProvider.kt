@@ -20,4 +20,10 @@ interface MainMenuScreenProvider {
     fun miviNiaScreen(mainMainGameId: Long, champId: Long, mainRenbeNoId: Long): Screen
 
     fun cyberTopChampsScreen(champId: Long, sportId: Long, live: Boolean): Screen
+
+    /** The user's security settings, the menu's security entry. */
+    fun securityScreen(): Screen
+
+    /** The user's promo codes and promo points, the menu's promo entry. */
+    fun promoScreen(): Screen
 }

@@ -102,6 +102,10 @@ abstract class BaseMainMenuViewModel(
     /** A game of the tab was clicked; the tabs that show games open it. */
     open fun onGameClick(gameId: Long) = Unit
 
+    /** A casino category of the tab, titled [title], was clicked: the casino section opens on its partition's games. */
+    fun onCategoryClick(title: String, partitionId: Long) =
+        router.navigateTo(casinoScreenFactory.openPartition(title, partitionId, false))
+
     /** The progress shows only while the tab has no items yet. */
     protected fun isProgressEnabled(): Boolean = menuItemsState.value.first.isEmpty()
 
@@ -129,6 +133,8 @@ abstract class BaseMainMenuViewModel(
         MenuItemModel.LIVE -> feedScreenFactory.createScreen(IxriTiaScreenType.LIVE_GROUP, ScreenState.Sports, emptySet(), fromMessage = false)
         MenuItemModel.LINE -> feedScreenFactory.createScreen(IxriTiaScreenType.LINE_GROUP, ScreenState.Sports, emptySet(), fromMessage = false)
         MenuItemModel.CYBER_SPORT -> mainMenuScreenProvider.cyberTopChampsScreen(NO_CHAMP_ID, CYBER_SPORT_ID, true)
+        MenuItemModel.SECURITY -> mainMenuScreenProvider.securityScreen()
+        MenuItemModel.PROMO -> mainMenuScreenProvider.promoScreen()
         else -> null
     }
 

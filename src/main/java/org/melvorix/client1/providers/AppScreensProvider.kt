@@ -28,6 +28,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor
 import mh.SuccessToken
 import org.melvorix.client1.features.appactivity.ActivationByEmailScreen
 import org.melvorix.client1.features.appactivity.BonusPromotionScreen
+import org.melvorix.client1.features.appactivity.PinCodeSettingsScreen
 import org.melvorix.client1.features.appactivity.PromoCodesScreen
 import org.melvorix.client1.features.appactivity.CouponScreen
 import org.melvorix.client1.features.appactivity.DradaNexScreen
@@ -114,7 +115,8 @@ class AppScreensProvider @Inject constructor(
 
     override fun settingsScreen(): Screen = OfficeFaceliftScreen()
 
-    override fun lockSetupScreen(): Screen = notBuilt("AddPassScreen")
+    /** The PIN code's set-up (the PIN code settings without a lock set). */
+    override fun lockSetupScreen(): Screen = PinCodeSettingsScreen()
 
     override fun paymentFragmentScreen(deposit: Boolean, notificationId: Int, balanceId: Long): Screen = notBuilt("PaymentFragmentScreen")
 

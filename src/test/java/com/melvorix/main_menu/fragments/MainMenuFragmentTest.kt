@@ -34,7 +34,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.bet_constructor.impl.games.presentation.BetConstructorGamesFragment
+import com.melvorix.security.fragments.SecurityFragment
 import org.melvorix.casino.casino_base.presentation.CasinoMainFragment
+import org.melvorix.casino.category.presentation.CasinoCategoryItemFragment
+import org.melvorix.promo.impl.promocodes.presentation.PromoCodesFragment
 import org.melvorix.casino.mycasino.presentation.fragments.MyCasinoFragment
 import org.melvorix.cyber.section.impl.champlist.presentation.content.CyberChampsFragment
 import org.melvorix.client1.R
@@ -195,6 +198,27 @@ class MainMenuFragmentTest {
 
         val other = tab<MainMenuOtherFragment>(open(MainMenuCategory.OTHER) { "Responsible gambling" in it })
         assertEquals(listOf("Call us", "Info", "Security", "Balance management", "Responsible gambling"), texts(other.requireView()))
+    }
+
+    @Test
+    fun theSecurityAndPromoEntriesAndAVirtualCategoryOpenTheirScreens() {
+        signIn(token = "user-42")
+        val other = open(MainMenuCategory.OTHER) { "Security" in it }
+        textView(tab<MainMenuOtherFragment>(other).requireView(), "Security").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(SecurityFragment::class.java, shownFragment(other)?.javaClass)
+
+        val casino = open(MainMenuCategory.CASINO) { "Promo" in it }
+        textView(tab<MainMenuCasinoFragment>(casino).requireView(), "Promo").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(PromoCodesFragment::class.java, shownFragment(casino)?.javaClass)
+
+        // A virtual category opens the casino section on its partition's games (Game 2: the live casino, 2).
+        val virtual = open(MainMenuCategory.VIRTUAL) { "Game 2" in it }
+        textView(tab<MainMenuVirtualFragment>(virtual).requireView(), "Game 2").performClick()
+        val shown = { (shownFragment(virtual) as? CasinoMainFragment)?.childFragmentManager?.findFragmentById(R.id.fragmentContainer) }
+        waitFor { shown() is CasinoCategoryItemFragment }
+        assertEquals(2L, shown()!!.requireArguments().getLong("PARTITION_ID"))
     }
 
     @Test

@@ -8,7 +8,10 @@ import com.melvorix.main_menu.base.BaseMainMenuFragment
 import com.melvorix.main_menu.viewmodels.MainMenuVirtualViewModel
 import org.melvorix.client1.R
 
-/** The virtual sports tab: its header, then the virtual categories and games; a click opens the game. */
+/**
+ * The virtual sports tab: its header, then the virtual categories and games; a click opens the game, or the casino
+ * section on the category's games.
+ */
 class MainMenuVirtualFragment : BaseMainMenuFragment<MainMenuVirtualViewModel>() {
 
     lateinit var mainMenuVirtualFragmentSubcomponent: MainMenuSubcomponent.VirtualViewModelCreator
@@ -28,8 +31,11 @@ class MainMenuVirtualFragment : BaseMainMenuFragment<MainMenuVirtualViewModel>()
             showRows(items.map { item ->
                 when (item) {
                     is MainMenuAdapterItems.HeaderItem -> getString(item.menuItemModel.title) to {}
-                    is MainMenuAdapterItems.CategoryItem ->
+                    is MainMenuAdapterItems.GameItem ->
                         getString(R.string.main_menu_virtual_game, item.game.id) to { viewModel.onGameClick(item.game.id) }
+                    is MainMenuAdapterItems.CategoryItem -> getString(R.string.main_menu_virtual_game, item.game.id).let { title ->
+                        title to { viewModel.onCategoryClick(title, item.game.categoryId) }
+                    }
                 }
             })
         }

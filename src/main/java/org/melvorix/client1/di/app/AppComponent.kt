@@ -830,8 +830,8 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
      * games and casino games), over the favourites feature, the casino's favourites and the games
      * section's favourite 1x games kept by the server (named by the games core's catalogue); the
      * popular and line feeds, the cyber section's screens, the casino's game opening, the last
-     * actions, the games section's screens and accounts, the favourites' category screen and the
-     * loggers are not built yet.
+     * actions and the games section's screens and accounts are not built yet; the loggers write to
+     * the app's analytics.
      */
     val otherFavoritesComponent: DrataLinComponentImpl by lazy {
         val infoRemoteDataSource = FavoriteInfoRemoteDataSource(ServiceGenerator())
@@ -884,13 +884,13 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             recommendedGamesAnalytics = RecommendedGamesAnalytics(analyticsTracker),
             getDemoAvailableForGameScenario = notBuiltFeature(),
             userRepository = userRepository,
-            torsaRiaPrivizaLogger = notBuiltFeature(),
+            torsaRiaPrivizaLogger = loggerOf(analyticsTracker),
             geoRepository = geoRepository,
             getServiceUseCase = object : StringProvider {
                 override fun invoke(): String = ServiceGenerator.baseUrlSetting()
             },
-            casinoGamesPrivizaLogger = notBuiltFeature(),
-            betPrivizaLogger = notBuiltFeature(),
+            casinoGamesPrivizaLogger = loggerOf(analyticsTracker),
+            betPrivizaLogger = loggerOf(analyticsTracker),
             requestParamsDataSource = requestParamsDataSource,
             favoritesInternalNavigation = FavoritesInternalNavigation { category -> FavoritesCategoryScreen(category) },
             openCasinoGameScenario = notBuiltFeature(),
@@ -1254,7 +1254,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             UserLocalDataSource(SecurePreferences(context)), coefViewPrefsRepository, LottieConfiguratorImpl(),
             Provider { gamesCoreComponentFactory.gamesRepository },
             authScreenFacade, mainMenuDependencies.mainMenuParams.featureDependencies.getResources(),
-            ConnectionObserverImpl(context),
+            ConnectionObserverImpl(context), Provider { gameScreenGraph.gameScreenGeneralFactory },
         )
     }
 
@@ -1974,15 +1974,14 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     }
 
     /**
-     * A cyber champ's events tab: its component factory, over the game card component (the bet logger
-     * is not built).
+     * A cyber champ's events tab: its component factory, over the game card component.
      */
     val cyberChampEventsComponentFactory by lazy {
         org.melvorix.cyber.section.impl.champ.di.CyberChampEventsComponentFactory(
             ServiceGenerator(), LottieConfiguratorImpl(), dispatcherProvider, object : gameutils.GameUtilsProvider {},
             org.melvorix.analytics.domain.CyberAnalyticUseCase(mainMenuDependencies.getCyberAnalyticsRepository()),
             IsBettingDisabledScenarioImpl(getRemoteConfigUseCase), cyberChampMarketExpandButtonStateStore,
-            { gameCardComponent }, resourceManager, notBuiltFeature(), sport.analytics.ChampAnalyticsImpl(AnalyticsTracker()), mainMenuDependencies.getPreferencesStore(),
+            { gameCardComponent }, resourceManager, loggerOf(AnalyticsTracker()), sport.analytics.ChampAnalyticsImpl(AnalyticsTracker()), mainMenuDependencies.getPreferencesStore(),
         )
     }
 
@@ -2028,7 +2027,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     /**
      * The cyber games list of the chosen champs (`BrariMexFragmentFactoryImpl.createBrariMexFragment`): its
      * component provider, over the section's feature, the game card component and the user's profile
-     * (the feed's features and the bet logger are not built).
+     * (the feed's features are not built).
      */
     val gamesListComponentProvider by lazy {
         app.cyber.factory.GamesListComponentProvider(
@@ -2061,15 +2060,15 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             basePririToProvider = notBuiltFeature(),
             gameStateUpdaterRepository = notBuiltFeature(),
             requestParamsDataSource = requestParamsDataSource,
-            searchPrivizaLogger = notBuiltFeature(),
-            betPrivizaLogger = notBuiltFeature(),
+            searchPrivizaLogger = loggerOf(AnalyticsTracker()),
+            betPrivizaLogger = loggerOf(AnalyticsTracker()),
             testRepository = mainMenuDependencies.getPreferencesStore(),
         )
     }
 
     /**
      * A cyber page's content (`BrariMexFragmentFactoryImpl.createGamesContentFragment`): its component factory,
-     * over the section's feature, the game card component and the top's stand-in routes and the champ analytics (the bet logger and the
+     * over the section's feature, the game card component and the top's stand-in routes and the champ analytics (the
      * feed's parts are not built).
      */
     val brariMexContentComponentImpl by lazy {
@@ -2087,7 +2086,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
             betEventRepository = betEventRepository, cacheTrackRepository = notBuiltFeature(), eventGroupRepository = notBuiltFeature(),
             eventRepository = notBuiltFeature(), sportRepository = notBuiltFeature(),
             synchronizedFavoriteRepository = favoritesGraph.favoritesFeature.getFavoriteRepository(), gameStateUpdaterRepository = notBuiltFeature(),
-            coefViewPrefsRepository = coefViewPrefsRepository, betPrivizaLogger = notBuiltFeature(),
+            coefViewPrefsRepository = coefViewPrefsRepository, betPrivizaLogger = loggerOf(AnalyticsTracker()),
             gamesPrivizaLogger = sport.analytics.ChampAnalyticsImpl(AnalyticsTracker()), internalIntentProvider = notBuiltFeature(), testRepository = mainMenuDependencies.getPreferencesStore(),
         )
     }

@@ -228,7 +228,7 @@ class AppMainMenuDependencies(
 
     /** Nothing in this program keeps bet settings per balance yet, so there is nothing to clear. */
     override fun getBetSettingsProvider() = BetSettingsProvider {}
-    override fun getMainMenuScreenProvider() = MainMenuNavigatorImpl(brariMexScreenFactory())
+    override fun getMainMenuScreenProvider() = MainMenuNavigatorImpl(brariMexScreenFactory(), screenFactory())
     /** The personal data screens, the menu's user row. */
     override fun getPersonalScreenFactory() = personalScreenFactory
     override fun getBlockPaymentNavigator(): BlockPaymentNavigator = notInBuild("the payment screens")

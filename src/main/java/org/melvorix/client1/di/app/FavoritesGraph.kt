@@ -69,8 +69,8 @@ import resources.ResourceManager
  * The favourites' share of the app's graph: the favourites feature over the user's synchronized
  * favourites, and the favourites tab's category page's component. Of what the category component
  * takes, the features whose components are not in the build yet (the popular feed, the game card,
- * the line feed, coefficient tracking, sports, geo, the analytics loggers, the image loader) enter
- * as [notBuiltFeature] APIs.
+ * the line feed, coefficient tracking, sports, geo, the image loader) enter as [notBuiltFeature]
+ * APIs; the pages' analytics loggers write to the graph's [AnalyticsTracker].
  */
 internal class FavoritesGraph(
     private val context: Context,
@@ -87,6 +87,7 @@ internal class FavoritesGraph(
 ) {
 
     private val favoriteLocalDataSource: FavoriteLocalDataSource = FavoriteLocalSourceFactory.provideInstance()
+    private val analyticsTracker = AnalyticsTracker()
     private val database = OnexDatabase(context)
 
     private val favoriteRepository = SynchronizedFavoriteRepositoryImpl(
@@ -257,15 +258,14 @@ internal class FavoritesGraph(
         feedFeature = notBuiltFeature<IxriTiaFeatures>(),
         telleNorFeature = notBuiltFeature(),
         geoRepository = notBuiltFeature(),
-        betPrivizaLogger = notBuiltFeature(),
-        gamesPrivizaLogger = notBuiltFeature(),
+        betPrivizaLogger = loggerOf(analyticsTracker),
+        gamesPrivizaLogger = sport.analytics.ChampAnalyticsImpl(analyticsTracker),
         testRepository = preferencesStore,
     )
 
     /**
      * The favourite games page's component factory, over the favourites feature and the app's game
-     * card component; the statistics screens, the popular and line feeds, geo and the analytics
-     * loggers are not built yet.
+     * card component; the statistics screens, the popular and line feeds and geo are not built yet.
      */
     val gamesComponent: FavoriteGamesComponentImpl by lazy {
         FavoriteGamesComponentImpl(
@@ -282,7 +282,7 @@ internal class FavoritesGraph(
                 betEventRepository = BetEventRepositoryImpl(DaoProvider(database)),
                 imageLoader = notBuiltFeature(),
                 iNetworkConnectionUtil = NetworkConnectionUtil(context),
-                analyticsTracker = AnalyticsTracker(),
+                analyticsTracker = analyticsTracker,
             ),
             favoritesFeature = favoritesFeature,
             mimeRiaFeature = notBuiltFeature<PopularFeedProvider>(),
@@ -292,8 +292,8 @@ internal class FavoritesGraph(
             putStatisticHeaderDataUseCase = notBuiltFeature(),
             feedFeature = notBuiltFeature<IxriTiaFeatures>(),
             geoRepository = notBuiltFeature(),
-            betPrivizaLogger = notBuiltFeature(),
-            gamesPrivizaLogger = notBuiltFeature(),
+            betPrivizaLogger = loggerOf(analyticsTracker),
+            gamesPrivizaLogger = sport.analytics.ChampAnalyticsImpl(analyticsTracker),
             testRepository = preferencesStore,
         )
     }

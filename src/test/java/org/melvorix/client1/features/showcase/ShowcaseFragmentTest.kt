@@ -35,6 +35,8 @@ import org.melvorix.client1.features.showcase.presentation.main.ShowcaseFragment
 import org.melvorix.client1.features.showcase.presentation.top.ShowcaseTopIxriTiaFragment
 import org.melvorix.client1.features.showcase.presentation.virtual.ShowcaseVirtualFragment
 import org.melvorix.popular.settings.impl.domain.PopularTabType
+import org.melvorix.renbeno.api.game_screen.presentation.GameScreenParams
+import org.melvorix.renbeno.impl.game_screen.presentation.GameScreenFragment
 import org.melvorix.auth.impl.presentation.AuthFragment
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.viewcomponents.tabs.PictogramTabLayout
@@ -173,6 +175,32 @@ class ShowcaseFragmentTest {
                     .findViewById<LinearLayout>(R.id.section_list)
                 waitFor { lineList.childCount > 0 }
                 assertEquals("Line champ 115-1", lineList.texts(R.id.section_item_title).first())
+            } finally {
+                System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
+            }
+        }
+    }
+
+    @Test
+    fun `a tapped top event opens its game's screen, and back on the showcase its tabs are there again`() {
+        BackendStub().use { backend ->
+            try {
+                val showcase = showcaseFromAppStart(backend)
+                val list = showcase.child(ShowcaseTopIxriTiaFragment::class.java).requireView().findViewById<LinearLayout>(R.id.section_list)
+                waitFor { list.childCount > 0 }
+
+                list.getChildAt(0).performClick()
+                val tab = showcase.requireParentFragment() as TabContainerFragment
+                waitFor { tab.childFragmentManager.fragments.lastOrNull() is GameScreenFragment }
+                val params = tab.childFragmentManager.fragments.last().requireArguments().getSerializable("params_key") as GameScreenParams
+                assertEquals(11551L to true, params.gameId to params.live)
+
+                // The showcase's view is made again on the way back: its tabs are sent to it anew.
+                tab.getRouter().exit()
+                waitFor { showcase.view != null && tab.childFragmentManager.fragments.last() === showcase }
+                val tabs = showcase.requireView().findViewById<PictogramTabLayout>(R.id.tabLayout)
+                assertEquals(9, tabs.tabCount)
+                assertEquals(0, tabs.selectedTabPosition)
             } finally {
                 System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
             }

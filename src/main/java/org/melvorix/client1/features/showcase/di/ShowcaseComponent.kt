@@ -18,6 +18,7 @@ import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
 import di.ComponentFactory
 import events.CoefViewPrefsRepository
 import games.GamesRepository
+import gamescreen.GameScreenGeneralFactory
 import javax.inject.Provider
 import network.ServiceGenerator
 import org.melvorix.client1.features.showcase.presentation.main.ShowcaseFragment
@@ -80,7 +81,8 @@ import showcase.ShowcaseTopLineLiveComponent
  * favourite ones ([favoritesRepository]), the casino's virtual sports games, the line's sports for
  * the sports filter, whose choice [publicPreferences] keeps, and the games catalogue of the games'
  * core ([gamesRepository]). The top events and the virtual games load again when the
- * [connectionObserver] tells the connection is back.
+ * [connectionObserver] tells the connection is back; a top event opens its game through
+ * [gameScreenGeneralFactory].
  */
 class ShowcaseComponent(
     publicPreferences: PublicPreferences,
@@ -100,6 +102,7 @@ class ShowcaseComponent(
     private val authScreenFacade: AuthScreenFacade,
     private val hasMultipleRegistrationsUseCase: HasMultipleRegistrationsUseCase,
     private val connectionObserver: ConnectionObserver,
+    private val gameScreenGeneralFactory: Provider<GameScreenGeneralFactory>,
 ) : ComponentFactory {
 
     private val isBettingDisabledScenario = IsBettingDisabledScenarioImpl(getRemoteConfigUseCase)
@@ -215,7 +218,7 @@ class ShowcaseComponent(
     /** The top events section of the live feed ([isLive]) or of the line feed. */
     fun topLineLiveComponent(isLive: Boolean) = ShowcaseTopLineLiveComponent(
         ShowcaseTopIxriTiaPresenterFactory.create(
-            none(), Provider { isBettingDisabledScenario }, none(), Provider { isLive }, none(), none(), none(), none(),
+            none(), Provider { isBettingDisabledScenario }, none(), Provider { isLive }, none(), none(), gameScreenGeneralFactory, none(),
             Provider { lottieConfigurator }, Provider { dispatcherProvider }, Provider { errorHandler }, Provider { connectionObserver },
             Provider { getRemoteConfigUseCase },
             Provider { getTopLiveGamesUseCase }, Provider { getTopLineGamesUseCase }, Provider { getTopGamesFromCacheUseCase },

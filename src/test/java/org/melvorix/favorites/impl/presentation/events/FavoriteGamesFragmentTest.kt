@@ -24,7 +24,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.melvorix.client1.AppStartTest
 import org.melvorix.client1.R
+import org.melvorix.client1.features.appactivity.TabContainerFragment
+import org.melvorix.renbeno.impl.game_screen.presentation.GameScreenFragment
 import org.melvorix.client1.features.appactivity.FavoritesScreen
 import org.melvorix.favorites.impl.data.datasources.FavoriteGamesRemoteDataSource
 import org.melvorix.ui_common.router.AppRouter
@@ -112,6 +116,26 @@ class FavoriteGamesFragmentTest {
 
         assertEquals(listOf("Live games", "All bets"), reopened.map { it.first() })
         assertEquals(1, backend.requests.count { it == "POST /Favorites/v1/Mobile/RemoveGames" })
+    }
+
+    @Test
+    fun aRecommendedGamesAllBetsOpensItsGameInTheFavouritesTab() {
+        logIn()
+        val activity = AppStartTest.startApp().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_favorites
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = activity.supportFragmentManager.fragments.filterIsInstance<TabContainerFragment>().single { !it.isHidden }
+        val page = tab.childFragmentManager.fragments.single().childFragmentManager.findFragmentById(R.id.favoriteGamesContainer)!!.requireView()
+        waitForRows(page) { it.size == 5 }
+
+        val recycler = page.findViewById<RecyclerView>(R.id.recycler)
+        (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { texts(it).firstOrNull() == "All bets" }.performClick()
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (tab.childFragmentManager.fragments.lastOrNull() is GameScreenFragment) return
+            Thread.sleep(20)
+        }
+        error("the game did not open: ${tab.childFragmentManager.fragments}")
     }
 
     private fun logIn() {

@@ -160,6 +160,16 @@ class ShowcasePresenter(
     /** A link the screen was opened to follow, opened once it shows. */
     var redirectUrl: String = ""
 
+    /** Whether a view was attached before: the tabs are sent once a view (not replayed), so a view made again gets them anew. */
+    private var viewAttached = false
+
+    override fun attachView(view: ShowcaseView) {
+        val again = viewAttached
+        viewAttached = true
+        super.attachView(view)
+        if (again) showTabs()
+    }
+
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         showTabs()

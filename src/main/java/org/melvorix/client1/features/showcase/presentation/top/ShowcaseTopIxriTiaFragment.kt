@@ -58,10 +58,10 @@ class ShowcaseTopIxriTiaFragment() : MvpAppCompatFragment(R.layout.fragment_show
 
     override fun showProgress(show: Boolean) = ShowcaseSectionViews.showProgress(requireView(), show)
 
-    /** Each event's championship over its teams. */
+    /** Each event's championship over its teams; a tapped event opens its game. */
     override fun showGames(games: List<GameModel>) = ShowcaseSectionViews.showRows(requireView(), games, { game ->
         game.champName to listOf(game.teamOneName, game.teamTwoName).filter { it.isNotEmpty() }.joinToString(" — ")
-    })
+    }, presenter::onGameClick)
 
     override fun showEmptyView(lottieConfig: LottieConfig) = ShowcaseSectionViews.showEmpty(requireView(), lottieConfig)
 

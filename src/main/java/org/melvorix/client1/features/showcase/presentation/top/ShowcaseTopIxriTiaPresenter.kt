@@ -10,6 +10,8 @@ import couponscenarios.ConfigureCouponScenario
 import couponscenarios.ReplaceCouponEventScenario
 import favoriteserrors.FavoritesErrorHandler
 import gamescreen.GameScreenGeneralFactory
+import gamescreenmodel.GameScreenBuilder
+import games.GameModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -44,9 +46,11 @@ import sport.analytics.ChampAnalytics
  * the load fails the events last loaded stay, else the error state with a retry shows. When the
  * connection comes back after it was lost, they load again.
  *
+ * A tapped event opens its game screen on the tab's router.
+ *
  * The sources typed as nullable serve the section's other jobs (bets on the events, favourites,
- * tracked coefficients, the game screen and their analytics), which this presenter does not run;
- * their implementations are not all in the build, so the section's component may hand null for them.
+ * tracked coefficients and their analytics), which this presenter does not run; their
+ * implementations are not all in the build, so the section's component may hand null for them.
  */
 @InjectViewState
 class ShowcaseTopIxriTiaPresenter(
@@ -56,9 +60,9 @@ class ShowcaseTopIxriTiaPresenter(
     private val isLive: Boolean,
     sportRepository: SportRepository?,
     coefViewPrefsInteractor: CoefViewPrefsInteractor?,
-    gameScreenGeneralFactory: GameScreenGeneralFactory?,
+    private val gameScreenGeneralFactory: GameScreenGeneralFactory?,
     cyberAnalyticUseCase: CyberAnalyticUseCase?,
-    appRouter: AppRouter?,
+    private val appRouter: AppRouter?,
     private val lottieConfigurator: LottieConfigurator,
     private val dispatcherProvider: DispatcherProvider,
     errorHandler: ErrorHandler,
@@ -121,6 +125,19 @@ class ShowcaseTopIxriTiaPresenter(
                 viewState.showProgress(false)
             }
         }
+    }
+
+    /** The user tapped [game]: its screen opens, a game of this section's feed. */
+    fun onGameClick(game: GameModel) {
+        val factory = gameScreenGeneralFactory ?: return
+        val model = GameScreenBuilder().apply {
+            id = game.mainId
+            gameId = game.mainId
+            sportId = game.sportId
+            champId = game.champId
+            isLive = this@ShowcaseTopIxriTiaPresenter.isLive
+        }.build()
+        appRouter?.forwardScreen(factory.createScreen(model))
     }
 
     override fun onDestroy() {
