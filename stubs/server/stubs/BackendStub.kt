@@ -479,7 +479,7 @@ class BackendStub(port: Int = 0) : AutoCloseable {
         favoritesRoutes.answer(exchange.requestMethod, path, exchange.requestHeaders.getFirst("Authorization")) {
             exchange.requestBody.readBytes().decodeToString()
         }?.let { (code, body) -> return send(exchange, code, "application/json", body) }
-        BetHistoryRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization"))
+        BetHistoryRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization"), betting::history)
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }
         FastGamesRoutes.answer(exchange.requestMethod, path, exchange.requestURI.query.orEmpty(), exchange.requestHeaders.getFirst("Authorization"), exchange.requestHeaders.getFirst("Host"))
             ?.let { (code, body) -> return send(exchange, code, "application/json", body) }

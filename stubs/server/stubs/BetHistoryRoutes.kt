@@ -3,7 +3,8 @@ package stubs
 /**
  * The bet history's route of the backend's stand-in (part of [BackendStub]):
  * `GET /BetHistory/v1/Mobile/GetHistory?type=<t>&balanceId=<b>&lng=&ref=`, with an `Authorization`
- * header (else 401): three bets of history type t on balance b, bet n (1..3) with id `<b>-<t>-<n>`,
+ * header (else 401): in the events history (t = 0) first the bets taken on balance b (see
+ * [BettingRoutes.history]), then three bets of history type t on balance b, bet n (1..3) with id `<b>-<t>-<n>`,
  * coupon type n (single, express, system), coefficient `1 + n / 2`, stake `10 * n`, status
  * `(b + n) % 4 + 1` and date `1700000000 + 3600 * n`; in the casino history (t = 3) bet n is of the
  * casino game type `n % 2 + 1` (1 slots, 2 live casino; "GameType"); a balance id that is not a
@@ -48,7 +49,7 @@ object BetHistoryRoutes {
     private const val CASINO_TYPE = 3
 
     /** The answer (status, JSON body) to a bet history request, or null for another route. */
-    fun answer(method: String, path: String, query: String, token: String?): Pair<Int, String>? {
+    fun answer(method: String, path: String, query: String, token: String?, taken: (Long) -> List<String> = { emptyList() }): Pair<Int, String>? {
         val sale = method == "POST" && path == SALE_PATH
         if (!sale && (method != "GET" || path !in setOf(PATH, TRANSACTIONS_PATH, EVENTS_PATH, SALE_DATA_PATH, SHARE_PATH, ALTERNATIVE_INFO_PATH, CODE_PATH))) return null
         if (token.isNullOrEmpty()) return 401 to "{\"Success\":false,\"Error\":\"no token\"}"
@@ -69,7 +70,7 @@ object BetHistoryRoutes {
         val balanceId = params["balanceId"]?.toLongOrNull()
             ?: return 200 to "{\"Success\":false,\"Error\":\"Unknown balance ${params["balanceId"]}\"}"
         val type = params["type"]?.toIntOrNull() ?: 0
-        val bets = (1..3).joinToString(",") { n -> bet(balanceId, type, n) }
+        val bets = ((if (type == 0) taken(balanceId) else emptyList()) + (1..3).map { n -> bet(balanceId, type, n) }).joinToString(",")
         return 200 to "{\"Success\":true,\"Value\":{\"Bets\":[$bets]}}"
     }
 

@@ -15,7 +15,9 @@ import com.google.gson.JsonParser
  *   A taken bet answers its id (`<account> * 100 + n` for the account's n-th bet), its coupon id
  *   (`C<bet id>`), the account and its new balance, the coefficient, stake and coupon type;
  *   a refused one error 1 (no events, or not the token's account), 12 (stake outside the limits)
- *   or 10 (not enough money on the account), with a message;
+ *   or 10 (not enough money on the account), with a message. The bets taken are the account's
+ *   events history's first bets ([history]: in play, dated when taken; the history numbers the
+ *   coupon types from 1, a single (0) is its 1, an express its 2, a system its 3);
  * - `POST /MobileLiveBet/Mobile_MakeMultiSingleBet` (body `{"Bets":[<bet>,...],...}`): each bet of
  *   the list answered as above, in order.
  */
@@ -24,6 +26,10 @@ class BettingRoutes {
     /** The money on each account, by account id, once a bet touched it. */
     private val balances = mutableMapOf<Long, Double>()
     private val betCounts = mutableMapOf<Long, Int>()
+    private val taken = mutableMapOf<Long, MutableList<String>>()
+
+    /** The bets taken on [account], the last first, as the bet history lists them. */
+    fun history(account: Long): List<String> = synchronized(balances) { taken[account].orEmpty().toList() }
 
     /** The answer (status, JSON body) to a bet, or null for another route. */
     fun answer(method: String, path: String, token: String?, body: () -> String): Pair<Int, String>? {
@@ -57,6 +63,9 @@ class BettingRoutes {
                 val n = (betCounts[account] ?: 0) + 1
                 betCounts[account] = n
                 val betId = account * 100 + n
+                taken.getOrPut(account) { mutableListOf() }.add(0,
+                    "{\"Id\":\"$betId\",\"CouponType\":${bet.get("Vid").asInt + 1},\"Coef\":$coef,\"Sum\":$sum,\"Status\":1," +
+                        "\"Date\":${System.currentTimeMillis() / 1000}}")
                 "{\"success\":true,\"value\":{\"BetId\":$betId,\"Id\":\"C$betId\",\"CouponCode\":\"C$betId\",\"Balance\":$left," +
                     "\"WalletInfo\":{\"Id\":$account},\"BetInfo\":{\"Coef\":$coef,\"CoefView\":\"$coef\",\"Sum\":$sum," +
                     "\"CouponTypeId\":${bet.get("Vid").asInt}},\"IsApproved\":true,\"IsPaid\":true}}"

@@ -1,6 +1,20 @@
 package analytics
 
+import androidx.fragment.app.FragmentManager
+import com.melvorix.zip.model.bet.BetInfo
+import org.melvorix.analytics.domain.AnalyticsEventModel
+import org.melvorix.domain.betting.api.models.PelteRioGame
+
 /**
- * Sends the analytics events of editing a bet's event and of the quick-bet dialogs.
+ * The make-bet dialogs' manager (the app binds `makebetdialogsimpl.LannoVikDialogsManagerImpl`):
+ * shows the dialog of a bet on a game, opened from [entryPointType].
  */
-interface EditEventAnalytics
+interface EditEventAnalytics {
+
+    fun showLannoVikDialog(
+        fragmentManager: FragmentManager,
+        pelteRioGame: PelteRioGame,
+        betInfo: BetInfo,
+        entryPointType: AnalyticsEventModel.EntryPointType,
+    )
+}

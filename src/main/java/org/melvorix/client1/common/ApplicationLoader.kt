@@ -135,6 +135,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         }
         registerComponentFactory(CouponComponent.Factory::class.java, Provider { applicationComponent.couponComponentFactory })
         registerComponentFactory(coupondi.CouponComponent.Factory::class.java, Provider { applicationComponent.couponBetComponentFactory })
+        registerComponentFactory(app.lannovik.di.LannoVikComponent.Factory::class.java, Provider { applicationComponent.lannoVikComponentFactory })
         registerComponentFactory(couponcomponent.CouponComponentFactory::class.java) { applicationComponent.couponScreenComponentFactory }
         registerComponentFactory(SettingsEvbeTiaDependencies::class.java) { applicationComponent.settingsEvbeTiaDependencies }
         registerComponentFactory(AuthRegistrationFragmentComponentFactory::class.java) { applicationComponent.authRegistrationFragmentComponentFactory }

@@ -1,7 +1,7 @@
 package org.melvorix.client1.providers
 
 import androidx.fragment.app.FragmentManager
-import betdialog.BetDialogNavigator
+import gamescreenapi.GameScreenLannoVikDialogProvider as BetDialogNavigator
 import betmappers.BetInfoMapper
 import betmappers.PelteRioGameMapper
 import app.event.GameDetailsModel
@@ -16,8 +16,8 @@ class BetDialogLauncher(
     val betInfoMapper: BetInfoMapper
 ) : BetDialogNavigator {
     /**
-     * Maps game details and the event bet to the dialog models; eventId ties the PelteRioGame to
-     * the chosen bet.
+     * Maps game details and the event bet to the dialog models; the bet's (sub) game id ties the
+     * PelteRioGame to the chosen bet.
      */
     override fun showBetDialog(
         fragmentManager: FragmentManager,
@@ -31,7 +31,7 @@ class BetDialogLauncher(
             fragmentManager = fragmentManager,
             pelteRioGame = pelteRioGameMapper.map(
                 gameModel = gameDetailsModel,
-                eventId = eventBet.eventId
+                eventId = eventBet.gameId
             ),
             betInfo = betInfoMapper.map(
                 eventBet = eventBet,

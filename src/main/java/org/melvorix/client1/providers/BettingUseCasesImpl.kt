@@ -1,20 +1,19 @@
 package org.melvorix.client1.providers
 
 import betmappers.toBetInfoModel
-import betmappers.toGameModel
 import com.melvorix.zip.model.bet.BetInfo
 import models.BetInfoModel
 import addevent.AddEventUseCase
-import couponusecases.GetBetEventMarketTheSameUseCase
+import domain.TimerSource as GetBetEventMarketTheSameUseCase
 import coupon.GetCouponEditActiveUseCase
-import couponusecases.GetEventDependentUseCase
+import domain.TimerSource2 as GetEventDependentUseCase
 import io.reactivex.Completable
 import org.melvorix.domain.betting.api.models.PelteRioGame
 import org.melvorix.domain.betting.api.usecases.EditCouponInteractorProvider
 
 /**
- * Bridges the coupon use cases to EditCouponInteractorProvider, converting BetInfo and
- * PelteRioGame to coupon models first.
+ * Bridges the edited coupon's use cases to EditCouponInteractorProvider, converting BetInfo to
+ * the coupon's model for the market checks.
  */
 class BettingUseCasesImpl(
     private val addEventUseCase: AddEventUseCase,
@@ -24,11 +23,11 @@ class BettingUseCasesImpl(
 ) : EditCouponInteractorProvider {
 
     override fun isEventDependent(gameId: Long): Boolean {
-        return getEventDependentUseCase.isDependent(gameId)
+        return getEventDependentUseCase.isGameInCoupon(gameId)
     }
 
     override fun isBetModelMarketTheSame(betInfoModel: BetInfoModel): Boolean {
-        return getBetEventMarketTheSameUseCase.isMarketTheSame(betInfoModel)
+        return getBetEventMarketTheSameUseCase.isBetEditable(betInfoModel)
     }
 
     override fun isCouponEditActive(): Boolean {
@@ -39,7 +38,7 @@ class BettingUseCasesImpl(
      * Converts to BetInfoModel so both market checks go through the same use case.
      */
     override fun isBetInfoMarketTheSame(betInfo: BetInfo): Boolean {
-        return getBetEventMarketTheSameUseCase.isMarketTheSame(betInfo.toBetInfoModel())
+        return getBetEventMarketTheSameUseCase.isBetEditable(betInfo.toBetInfoModel())
     }
 
     /**
@@ -47,7 +46,7 @@ class BettingUseCasesImpl(
      * reports completion and never fails.
      */
     override fun addEventToCoupon(pelteRioGame: PelteRioGame, betInfo: BetInfo): Completable {
-        addEventUseCase.addEvent(pelteRioGame.toGameModel(), betInfo.toBetInfoModel())
+        addEventUseCase(pelteRioGame, betInfo)
         return Completable.complete()
     }
 

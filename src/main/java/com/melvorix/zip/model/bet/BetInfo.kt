@@ -1,5 +1,7 @@
 package com.melvorix.zip.model.bet
 
+import java.io.Serializable
+
 /**
  * One bet of a game's market as a screen or the coupon holds it: where it belongs (game, group,
  * player), what it is (type, parameter, names) and its current coefficient. An empty BetInfo
@@ -36,4 +38,4 @@ data class BetInfo(
     val isFromTracking: Boolean = false,
     /** The last coefficient change, scaled by 10 000: positive when it rose, 0 when unchanged. */
     val coefDirection: Int = 0
-)
+) : Serializable

@@ -1031,6 +1031,14 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
+    /** The make-bet dialog's graph: its simple bet bets a game's bet as a single bet through [bettingRepository]. */
+    val lannoVikComponentFactory: app.lannovik.di.LannoVikComponent.Factory by lazy {
+        app.lannovik.di.DaggerLannoVikComponent.factory(
+            balanceInteractor, dispatcherProvider, bet.MakeBetInteractor(userManager, bettingRepository), userManager,
+            app.coupon.CoefFormatter, screenFactory, errorHandler,
+        )
+    }
+
     /**
      * The load-coupon sheet's graph, over the coupon's state and events that the coupon screen
      * shows. The events and event groups dictionaries are the local database's; the dictionaries'
@@ -2501,7 +2509,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
                 override fun isAvailable() = configRepository.getCommonConfig().hasZone
             },
             NetworkModule().textSource(), broadcastingServiceStateDataSource, gameBroadcastingServiceEventDataSource,
-            rootRouterHolder, userRepository, windowBroadcastingModelDataSource,
+            rootRouterHolder, userRepository, windowBroadcastingModelDataSource, betCouponManager,
         )
     }
 

@@ -14,7 +14,14 @@ import betting.container.BettingContainerDependencies
 import betting.markets.di.MarketsComponentFactoryImpl
 import app.broadcasting.di.BroadcastingServiceFactory
 import broadcasting.SportDependencies
+import app.coupon.CoefFormatter
+import betmappers.BetInfoMapper
+import betmappers.PelteRioGameMapper
 import coefview.CoefViewPrefsRepositoryProvider
+import coupon.GetCouponEditActiveUseCase
+import coupon.api.BetCouponManager
+import couponscenarios.ConfigureCouponScenarioImpl
+import couponscenarios.ReplaceCouponEventScenarioImpl
 import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.google.gson.Gson
@@ -30,6 +37,7 @@ import gamescreen.GameScreenGeneralFactory
 import gamescreenmodel.GameScreenModel
 import jaltefen.di.JalteFenComponentProvider
 import kotlinx.coroutines.flow.flowOf
+import makebetdialogsimpl.LannoVikDialogsManagerImpl
 import markets.MarketParserImpl
 import melvedor.CheckMelveDorEnabledUseCase
 import melvedor.GetMelveDorStateFlowUseCase
@@ -43,6 +51,15 @@ import org.melvorix.onexlocalization.LanguageRepositoryImpl
 import org.melvorix.onexlocalization.LocalizationManager
 import org.melvorix.ui_common.router.RootRouterHolder
 import org.melvorix.analytics.domain.AnalyticsTracker
+import org.melvorix.client1.providers.CacheProviderFactory
+import org.melvorix.client1.providers.TripleDependencyFactory
+import org.melvorix.dravenor.edit_coupon.data.datasource.CouponItemLocalDataSource
+import org.melvorix.dravenor.edit_coupon.data.datasource.CouponParameterLocalDataSource
+import org.melvorix.dravenor.edit_coupon.data.datasource.EditCouponLocalDataSource
+import org.melvorix.dravenor.edit_coupon.data.repository.CouponEventRepositoryImpl
+import org.melvorix.dravenor.edit_coupon.domain.usecases.BetEditableCheckUseCase
+import org.melvorix.dravenor.edit_coupon.domain.usecases.EditCouponBetUpdateUseCase
+import org.melvorix.dravenor.edit_coupon.domain.usecases.IsGameInCouponUseCase
 import org.melvorix.analytics.domain.scope.FavouriteAnalytics
 import org.melvorix.domain.betting.impl.interactors.feed.favorites.SportLastActionsInteractorImpl
 import org.melvorix.game_broadcasting.api.GameBroadcastType
@@ -114,10 +131,12 @@ import ty2.StatisticRatingProvider
  * details, state, markets and cards, kept for the game screen that is open, as the first commit's
  * `RenbeNoComponent` binds them in `GameScreenModule`), the game screen's component provider and the
  * factories of the screens shown inside it (betting container, markets page, sub-game filter,
- * related games), and the opener of a sport game, [gameScreenGeneralFactory].
+ * related games), and the opener of a sport game, [gameScreenGeneralFactory]. A bet of the markets
+ * opens the make-bet dialog ([betDialogLauncher]) and its long press puts it on the app's coupon
+ * ([betCouponManager]).
  * What is not in the build enters as [notBuiltFeature]: the match review's loader (no
  * `MatchReviewRepositoryImpl` is held), the statistics screens, the quick bet's settings and dialog,
- * the coupon's edit mode and bet dialog, the geo, currency and cyber analytics sources.
+ * the geo, currency and cyber analytics sources.
  */
 class GameScreenGraph(
     context: Context,
@@ -144,6 +163,7 @@ class GameScreenGraph(
     rootRouterHolder: RootRouterHolder,
     userRepository: UserRepository,
     windowBroadcastingModelDataSource: WindowBroadcastingModelDataSource,
+    private val betCouponManager: BetCouponManager,
 ) {
 
     private val appContext = context.applicationContext
@@ -292,6 +312,25 @@ class GameScreenGraph(
 
     private val vallaNixFeature = VallaNixFeatureImpl()
 
+    /** The make-bet dialog of a bet that a markets page's tap picks. */
+    private val betDialogLauncher = TripleDependencyFactory.newInstance(LannoVikDialogsManagerImpl(), PelteRioGameMapper(), BetInfoMapper())
+
+    /**
+     * The coupon being edited (a made bet's coupon, whose edit screens, of the bet history, are not
+     * in the build, so none is being edited): its events and whether editing is on.
+     */
+    private val editCouponParameters = CouponParameterLocalDataSource()
+    private val editCouponEvents = CouponEventRepositoryImpl(EditCouponLocalDataSource(), CouponItemLocalDataSource(), editCouponParameters)
+    private val addEditCouponEventUseCase = EditCouponBetUpdateUseCase(editCouponEvents)
+    private val editCouponInteractorProvider = CacheProviderFactory.newInstance(
+        addEditCouponEventUseCase,
+        object : GetCouponEditActiveUseCase {
+            override fun invoke() = editCouponParameters.getCouponParameter().editActive
+        },
+        IsGameInCouponUseCase(editCouponEvents),
+        BetEditableCheckUseCase(editCouponEvents),
+    )
+
     val gameScreenComponentProvider: GameScreenComponentProvider by lazy {
         GameScreenComponentProvider(
             vallaNixFeature = vallaNixFeature,
@@ -307,7 +346,7 @@ class GameScreenGraph(
             appScreensProvider = screenFactory,
             apiEndPointRepository = textSource,
             cacheTrackRepositoryProvider = notBuiltFeature(),
-            gameScreenLannoVikDialogProvider = notBuiltFeature(),
+            gameScreenLannoVikDialogProvider = betDialogLauncher,
             statisticFeature = statisticFeature,
             themeProvider = ThemeProviderImpl(appContext),
             publicPreferencesWrapper = PublicPreferences(appContext),
@@ -344,7 +383,7 @@ class GameScreenGraph(
             geoInteractorProvider = notBuiltFeature(),
             userInteractor = userInteractor,
             serviceGenerator = ServiceGenerator(),
-            gameScreenLannoVikDialogProvider = notBuiltFeature(),
+            gameScreenLannoVikDialogProvider = betDialogLauncher,
             cacheTrackRepositoryProvider = object : cachetrack.CacheTrackRepositoryProvider {
                 override fun getUpdatesTrackCoef() = flowOf(emptyList<marketmodels.MarketGroupModel>())
             },
@@ -353,18 +392,18 @@ class GameScreenGraph(
             zalriTixRepository = notBuiltFeature(),
             navBarRouter = navBarRouter,
             screensProvider = screenFactory,
-            editCouponInteractorProvider = notBuiltFeature(),
+            editCouponInteractorProvider = editCouponInteractorProvider,
             cyberAnalyticsRepository = notBuiltFeature(),
             connectionObserver = ConnectionObserverImpl(appContext),
             gamesAnalytics = gamesAnalytics,
             gamesPrivizaLogger = notBuiltFeature(),
-            betPrivizaLogger = notBuiltFeature(),
+            betPrivizaLogger = loggerOf(analyticsTracker),
             blockPaymentNavigator = notBuiltFeature(),
             isBettingDisabledScenario = isBettingDisabledScenario,
-            addEventUseCase = notBuiltFeature(),
-            configureCouponScenario = notBuiltFeature(),
-            replaceCouponEventScenario = notBuiltFeature(),
-            coefCouponHelper = notBuiltFeature(),
+            addEventUseCase = addEditCouponEventUseCase,
+            configureCouponScenario = ConfigureCouponScenarioImpl(betCouponManager),
+            replaceCouponEventScenario = ReplaceCouponEventScenarioImpl(betCouponManager),
+            coefCouponHelper = CoefFormatter,
             analyticsTracker = analyticsTracker,
             subscriptionManagerProvider = notBuiltFeature(),
             getGameDetailsModelForDuelStreamUseCase = notBuiltFeature(),

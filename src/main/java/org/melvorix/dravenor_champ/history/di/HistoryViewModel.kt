@@ -14,6 +14,7 @@ import com.melvorix.onexuser.data.balance.datasource.ScreenBalanceDataSource
 import com.melvorix.onexuser.data.profile.ProfileRepository
 import com.melvorix.onexuser.data.user.UserRepository
 import com.melvorix.onexuser.domain.balance.BalanceInteractor
+import com.melvorix.onexuser.domain.balance.model.BalanceType
 import com.melvorix.onexuser.domain.managers.UserManager
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
 import config.ConfigRepository
@@ -33,6 +34,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 import markets.MarketParserImpl
 import network.ServiceGenerator
 import notifications.NotificationFeature
@@ -88,7 +90,7 @@ class HistoryViewModel(
     userManager: UserManager,
     lottieConfigurator: LottieConfigurator,
     coefViewPrefsRepository: CoefViewPrefsRepository,
-    balanceInteractor: BalanceInteractor,
+    private val balanceInteractor: BalanceInteractor,
     deviceDataSource: DeviceDataSource,
     appSettings: ApplicationSettingsDataSource,
     requestParamsDataSource: RequestParamsDataSource,
@@ -207,7 +209,10 @@ class HistoryViewModel(
         failed.value = false
         viewModelScope.launch {
             try {
-                historyRepository.loadHistory(screenParams.draveNorTypeId, screenParams.balanceId)
+                // Opened on no account (the History tab), the screen shows the user's history account.
+                val balanceId = screenParams.balanceId.takeIf { it != 0L }
+                    ?: balanceInteractor.lastBalance(BalanceType.HISTORY).await().id
+                historyRepository.loadHistory(screenParams.draveNorTypeId, balanceId)
             } catch (throwable: CancellationException) {
                 throw throwable
             } catch (throwable: Exception) {

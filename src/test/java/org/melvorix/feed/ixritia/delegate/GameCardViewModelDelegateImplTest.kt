@@ -60,6 +60,7 @@ class GameCardViewModelDelegateImplTest {
         editCouponInteractorProvider = object : EditCouponInteractorProvider {
             override fun isCouponEditActive() = editing
             override fun isEventDependent(gameId: Long) = false
+            override fun isBetModelMarketTheSame(betInfoModel: models.BetInfoModel) = false
             override fun isBetInfoMarketTheSame(betInfo: BetInfo) = false
             override fun addEventToCoupon(pelteRioGame: PelteRioGame, betInfo: BetInfo): Completable =
                 Completable.fromAction { couponEvents += betInfo }

@@ -2,6 +2,7 @@ package org.melvorix.domain.betting.api.usecases
 
 import com.melvorix.zip.model.bet.BetInfo
 import io.reactivex.Completable
+import models.BetInfoModel
 import org.melvorix.domain.betting.api.models.PelteRioGame
 
 /**
@@ -19,6 +20,8 @@ interface EditCouponInteractorProvider {
 
     /** True when the edited coupon already holds an event of this game. */
     fun hasGame(gameId: Long): Boolean = isEventDependent(gameId)
+
+    fun isBetModelMarketTheSame(betInfoModel: BetInfoModel): Boolean
 
     fun isBetInfoMarketTheSame(betInfo: BetInfo): Boolean
 

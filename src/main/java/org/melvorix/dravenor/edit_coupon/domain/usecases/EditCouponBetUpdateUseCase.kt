@@ -1,10 +1,10 @@
 package org.melvorix.dravenor.edit_coupon.domain.usecases
 
-import models.BetGameDataModel
-import models.BetInfoModel
+import com.melvorix.zip.model.bet.BetInfo
 import addevent.AddEventUseCase
 import mappers.EditCouponMapper
 import app.coupon.bet.BetEventListView
+import org.melvorix.domain.betting.api.models.PelteRioGame
 
 class EditCouponBetUpdateUseCase(
     private val editCouponEventRepository: BetEventListView
@@ -14,11 +14,11 @@ class EditCouponBetUpdateUseCase(
      * Converts the chosen bet and its game into one edit coupon event and passes it to
      * updateBetEvent.
      */
-    override fun invoke(betGameDataModel: BetGameDataModel, betInfoModel: BetInfoModel) {
+    override fun invoke(pelteRioGame: PelteRioGame, betInfo: BetInfo) {
         editCouponEventRepository.updateBetEvent(
             EditCouponMapper.fromBetInfo(
-                betInfoModel,
-                betGameDataModel
+                betInfo,
+                pelteRioGame
             )
         )
     }

@@ -171,6 +171,27 @@ class GameScreenFragmentTest {
         assertTrue(backend.requests.any { it.startsWith("GET /LineFeed/MbGetGameZip") })
     }
 
+    /** A line game opened after a live one launches itself, not the live game the app's game state last held. */
+    @Test
+    fun aLineGameOpenedAfterALiveGameShowsItsOwnGame() {
+        signIn()
+        val live = openGame102()
+        waitFor({ "${texts(live.requireView())}" }) { "Home 102" in texts(live.requireView()) }
+        val tab = live.parentFragment as TabContainerFragment
+        val factory = (tab.requireActivity().application as ApplicationLoader).applicationComponent.gameScreenGraph.gameScreenGeneralFactory
+        tab.getRouter().forwardScreen(factory.createScreen(GameScreenBuilder().apply {
+            id = 101L
+            gameId = 101L
+            sportId = 1L
+            champId = 5L
+            isLive = false
+        }.build()))
+
+        fun line() = (tab.childFragmentManager.fragments.lastOrNull() as? GameScreenFragment)?.takeIf { it !== live }?.view
+        waitFor({ "${line()?.let(::texts)} ${backend.requests}" }) { line()?.let { "Home 101" in texts(it) } == true }
+        assertTrue(texts(line()!!).toString(), texts(line()!!).none { "102" in it })
+    }
+
     /** A guest has no favourites on the server: the favourite teams' load must not fail in the background. */
     @Test
     fun aGuestOpensAGameAndSeesItsMarkets() {

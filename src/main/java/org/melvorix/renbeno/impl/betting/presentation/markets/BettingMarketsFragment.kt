@@ -1,5 +1,6 @@
 package org.melvorix.renbeno.impl.betting.presentation.markets
 
+import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -33,8 +34,9 @@ import org.melvorix.renbeno.impl.betting.presentation.markets.BettingMarketsView
 
 /**
  * A markets page of the betting container: the markets of one sub game of the event, loaded while
- * the page is shown. A tap on a bet makes a quick bet or adds it to the coupon being edited, a long
- * press puts it on the coupon, a header opens or closes its market and its pin pins it. When the
+ * the page is shown. A tap on a bet makes a quick bet, adds it to the coupon being edited or opens
+ * the make-bet dialog ([config]), a long press puts it on the coupon (or takes it off, or asks to
+ * replace the coupon's bet of the game), a header opens or closes its market and its pin pins it. When the
  * user's filter hides every market the page tells how many; when the markets can't load it shows
  * the related games. It is built by [MarketsComponentFactoryImpl] (registered under its class in
  * the app's [ComponentHolder]) for the event screen that holds it, the first
@@ -42,7 +44,7 @@ import org.melvorix.renbeno.impl.betting.presentation.markets.BettingMarketsView
  */
 class BettingMarketsFragment : BaseFragment(R.layout.fragment_betting_markets) {
 
-    /** The event screen's bet dialog; its functions come with the event screen (P38). */
+    /** The event screen's make-bet dialog. */
     lateinit var config: GameScreenLannoVikDialogProvider
 
     lateinit var launcherFactory: RelatedScreenFactory
@@ -135,15 +137,26 @@ class BettingMarketsFragment : BaseFragment(R.layout.fragment_betting_markets) {
     private fun handleEvent(event: BettingMarketsEvent) {
         when (event) {
             is BettingMarketsEvent.EventBetLongClicked -> viewModel.onBetLongClick(event.gameDetailsModel, event.eventBet)
-            is BettingMarketsEvent.HandleLongTapResult ->
-                longTapDelegate.onCouponAction(this, SCREEN_NAME, event.configureCouponResultModel.toCouponAction())
+            is BettingMarketsEvent.HandleLongTapResult -> when (val result = event.configureCouponResultModel) {
+                is ConfigureCouponResultModel.Replace -> askToReplace(result)
+                else -> longTapDelegate.onCouponAction(this, SCREEN_NAME, result.toCouponAction())
+            }
             BettingMarketsEvent.ShowCouponConflict ->
                 longTapDelegate.showMessage(this, getString(R.string.betting_markets_coupon_conflict))
             BettingMarketsEvent.ShowEventBlocked ->
                 longTapDelegate.showMessage(this, getString(R.string.betting_markets_event_blocked))
-            // The bet dialog's provider ([config]) has no function to open it yet.
-            is BettingMarketsEvent.ShowLannoVikDialog -> Unit
+            is BettingMarketsEvent.ShowLannoVikDialog ->
+                config.showBetDialog(childFragmentManager, event.gameDetailsModel, event.eventBet, screenParams.duelType, event.entryPointType)
         }
+    }
+
+    /** The coupon holds another bet of the game: the picked one takes its place if the user agrees. */
+    private fun askToReplace(result: ConfigureCouponResultModel.Replace) {
+        AlertDialog.Builder(requireContext())
+            .setMessage(R.string.betting_markets_replace_event)
+            .setPositiveButton(android.R.string.ok) { _, _ -> viewModel.onReplaceCouponEventClicked(result.pelteRioGame, result.simpleBetZip) }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
     }
 
     private fun showMelveDorState(state: MelveDorState) {
@@ -205,6 +218,9 @@ private fun ConfigureCouponResultModel.toCouponAction(): BetCouponAction = when 
 private fun SimpleBetZip.toBetInfo(live: Boolean) = BetInfo(
     gameId = gameId,
     betId = betId,
+    betName = name,
+    betGroupName = groupName,
+    kind = kind,
     betGroupId = groupId,
     playerId = playerId,
     param = param,

@@ -47,13 +47,19 @@ class GameScenarioStateViewModelDelegate(
         }
     }
 
+    /**
+     * The common state is the app's, shared with the other game screens: a state of another game
+     * (the last game opened, or one opened over this screen) is not this screen's; a found live
+     * game is the one this screen's transfer searched for.
+     */
     private fun onGameState(state: GameSearchResult) {
+        val gameId = launchParams.gameId
         when (state) {
-            is GameSearchResult.Success -> update(state.gameId, if (state.live) State.LIVE else State.LINE)
-            is GameSearchResult.Found -> update(state.gameId, State.LIVE)
-            is GameSearchResult.SearchLive -> update(state.gameId, State.TRANSFER)
-            is GameSearchResult.Finished -> update(state.gameId, State.FINISHED)
-            is GameSearchResult.NotFound -> update(state.gameId, State.FINISHED)
+            is GameSearchResult.Success -> if (state.gameId == gameId) update(state.gameId, if (state.live) State.LIVE else State.LINE)
+            is GameSearchResult.Found -> if (launchParams.state == State.TRANSFER) update(state.gameId, State.LIVE)
+            is GameSearchResult.SearchLive -> if (state.gameId == gameId) update(state.gameId, State.TRANSFER)
+            is GameSearchResult.Finished -> if (state.gameId == gameId) update(state.gameId, State.FINISHED)
+            is GameSearchResult.NotFound -> if (state.gameId == gameId) update(state.gameId, State.FINISHED)
             GameSearchResult.Empty, GameSearchResult.Pending -> Unit
         }
     }

@@ -35,6 +35,9 @@ fun EventBet.toSimpleBetZip(): SimpleBetZip = SimpleBetZip(
     param = param,
     coefficient = coefficient,
     blocked = blocked,
+    name = label,
+    groupName = marketName,
+    kind = initTimeState,
 )
 
 /** The game a bet is made on. */
