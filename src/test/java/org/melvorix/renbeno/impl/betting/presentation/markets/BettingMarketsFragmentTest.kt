@@ -135,6 +135,26 @@ class BettingMarketsFragmentTest {
         assertEquals("Bet accepted, coupon C500101: 100.00 $", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
     }
 
+    @Test
+    fun `a long press on another bet of the game replaces the coupon's once the user agrees, and on the same bet takes it off`() {
+        val markets = openMarketsOf1101()
+        val coupon = BetEventRepositoryImpl(DaoProvider(OnexDatabase(RuntimeEnvironment.getApplication())))
+        fun held() = runBlocking { coupon.getAllEvents() }.map { it.name }
+        betRow(markets, "W1").findViewById<View>(R.id.vBackground).performLongClick()
+        waitFor { held() == listOf("W1") }
+
+        betRow(markets, "X").findViewById<View>(R.id.vBackground).performLongClick()
+        waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertEquals(listOf("W1"), held())
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { held() == listOf("X") }
+
+        // A bet's long presses count once in half a second.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        betRow(markets, "X").findViewById<View>(R.id.vBackground).performLongClick()
+        waitFor { held().isEmpty() }
+    }
+
     private fun openMarketsOf1101(): BettingMarketsFragment {
         controller = AppStartTest.startApp()
         shadowOf(Looper.getMainLooper()).idle()
