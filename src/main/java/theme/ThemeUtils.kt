@@ -18,11 +18,18 @@ object ThemeUtils {
     @JvmStatic
     @JvmOverloads
     fun getThemeAttrColor(context: Context, @AttrRes attr: Int, isNeedResId: Boolean = false): Int {
+        // resources.ColorRes and CaseImageIds hand colour resources to these lookups: such an id is its own colour.
+        if (isColorRes(context, attr)) return if (isNeedResId) attr else ContextCompat.getColor(context, attr)
         val value = TypedValue()
         if (!context.theme.resolveAttribute(attr, value, true)) return 0
         if (isNeedResId) return value.resourceId
         return if (value.resourceId != 0) ContextCompat.getColor(context, value.resourceId) else value.data
     }
+
+    /** Whether [id] names a colour resource rather than a theme attribute. */
+    @JvmStatic
+    fun isColorRes(context: Context, id: Int): Boolean =
+        runCatching { context.resources.getResourceTypeName(id) == "color" }.getOrDefault(false)
 
     @JvmStatic
     fun getThemeColor(context: Context, @AttrRes attr: Int): Int = getThemeAttrColor(context, attr)

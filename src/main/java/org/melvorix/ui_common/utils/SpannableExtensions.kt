@@ -5,11 +5,11 @@ import android.text.Spannable
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
-import android.util.TypedValue
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorRes
 import androidx.annotation.Px
 import androidx.core.content.ContextCompat
+import theme.ThemeUtils
 
 /** Colours the range [start, end) with a colour resource. */
 fun Spannable.setColorRes(context: Context, @ColorRes colorRes: Int, start: Int, end: Int) {
@@ -18,10 +18,7 @@ fun Spannable.setColorRes(context: Context, @ColorRes colorRes: Int, start: Int,
 
 /** Colours the range [start, end) with the colour the context's theme holds under [colorAttr]. */
 fun Spannable.setColorAttr(context: Context, @AttrRes colorAttr: Int, start: Int, end: Int) {
-    val value = TypedValue()
-    context.theme.resolveAttribute(colorAttr, value, true)
-    val color = if (value.resourceId != 0) ContextCompat.getColor(context, value.resourceId) else value.data
-    setSpan(ForegroundColorSpan(color), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    setSpan(ForegroundColorSpan(ThemeUtils.getThemeAttrColor(context, colorAttr)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 }
 
 /** Sets the text size of the range [start, end), in pixels. */

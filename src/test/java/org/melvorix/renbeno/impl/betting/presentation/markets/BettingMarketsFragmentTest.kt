@@ -1,5 +1,6 @@
 package org.melvorix.renbeno.impl.betting.presentation.markets
 
+import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -20,6 +21,8 @@ import kotlinx.coroutines.runBlocking
 import network.ServiceGenerator
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +75,16 @@ class BettingMarketsFragmentTest {
         controller?.pause()?.stop()?.destroy()
         System.clearProperty(ServiceGenerator.BASE_URL_SETTING)
         backend.close()
+    }
+
+    @Test
+    fun `a bet's coefficient shows in an opaque colour of its own on its row, apart from its title`() {
+        val row = betRow(openMarketsOf1101(), "W1")
+        val title = row.findViewById<TextView>(R.id.tvBetTitle)
+        val coefficient = row.findViewById<TextView>(R.id.tvCoefficient)
+        assertEquals(0xFF, coefficient.currentTextColor ushr 24)
+        assertNotEquals((row.findViewById<View>(R.id.vBackground).background as ColorDrawable).color, coefficient.currentTextColor)
+        assertTrue("${title.right} <= ${coefficient.left}", title.right <= coefficient.left)
     }
 
     @Test
