@@ -79,7 +79,7 @@ class MainMenuFragmentTest {
 
     @Test
     fun aGuestSeesTheTopEntriesWithoutThePromoAndTheLogin() {
-        val view = open { "Casino" in it }
+        val view = openTop("Casino")
 
         assertEquals(listOf("Live", "Line", "Cybersport", "Casino"), entries(view))
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.main_menu_login).visibility)
@@ -125,7 +125,7 @@ class MainMenuFragmentTest {
 
     @Test
     fun theCasinoEntryOpensTheCasinoSectionOnMyCasino() {
-        val view = open { "Casino" in it }
+        val view = openTop("Casino")
         val top = view.findFragment<MainMenuFragment>().childFragmentManager.fragments.first { it is MainMenuTopFragment }
 
         textView(top.requireView(), "Casino").performClick()
@@ -140,7 +140,7 @@ class MainMenuFragmentTest {
 
     @Test
     fun theCybersportEntryOpensTheCyberChampsOnTheirLivePage() {
-        val view = open { "Cybersport" in it }
+        val view = openTop("Cybersport")
         val top = view.findFragment<MainMenuFragment>().childFragmentManager.fragments.first { it is MainMenuTopFragment }
 
         textView(top.requireView(), "Cybersport").performClick()
@@ -295,6 +295,10 @@ class MainMenuFragmentTest {
         }
         error("the menu did not show: ${activity.supportFragmentManager.findFragmentById(android.R.id.content)?.view?.let(::texts)}")
     }
+
+    /** The menu on its top tab once that tab lists [entry]; the tabs' own titles show before it. */
+    private fun openTop(entry: String): View =
+        open { true }.also { view -> waitFor { runCatching { entry in entries(view) }.getOrDefault(false) } }
 
     /** The entries of the top tab, the one the menu opens on. */
     private fun entries(view: View): List<String> =
