@@ -79,7 +79,7 @@ class MainMenuFragmentTest {
 
     @Test
     fun aGuestSeesTheTopEntriesWithoutThePromoAndTheLogin() {
-        val view = openTop("Casino")
+        val view = openTab<MainMenuTopFragment>(MainMenuCategory.TOP, "Casino")
 
         assertEquals(listOf("Live", "Line", "Cybersport", "Casino"), entries(view))
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.main_menu_login).visibility)
@@ -125,7 +125,7 @@ class MainMenuFragmentTest {
 
     @Test
     fun theCasinoEntryOpensTheCasinoSectionOnMyCasino() {
-        val view = openTop("Casino")
+        val view = openTab<MainMenuTopFragment>(MainMenuCategory.TOP, "Casino")
         val top = view.findFragment<MainMenuFragment>().childFragmentManager.fragments.first { it is MainMenuTopFragment }
 
         textView(top.requireView(), "Casino").performClick()
@@ -140,7 +140,7 @@ class MainMenuFragmentTest {
 
     @Test
     fun theCybersportEntryOpensTheCyberChampsOnTheirLivePage() {
-        val view = openTop("Cybersport")
+        val view = openTab<MainMenuTopFragment>(MainMenuCategory.TOP, "Cybersport")
         val top = view.findFragment<MainMenuFragment>().childFragmentManager.fragments.first { it is MainMenuTopFragment }
 
         textView(top.requireView(), "Cybersport").performClick()
@@ -156,7 +156,7 @@ class MainMenuFragmentTest {
     @Test
     fun theCashbackEntryOpensTheSportCashbackScreen() {
         signIn(token = "user-42")
-        val view = open(MainMenuCategory.ONE_X_GAMES) { "Cashback" in it }
+        val view = openTab<MainMenuTorsaRiaFragment>(MainMenuCategory.ONE_X_GAMES, "Cashback")
         val games = view.findFragment<MainMenuFragment>().childFragmentManager.fragments.first { it is MainMenuTorsaRiaFragment }
 
         textView(games.requireView(), "Cashback").performClick()
@@ -193,7 +193,7 @@ class MainMenuFragmentTest {
 
     @Test
     fun theCasinoAndOtherTabsListTheEntriesOfTheirCategories() {
-        val casino = tab<MainMenuCasinoFragment>(open(MainMenuCategory.CASINO) { "Cashback" in it })
+        val casino = tab<MainMenuCasinoFragment>(openTab<MainMenuCasinoFragment>(MainMenuCategory.CASINO, "Cashback"))
         assertEquals(listOf("Casino", "Promo", "Cashback"), texts(casino.requireView()))
 
         val other = tab<MainMenuOtherFragment>(open(MainMenuCategory.OTHER) { "Responsible gambling" in it })
@@ -296,9 +296,9 @@ class MainMenuFragmentTest {
         error("the menu did not show: ${activity.supportFragmentManager.findFragmentById(android.R.id.content)?.view?.let(::texts)}")
     }
 
-    /** The menu on its top tab once that tab lists [entry]; the tabs' own titles show before it. */
-    private fun openTop(entry: String): View =
-        open { true }.also { view -> waitFor { runCatching { entry in entries(view) }.getOrDefault(false) } }
+    /** The menu on [category] once its tab [T] lists [entry]; the other tabs, which list some of its entries too, may show first. */
+    private inline fun <reified T> openTab(category: MainMenuCategory, entry: String): View =
+        open(category) { true }.also { view -> waitFor { runCatching { entry in texts(tab<T>(view).requireView()) }.getOrDefault(false) } }
 
     /** The entries of the top tab, the one the menu opens on. */
     private fun entries(view: View): List<String> =

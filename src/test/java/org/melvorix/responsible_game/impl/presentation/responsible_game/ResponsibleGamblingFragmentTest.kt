@@ -82,7 +82,8 @@ class ResponsibleGamblingFragmentTest {
         backend.close()
         val view = openFromMenu()
         val retry = view.findViewById<View>(R.id.responsible_gambling_retry)
-        waitFor { retry.visibility == View.VISIBLE }
+        // The error shows before the failed load ends; a retry while it runs is ignored.
+        waitFor { retry.visibility == View.VISIBLE && view.findViewById<View>(R.id.responsible_gambling_progress).visibility != View.VISIBLE }
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.responsible_gambling_error).visibility)
         assertEquals(emptyList<String>(), contacts(view))
 
