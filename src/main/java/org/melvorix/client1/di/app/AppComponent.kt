@@ -2314,11 +2314,11 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
-    /** The country and geo lookups that the screens' graphs take, over [requestParamsDataSource] and [geoRepository]. */
+    /** The country and geo lookups that the screens' graphs take, over [geoRepository]: the country is the geo IP's. */
     val geoInteractorProvider: GeoInteractorProvider by lazy {
         object : GeoInteractorProvider {
             override fun clear() = Unit
-            override fun getCountryId(): Int = requestParamsDataSource.getCountryId()
+            override fun getCountryId(): Int = geoRepository.getCountryId()
             override suspend fun getGeoIp() = geoRepository.getGeoIp()
             override suspend fun getCountryByCode(countryCode: String) =
                 geoRepository.getAllCountries().first { it.countryCode.equals(countryCode, ignoreCase = true) }

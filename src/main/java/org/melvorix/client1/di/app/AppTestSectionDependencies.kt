@@ -51,7 +51,7 @@ class AppTestSectionDependencies(
     override fun getCountryPicker(): RegistrationCountryPicker = countryPicker
     override fun getCoroutineProvider(): GeoInteractorProvider = object : GeoInteractorProvider {
         override fun clear() = Unit
-        override fun getCountryId(): Int = requestParamsDataSource.getCountryId()
+        override fun getCountryId(): Int = geoRepository.getCountryId()
         override suspend fun getGeoIp() = geoRepository.getGeoIp()
         override suspend fun getCountryByCode(countryCode: String) =
             geoRepository.getAllCountries().first { it.countryCode.equals(countryCode, ignoreCase = true) }

@@ -169,13 +169,18 @@ class AuthFragmentTest {
     }
 
     @Test
-    fun `a country picked for the phone login shows its code in the form`() {
+    fun `the phone login shows the geo country's code, and a country picked shows its own`() {
+        // The starter has found the user's country from the IP address (the stand-in's: United Kingdom).
+        kotlinx.coroutines.runBlocking { app.applicationComponent.geoInteractorProvider.getGeoIp() }
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val form = openLoginForm(activity)
         val login = (activity.supportFragmentManager.findFragmentById(android.R.id.content) as AuthFragment)
             .childFragmentManager.fragments.first { it is AuthLoginFragment }
         form.findViewById<View>(R.id.auth_login_mode).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        val code = form.findViewById<TextView>(R.id.auth_login_phone_code)
+        waitFor { code.text.isNotEmpty() }
+        assertEquals("+44", code.text.toString())
         form.findViewById<View>(R.id.auth_login_phone_code).performClick()
 
         fun list() = (login.childFragmentManager.findFragmentByTag("AUTH_PICKER_DIALOG_TAG") as? ElreRaDialog)
@@ -185,7 +190,6 @@ class AuthFragmentTest {
         // The stand-in's blocked France (+33) is not offered.
         assertTrue(options.keys.toString(), "+49" in options && "+33" !in options)
         options.getValue("+49").performClick()
-        val code = form.findViewById<TextView>(R.id.auth_login_phone_code)
         waitFor { code.text.toString() == "+49" }
 
         assertEquals("+49", code.text.toString())
