@@ -52,6 +52,9 @@ class SupportCallbackFragmentTest {
     fun setUp() {
         backend = BackendStub()
         System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+        // As on the started app, the user's country has been found from the IP address (the stand-in's United Kingdom, 5).
+        val app = RuntimeEnvironment.getApplication() as org.melvorix.client1.common.ApplicationLoader
+        kotlinx.coroutines.runBlocking { app.applicationComponent.geoInteractorProvider.getGeoIp() }
     }
 
     @After
@@ -100,8 +103,8 @@ class SupportCallbackFragmentTest {
         send(view, "+7 (900) 123-45", "after six")
         val result = view.findViewById<TextView>(R.id.callback_result)
         waitFor { result.text.isNotEmpty() }
-        // The country is the app's (its request parameters' 115).
-        assertEquals("Request 1: a call to +790012345 (country 115)", result.text.toString())
+        // The country is the one found from the IP address.
+        assertEquals("Request 1: a call to +790012345 (country 5)", result.text.toString())
 
         tabs.getTabAt(1)!!.select()
         shadowOf(Looper.getMainLooper()).idle()
@@ -136,6 +139,6 @@ class SupportCallbackFragmentTest {
         send(view, "+7 900 123 45", "", captchaId = "2")
         val result = view.findViewById<TextView>(R.id.callback_result)
         waitFor { result.text.isNotEmpty() }
-        assertEquals("Request 1: a call to +790012345 (country 115)", result.text.toString())
+        assertEquals("Request 1: a call to +790012345 (country 5)", result.text.toString())
     }
 }

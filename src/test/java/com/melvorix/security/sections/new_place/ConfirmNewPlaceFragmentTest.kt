@@ -54,6 +54,8 @@ class ConfirmNewPlaceFragmentTest {
     fun setUp() {
         backend = BackendStub()
         System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+        // As on the started app, the user's country has been found from the IP address.
+        kotlinx.coroutines.runBlocking { app.applicationComponent.geoInteractorProvider.getGeoIp() }
     }
 
     @After
@@ -79,6 +81,8 @@ class ConfirmNewPlaceFragmentTest {
         val auth = front(activity) as AuthFragment
         waitFor { auth.childFragmentManager.fragments.any { it is AuthLoginFragment && it.view != null } }
         val form = auth.childFragmentManager.fragments.first { it is AuthLoginFragment }.requireView()
+        // The screen's load (the saved login and the country's phone code) has ended, as before a user types.
+        waitFor { form.findViewById<TextView>(R.id.auth_login_phone_code).text.isNotEmpty() }
         form.findViewById<EditText>(R.id.auth_login_login).setText("31001")
         form.findViewById<EditText>(R.id.auth_login_password).setText("N3w-place!")
         shadowOf(Looper.getMainLooper()).idle()

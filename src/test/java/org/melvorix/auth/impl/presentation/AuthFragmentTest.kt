@@ -51,6 +51,8 @@ class AuthFragmentTest {
     fun setUp() {
         backend = BackendStub()
         System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+        // As on the started app, the user's country has been found from the IP address (the stand-in's United Kingdom).
+        kotlinx.coroutines.runBlocking { app.applicationComponent.geoInteractorProvider.getGeoIp() }
     }
 
     @After
@@ -66,7 +68,10 @@ class AuthFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         val auth = activity.supportFragmentManager.findFragmentById(android.R.id.content) as AuthFragment
         waitFor { auth.childFragmentManager.fragments.any { it is AuthLoginFragment && it.view != null } }
-        return auth.childFragmentManager.fragments.first { it is AuthLoginFragment }.requireView()
+        val form = auth.childFragmentManager.fragments.first { it is AuthLoginFragment }.requireView()
+        // The screen's load (the saved login and the country's phone code) has ended, as before a user types.
+        waitFor { form.findViewById<TextView>(R.id.auth_login_phone_code).text.isNotEmpty() }
+        return form
     }
 
     private fun waitFor(done: () -> Boolean) {
@@ -170,8 +175,6 @@ class AuthFragmentTest {
 
     @Test
     fun `the phone login shows the geo country's code, and a country picked shows its own`() {
-        // The starter has found the user's country from the IP address (the stand-in's: United Kingdom).
-        kotlinx.coroutines.runBlocking { app.applicationComponent.geoInteractorProvider.getGeoIp() }
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val form = openLoginForm(activity)
         val login = (activity.supportFragmentManager.findFragmentById(android.R.id.content) as AuthFragment)
@@ -179,7 +182,6 @@ class AuthFragmentTest {
         form.findViewById<View>(R.id.auth_login_mode).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val code = form.findViewById<TextView>(R.id.auth_login_phone_code)
-        waitFor { code.text.isNotEmpty() }
         assertEquals("+44", code.text.toString())
         form.findViewById<View>(R.id.auth_login_phone_code).performClick()
 

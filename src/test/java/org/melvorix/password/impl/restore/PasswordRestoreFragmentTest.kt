@@ -59,6 +59,8 @@ class PasswordRestoreFragmentTest {
     fun setUp() {
         backend = BackendStub()
         System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+        // As on the started app, the user's country has been found from the IP address.
+        kotlinx.coroutines.runBlocking { app.applicationComponent.geoInteractorProvider.getGeoIp() }
     }
 
     @After
@@ -177,6 +179,8 @@ class PasswordRestoreFragmentTest {
         val auth = front(activity) as AuthFragment
         waitFor { auth.childFragmentManager.fragments.any { it is AuthLoginFragment && it.view != null } }
         val form = auth.childFragmentManager.fragments.first { it is AuthLoginFragment }.requireView()
+        // The screen's load (the saved login and the country's phone code) has ended, as before a user types.
+        waitFor { form.findViewById<TextView>(R.id.auth_login_phone_code).text.isNotEmpty() }
         form.findViewById<EditText>(R.id.auth_login_login).setText("20001")
         form.findViewById<EditText>(R.id.auth_login_password).setText("N3w-secret")
         shadowOf(Looper.getMainLooper()).idle()

@@ -24,6 +24,7 @@ import org.melvorix.client1.R
 import org.melvorix.ui_common.router.AppRouter
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import stubs.BackendStub
@@ -48,6 +49,9 @@ class WebCaptchaDialogTest {
         backend = BackendStub()
         backend.captcha.type = "frame"
         System.setProperty(ServiceGenerator.BASE_URL_SETTING, backend.baseUrl)
+        // As on the started app, the user's country has been found from the IP address (the stand-in's United Kingdom, 5).
+        val app = RuntimeEnvironment.getApplication() as org.melvorix.client1.common.ApplicationLoader
+        kotlinx.coroutines.runBlocking { app.applicationComponent.geoInteractorProvider.getGeoIp() }
     }
 
     @After
@@ -99,7 +103,7 @@ class WebCaptchaDialogTest {
         val result = view.findViewById<TextView>(R.id.callback_result)
         waitFor { result.text.isNotEmpty() }
         assertFalse(dialog.isShowing)
-        assertEquals("Request 1: a call to +790012345 (country 115)", result.text.toString())
+        assertEquals("Request 1: a call to +790012345 (country 5)", result.text.toString())
     }
 
     @Test
