@@ -2329,7 +2329,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     val testSectionDependencies by lazy {
         AppTestSectionDependencies(
             appContext, mainMenuDependencies.getPreferencesStore(), app.di.wallet.ApplicationSettingsWrapper(applicationSettingsDataSource),
-            configRepository, resourceManager, requestParamsDataSource, verificationStatusGraph, geoRepository,
+            configRepository, resourceManager, requestParamsDataSource, verificationStatusGraph, geoInteractorProvider,
         )
     }
 

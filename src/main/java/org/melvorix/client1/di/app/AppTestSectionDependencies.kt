@@ -20,7 +20,8 @@ import verificationstatus.VerificationStatusFeature
 /**
  * The test section's dependencies (app/testsection/di/TestSectionComponent): the app's test
  * settings' store, user, config and resources. The domain's country is the request parameters'
- * country code, the verification status is the app's ([VerificationStatusGraph]). Not in the build, so
+ * country code, the verification status and the geo lookups are the app's ([VerificationStatusGraph],
+ * `AppComponent.geoInteractorProvider`). Not in the build, so
  * given as not built: the registration's country picker's other members, the app update and the
  * settings' navigator (the section's screens call none of them).
  */
@@ -32,7 +33,7 @@ class AppTestSectionDependencies(
     private val resourceManager: ResourceManager,
     private val requestParamsDataSource: RequestParamsDataSourceImpl,
     private val verificationStatusFeature: VerificationStatusFeature,
-    private val geoRepository: geo.GeoRepository,
+    private val geoInteractorProvider: GeoInteractorProvider,
 ) : TestSectionDependencies, ComponentFactory {
 
     private val countryPicker = object : RegistrationCountryPicker by notBuiltFeature<RegistrationCountryPicker>() {
@@ -49,13 +50,7 @@ class AppTestSectionDependencies(
     override fun getProfileRepository(): GetRemoteConfigUseCase = object : GetRemoteConfigUseCase {}
     override fun getNetworkConnection(): ResourceManager = resourceManager
     override fun getCountryPicker(): RegistrationCountryPicker = countryPicker
-    override fun getCoroutineProvider(): GeoInteractorProvider = object : GeoInteractorProvider {
-        override fun clear() = Unit
-        override fun getCountryId(): Int = geoRepository.getCountryId()
-        override suspend fun getGeoIp() = geoRepository.getGeoIp()
-        override suspend fun getCountryByCode(countryCode: String) =
-            geoRepository.getAllCountries().first { it.countryCode.equals(countryCode, ignoreCase = true) }
-    }
+    override fun getCoroutineProvider(): GeoInteractorProvider = geoInteractorProvider
     override fun getSettingsProvider(): PreferencesStore = preferencesStore
     override fun getMenuProvider(): SettingsNavigator = notBuiltFeature()
     override fun getPreferences(): VerificationStatusFeature = verificationStatusFeature
