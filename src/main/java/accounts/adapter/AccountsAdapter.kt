@@ -29,7 +29,7 @@ class AccountsAdapter(
         override fun bind(item: AccountUiModel) {
             // The check mark is shown only when fastContains() is true for this item.
             binding.ivSelectAccount.isVisible = item.fastContains()
-            binding.accountId.text = String.format(item.id.toString(), itemView.context.getString(CommonR.string.account_id))
+            binding.accountId.text = String.format(itemView.context.getString(CommonR.string.account_id), item.id)
             itemView.setOnClickListener {
                 // Only one account stays selected: uncheck the previous one first
                 accountsList.find { it.fastContains() }?.setChecked(false)
