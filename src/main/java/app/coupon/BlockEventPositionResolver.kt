@@ -17,10 +17,10 @@ object BlockEventPositionResolver {
             when {
                 isLastSingle(items, currentIndex) -> BlockEventPositionModel.SINGLE_LAST
                 isLastFollowingGroup(items, currentIndex) -> BlockEventPositionModel.LAST
+                // Reads both neighbours, so index 0 is skipped here and left to the before-block
+                // check.
+                currentIndex > 0 && isSandwichedBlockEvent(items, currentIndex) -> BlockEventPositionModel.SINGLE
                 isBeforeBlockEvent(items, currentIndex) -> BlockEventPositionModel.LAST_BEFORE_BLOCK
-                // Reads both neighbours, so index 0 throws on items[-1] and falls through to
-                // DEFAULT.
-                isSandwichedBlockEvent(items, currentIndex) -> BlockEventPositionModel.SINGLE
                 else -> BlockEventPositionModel.DEFAULT
             }
         } catch (e: Exception) {

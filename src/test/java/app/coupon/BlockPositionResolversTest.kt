@@ -20,7 +20,7 @@ class BlockPositionResolversTest {
 
         assertEquals(BlockEventPositionModel.DEFAULT, BlockEventPositionResolver.resolvePosition(items, 1))
         assertEquals(BlockEventPositionModel.LAST_BEFORE_BLOCK, BlockEventPositionResolver.resolvePosition(items, 2))
-        assertEquals(BlockEventPositionModel.LAST_BEFORE_BLOCK, BlockEventPositionResolver.resolvePosition(items, 4))
+        assertEquals(BlockEventPositionModel.SINGLE, BlockEventPositionResolver.resolvePosition(items, 4))
         assertEquals(BlockEventPositionModel.SINGLE_LAST, BlockEventPositionResolver.resolvePosition(items, 6))
         assertEquals(BlockEventPositionModel.LAST, BlockEventPositionResolver.resolvePosition(listOf(header, event, event), 2))
     }

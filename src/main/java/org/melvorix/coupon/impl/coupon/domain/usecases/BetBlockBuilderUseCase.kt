@@ -102,12 +102,12 @@ class BetBlockBuilderUseCase(
             isLastAfterEvent(items, currentPosition) ->
                 BlockEventPositionType.LAST
 
+            isSingleEventBetweenHeaders(items, currentPosition) ->
+                BlockEventPositionType.SINGLE
+
             // The event is the last of its block because a header comes next.
             isFollowedByHeader(items, currentPosition) ->
                 BlockEventPositionType.LAST_BEFORE_BLOCK
-
-            isSingleEventBetweenHeaders(items, currentPosition) ->
-                BlockEventPositionType.SINGLE
 
             else -> BlockEventPositionType.DEFAULT
         }
