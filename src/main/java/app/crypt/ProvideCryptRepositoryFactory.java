@@ -9,7 +9,7 @@ import org.melvorix.client.one.secret.api.Keys;
 
 import security.cipher.StringCipher;
 
-public final class ProvideCryptRepositoryFactory implements Factory<ICryptoSigner> {
+public abstract class ProvideCryptRepositoryFactory implements Factory<ICryptoSigner> {
     public static ICryptoSigner create(CryptoModule module, Context context, Keys secretKey, SignKeySet signSetKey, StringCipher cryptoCipher) {
         // All four inputs pass through in declared order; a null signer from the module throws
         // instead of being returned.

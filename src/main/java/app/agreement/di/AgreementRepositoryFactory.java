@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Провайдер AgreementRepository.
  * Создаёт его через AgreementModule из LegacyAgreementRepository.
  */
-public final class AgreementRepositoryFactory implements Factory<AgreementRepository> {
+public abstract class AgreementRepositoryFactory implements Factory<AgreementRepository> {
 
     /**
      * Static entry point. The result of AgreementModule.Companion.provideAgreementRepository

@@ -5,7 +5,7 @@ import app.settings.SettingsProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SettingsProviderFactory implements Factory<SettingsProvider> {
+public abstract class SettingsProviderFactory implements Factory<SettingsProvider> {
     /**
      * A static entry point, so the caller must resolve the FeatureProvider itself.
      */
