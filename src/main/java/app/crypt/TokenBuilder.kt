@@ -10,7 +10,7 @@ class TokenBuilder(
     private val randomRepository: RandomSource,
 ) {
     fun buildToken(type: SignType, cryptData: CryptData): String {
-        val currentTime = timeRepository.getCurrentTime()
+        val currentTime = timeRepository.getTime()
         val firstData = cryptRepository.encryptFirst(
             CryptFirst(
                 deviceManufacturer = appSettingsDataSource.getDeviceManufacturer(),
