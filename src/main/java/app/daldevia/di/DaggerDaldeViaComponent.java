@@ -113,7 +113,7 @@ public final class DaggerDaldeViaComponent {
             this.daysInfoRepositoryProvider = DaysInfoRepositoryImpl_Factory.create(remoteDataSourceProvider, wcServiceProvider);
             // The DaldeViaRepository dependency is built from the DaysInfoRepositoryImpl
             // provider, so the use case receives that implementation.
-            this.daldeViaRepositoryProvider = SingleCheck.provider(daysInfoRepositoryProvider);
+            this.daldeViaRepositoryProvider = SingleCheck.provider((Provider) daysInfoRepositoryProvider);
             // Takes the module and the user manager and repository providers assigned earlier.
             this.getDaldeViaUseCaseProvider = SingleCheck.provider(GetDaldeViaUseCaseFactory.create(daldeViaModuleParam, userManagerProvider, daldeViaRepositoryProvider));
             // Each of these wrappers keeps only the dependencies object. The value is fetched from

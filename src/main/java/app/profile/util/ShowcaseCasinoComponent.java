@@ -485,7 +485,7 @@ public final class ShowcaseCasinoComponent {
             // talks to that single repository. The unwrapped showcaseCasinoRepositoryImplProvider
             // above still builds a new repository on each get(), so consumers must be wired to
             // this field, not that one.
-            this.bindShowcaseRepositoryProvider = DoubleCheck.provider(this.showcaseCasinoRepositoryImplProvider);
+            this.bindShowcaseRepositoryProvider = DoubleCheck.provider((Provider) this.showcaseCasinoRepositoryImplProvider);
             // Showcase games are built from the shared repository together with the preferences
             // store, so both inputs must be assigned above this line.
             this.getShowcaseGamesUseCaseProvider = GetShowcaseGamesUseCaseFactory.create(this.preferencesStoreProvider, this.bindShowcaseRepositoryProvider);

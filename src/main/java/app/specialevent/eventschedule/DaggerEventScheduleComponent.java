@@ -290,7 +290,7 @@ public final class DaggerEventScheduleComponent {
       // four must be assigned above this line.
       this.gamesRepositoryProvider = GamesRepositoryImplFactory.create(gamesRemoteDataSourceProvider, eventsDataSourceProvider, walletProvider, appSettingsProvider);
       // The three game use-case factories receive this wrapper, not gamesRepositoryProvider.
-      this.gamesRepositoryImplProvider = SingleCheck.provider(gamesRepositoryProvider);
+      this.gamesRepositoryImplProvider = SingleCheck.provider((Provider) gamesRepositoryProvider);
       this.bettingProvider = new BettingProviderImpl(bettingParam);
       this.favoritesProvider = InstanceFactory.create(favoritesProviderParam);
       this.screenProvider = InstanceFactory.create(screenProviderParam);
@@ -310,7 +310,7 @@ public final class DaggerEventScheduleComponent {
       // the games chain.
       this.statisticDataSourceProvider = StatisticStadiumRemoteDataSourceFactory.create(tokenProvider);
       this.statisticRepositoryProvider = StatisticStadiumRepositoryImplFactory.create(appSettingsProvider, statisticDataSourceProvider, walletProvider);
-      this.statisticProvider = SingleCheck.provider(statisticRepositoryProvider);
+      this.statisticProvider = SingleCheck.provider((Provider) statisticRepositoryProvider);
       this.statisticUseCaseProvider = GetEventsUseCaseFactory.create(statisticProvider);
       // Built from DpFeatureModule alone. dpProviderParam is the PathConcatenator and goes to
       // pathConcatenatorProvider below.
