@@ -321,7 +321,7 @@ public final class DaggerIxriTiaComponent {
       // again replaces all three providers.
       this.popularDataSourceProvider = InstanceFactory.create(popularDataSource);
       this.popularRepositoryProvider = PopularRepositoryFactory.create(popularDataSourceProvider);
-      this.feedProvider = DoubleCheck.provider(popularRepositoryProvider);
+      this.feedProvider = DoubleCheck.provider((Provider) popularRepositoryProvider);
     }
 
     @Override
