@@ -31,6 +31,8 @@ import di.ComponentFactory
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 import org.melvorix.feed.ixritia.data.datasources.IxriTiaDataSource
 import org.melvorix.feed.popular.data.datasources.PopularDataSource
 import org.melvorix.feed.popular.domain.usecases.GetFavoriteGamesUseCase2
@@ -54,24 +56,38 @@ interface FeedModule {
     fun bindFeedFeature(feedFeature: IxriTiaComponentImpl): IxriTiaFeatures
 
     @Binds
+    @IntoMap
+    @ClassKey(FeedsScreenComponentFactory::class)
     fun bindFeedsScreenComponentFactory(component: FeedsScreenComponentFactory): ComponentFactory<*>
 
     @Binds
+    @IntoMap
+    @ClassKey(FeedsSportsComponentFactory::class)
     fun bindFeedsSportsComponentFactory(component: FeedsSportsComponentFactory): ComponentFactory<*>
 
     @Binds
+    @IntoMap
+    @ClassKey(FeedsChampsComponentFactory::class)
     fun bindFeedsChampsComponentFactory(component: FeedsChampsComponentFactory): ComponentFactory<*>
 
     @Binds
+    @IntoMap
+    @ClassKey(FeedsGamesComponentFactory::class)
     fun bindFeedsGamesComponentFactory(component: FeedsGamesComponentFactory): ComponentFactory<*>
 
     @Binds
+    @IntoMap
+    @ClassKey(FeedsSportsByCountryComponentFactory::class)
     fun bindFeedsSportsByCountryComponentFactory(component: FeedsSportsByCountryComponentFactory): ComponentFactory<*>
 
     @Binds
+    @IntoMap
+    @ClassKey(TopGamesFragmentComponentFactory::class)
     fun bindTopGamesFragmentComponentFactory(component: TopGamesFragmentComponentFactory): ComponentFactory<*>
 
     @Binds
+    @IntoMap
+    @ClassKey(TopGamesContainerFragmentComponentFactory::class)
     fun bindTopGamesContainerComponentFactory(component: TopGamesContainerFragmentComponentFactory): ComponentFactory<*>
 
     /**
@@ -82,9 +98,13 @@ interface FeedModule {
     fun bindMimeRiaFeature(mimeRiaFeatureImpl: MimeRiaFeatureImpl): PopularFeedProvider
 
     @Binds
+    @IntoMap
+    @ClassKey(TabSportComponentFactory::class)
     fun bindTabSportComponentFactory(tabSportComponentFactory: TabSportComponentFactory): ComponentFactory<*>
 
     @Binds
+    @IntoMap
+    @ClassKey(TabChampsComponentFactory::class)
     fun bindTabChampsComponentFactory(tabChampsComponentFactory: TabChampsComponentFactory): ComponentFactory<*>
 
     /**
@@ -95,18 +115,26 @@ interface FeedModule {
     fun bindIxriTiaGamesRepository(ixriTiaGamesRepositoryImpl: IxriTiaGamesRepositoryImpl): IxriTiaLocalRepository
 
     @Binds
+    @IntoMap
+    @ClassKey(SubscriptionsComponentHolder::class)
     fun bindSubscriptionsFragmentComponentFactory(feedsSubscriptionsFragmentComponentFactory: SubscriptionsComponentHolder): ComponentFactory<*>
 
     @Binds
     fun bindGameCardFeature(gameCardFeatureImpl: GameCardComponentImpl): GameCardProvider
 
     @Binds
+    @IntoMap
+    @ClassKey(EvriLixComponentBuilder::class)
     fun bindMimeRiaTabComponentFactory(mimeRiaTabFragmentComponentFactory: EvriLixComponentBuilder): ComponentFactory<*>
 
     @Binds
+    @IntoMap
+    @ClassKey(LiveExpressTabGamesComponentFactory::class)
     fun bindLiveExpressTabGamesComponentFactory(liveExpressTabGamesComponentFactory: LiveExpressTabGamesComponentFactory): ComponentFactory<*>
 
     @Binds
+    @IntoMap
+    @ClassKey(ChooseCountryComponentFactory::class)
     fun bindChooseCountryComponentFactory(component: ChooseCountryComponentFactory): ComponentFactory<*>
 
     /**

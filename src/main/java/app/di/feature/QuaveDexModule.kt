@@ -12,6 +12,8 @@ import di.ComponentFactory
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 import org.melvorix.quavedex.impl.data.repository.AvailablePlayersRepositoryImpl
 import org.melvorix.quavedex.impl.data.repository.GameDetailsForDuelRepositoryImpl
 import org.melvorix.quavedex.impl.domain.usecase.GetDuelAvailablePlayersModelUseCase
@@ -32,12 +34,18 @@ import duelbuilder.DuelBuilderDialogComponentFactory
 @Module
 interface QuaveDexModule {
     @Binds
+    @IntoMap
+    @ClassKey(QuaveDexDependencies::class)
     fun bindQuaveDexFragmentComponentFactory(component: QuaveDexDependencies): ComponentFactory<*>
 
     @Binds
+    @IntoMap
+    @ClassKey(DuelBuilderDialogComponentFactory::class)
     fun bindDuelBuilderDialogComponentFactory(component: DuelBuilderDialogComponentFactory): ComponentFactory<*>
 
     @Binds
+    @IntoMap
+    @ClassKey(BuildQuaveDexComponentProvider::class)
     fun bindGameScreenFragmentComponentFactory(componentFactory: BuildQuaveDexComponentProvider): ComponentFactory<*>
 
     /**
