@@ -73,8 +73,8 @@ class SecureCipherImpl(
         iv: String,
         encryptedString: String,
     ): String {
-        val pPubX = BigInteger(Base64.decode(x, Base64.URL_SAFE))
-        val pPubY = BigInteger(Base64.decode(y, Base64.URL_SAFE))
+        val pPubX = BigInteger(1, Base64.decode(x, Base64.URL_SAFE))
+        val pPubY = BigInteger(1, Base64.decode(y, Base64.URL_SAFE))
 
         val point = ECPoint(pPubX, pPubY)
         val curveParameters = CurveRegistry.getParameterSpec(curve)
@@ -102,7 +102,7 @@ class SecureCipherImpl(
                 decryptionKey = SecretKeySpec(shaBuilder.digest(), "AES")
             }
         } catch (e: Exception) {
-            // decryptionKey stays null
+            throw e
         }
         val ivParameterSpec = IvParameterSpec(
             Base64.decode(iv, Base64.DEFAULT)
