@@ -150,9 +150,12 @@ public final class DaggerFavoritesComponent {
     // Every accessor builds a fresh instance from the stored dependencies.
     public static final class Impl implements LineComponentFactory {
         public final Impl impl = this;
+        private final FavoritesCache favoritesCache = new FavoritesCache();
+        private final FavoritesCacheSecondary favoritesCacheSecondary = new FavoritesCacheSecondary();
         /**
-         * These stored references are the only objects shared between accessor results. Any state
-         * held inside a repository built below lives only as long as the object that received it.
+         * These stored references and the two favorites caches are the only objects shared between
+         * accessor results. Apart from those caches, any state held inside a repository built below
+         * lives only as long as the object that received it.
          */
         public final ServiceGenerator serviceGenerator;
         public final UserManager userManager;
@@ -216,10 +219,9 @@ public final class DaggerFavoritesComponent {
         }
 
         public final FavoriteGamesRepositoryImpl favoriteGamesRepositoryImpl() {
-            // A new FavoritesCache and FavoritesCacheSecondary are created on every call, so
-            // cached data is never shared between two consumers. For example,
-            // observeFavoritesScenarioImpl ends up with three separate cache pairs.
-            return new FavoriteGamesRepositoryImpl(favoriteGamesRemoteDataSource(), favoriteLocalDataSource, new FavoritesCache(), new FavoritesCacheSecondary(), requestParamsDataSource, userManager);
+            // Every repository receives the same FavoritesCache and FavoritesCacheSecondary held
+            // by this component, so cached data is shared between all consumers.
+            return new FavoriteGamesRepositoryImpl(favoriteGamesRemoteDataSource(), favoriteLocalDataSource, favoritesCache, favoritesCacheSecondary, requestParamsDataSource, userManager);
         }
 
         public final FavoriteRemoteDataSource favoriteRemoteDataSource() {
@@ -378,8 +380,8 @@ public final class DaggerFavoritesComponent {
 
         public final UpdateFavoriteGameScenarioImpl updateFavoriteGameScenarioImpl() {
             // Add, remove and get each bring their own synchronized repository, giving three
-            // instances per call. Add and remove also bring two games repositories with separate
-            // caches.
+            // instances per call. Add and remove also bring two games repositories that share the
+            // component's caches.
             return new UpdateFavoriteGameScenarioImpl(addFavoriteGameUseCaseImpl(), removeFavoriteGameUseCaseImpl(), getFavoriteGameUseCase());
         }
 
