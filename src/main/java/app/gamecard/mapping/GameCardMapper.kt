@@ -73,7 +73,7 @@ fun GameModel.mapFirstTeam(): GameCard.Payload.FirstTeam {
             .map { CardUiMapper.toUiModel(it) }
             .ifEmpty { listOf(CardUiModel.Empty.DEFAULT) },
         cardsSecondPart = cards
-            .drop(5)
+            .drop(4)
             .map { CardUiMapper.toUiModel(it) }
     )
 }
@@ -92,7 +92,7 @@ fun GameModel.mapSecondTeam(): GameCard.Payload.SecondTeam {
             .map { CardUiMapper.toUiModel(it) }
             .ifEmpty { listOf(CardUiModel.Empty.DEFAULT) },
         cardsSecondPart = cards
-            .drop(5)
+            .drop(4)
             .map { CardUiMapper.toUiModel(it) }
     )
 }
