@@ -8,6 +8,7 @@ enum class BestOfMapUiModel(val mapCount: Int) {
     NONE(0),
     BO1(1),
     BO2(2),
+    BO3(3),
     BO4(4),
     BO5(5),
     BO6(6),

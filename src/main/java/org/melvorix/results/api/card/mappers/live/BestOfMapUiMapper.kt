@@ -34,7 +34,7 @@ fun Int.toBestOfMapUiModel(): BestOfMapUiModel {
     return when (this) {
         1 -> BestOfMapUiModel.BO1
         2 -> BestOfMapUiModel.BO2
-        3 -> BestOfMapUiModel.BO2
+        3 -> BestOfMapUiModel.BO3
         4 -> BestOfMapUiModel.BO4
         5 -> BestOfMapUiModel.BO5
         6 -> BestOfMapUiModel.BO6
