@@ -179,6 +179,11 @@ data class TennisLiveResultUiModel(
                 )
                 ChangePayloadHelper.addChange(
                     this,
+                    oldItem.gameScoreColumnName,
+                    newItem.gameScoreColumnName
+                )
+                ChangePayloadHelper.addChange(
+                    this,
                     oldItem.gameScoreFirstTeam,
                     newItem.gameScoreFirstTeam
                 )
