@@ -57,11 +57,11 @@ class BlurOverlayTransformation(private val context: Context, private val radius
     }
 
     /**
-     * The key is constant and distinct from BlurTransformation's so the two results are cached
-     * apart.
+     * The key varies with the radius and is distinct from BlurTransformation's so the two results
+     * are cached apart.
      */
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update("blur transformation".toByteArray())
+        messageDigest.update(("blur transformation" + radius).toByteArray())
     }
 
     override fun transform(
