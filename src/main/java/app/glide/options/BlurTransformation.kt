@@ -22,11 +22,12 @@ class BlurTransformation(private val context: Context, private val radius: Float
     BitmapTransformation() {
 
     /**
-     * The key is constant and must differ from BlurOverlayTransformation's so the two results
-     * never share a cache entry.
+     * The key includes the radius and must differ from BlurOverlayTransformation's so the two
+     * results never share a cache entry.
      */
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update("blur_background transformation".toByteArray())
+        messageDigest.update(radius.toString().toByteArray())
     }
 
     override fun transform(
