@@ -13,6 +13,7 @@ class CropTransformation(
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID_BYTES)
+        messageDigest.update("$xPercentage,$yPercentage".toByteArray(Charset.forName("UTF-8")))
     }
 
     override fun transform(
