@@ -16,7 +16,7 @@ interface HeadToHeadService {
      */
     @GET("/statisticGame/v2/headtohead")
     suspend fun getHeadToHead(
-        @QueryMap paramsMap: Map<String, Any>,
+        @QueryMap paramsMap: Map<String, @JvmSuppressWildcards Any>,
         @Header("Accept") acceptHeader: String = "application/vnd.xenvelop+json"
     ): ApiResponse<HeadToHeadResponse>
 }

@@ -14,8 +14,8 @@ interface ChampsService {
      * Live and line feeds share the query map and result type; only the path differs.
      */
     @GET("LiveFeed/Cyber/MbGetChampsV2")
-    suspend fun getLiveChamps(@QueryMap params: Map<String, Any?>): ApiResult<List<Champ>, ErrorsCode>
+    suspend fun getLiveChamps(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResult<List<Champ>, ErrorsCode>
 
     @GET("LineFeed/Cyber/MbGetChampsV2")
-    suspend fun getLineChamps(@QueryMap params: Map<String, Any?>): ApiResult<List<Champ>, ErrorsCode>
+    suspend fun getLineChamps(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResult<List<Champ>, ErrorsCode>
 }
