@@ -27,8 +27,8 @@ internal fun HistoryGameItem.Cyber.toUiModel(
     expandedIds: Set<Long>,
 ): TwoTeamGameResultUiModel {
     // The default placeholder logo is replaced with an empty link
-    val firstTeamLogo = if (firstTeamInfo.logoLink.contains("defaultlogo.png")) "" else firstTeamInfo.logoLink.firstOrNull() ?: ""
-    val secondTeamLogo = if (secondTeamInfo.logoLink.contains("defaultlogo.png")) "" else secondTeamInfo.logoLink.firstOrNull() ?: ""
+    val firstTeamLogo = if (firstTeamInfo.logoLink.any { it.contains("defaultlogo.png") }) "" else firstTeamInfo.logoLink.firstOrNull() ?: ""
+    val secondTeamLogo = if (secondTeamInfo.logoLink.any { it.contains("defaultlogo.png") }) "" else secondTeamInfo.logoLink.firstOrNull() ?: ""
     // Arguments are positional and must follow the constructor's order. A missing team id falls
     // back to 0L.
     return TwoTeamGameResultUiModel(

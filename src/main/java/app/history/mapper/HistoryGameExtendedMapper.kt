@@ -15,12 +15,12 @@ internal fun HistoryGameItem.Extended.toUiModel(
     expandedIds: Set<Long>,
 ): MultiTeamGameResultUiModel {
     // Each team may have two logos; the default placeholder logo is replaced with an empty link
-    val firstTeamLogo = if (firstTeamInfo.logoLink.contains("defaultlogo.png")) "" else firstTeamInfo.logoLink.firstOrNull() ?: ""
+    val firstTeamLogo = if (firstTeamInfo.logoLink.any { it.contains("defaultlogo.png") }) "" else firstTeamInfo.logoLink.firstOrNull() ?: ""
     // With a single link, lastOrNull returns the same link as firstOrNull, so the second logo
     // repeats the first. The size flags below tell the two cases apart.
-    val firstTeamSecondLogo = if (firstTeamInfo.logoLink.contains("defaultlogo.png")) "" else firstTeamInfo.logoLink.lastOrNull() ?: ""
-    val secondTeamLogo = if (secondTeamInfo.logoLink.contains("defaultlogo.png")) "" else secondTeamInfo.logoLink.firstOrNull() ?: ""
-    val secondTeamSecondLogo = if (secondTeamInfo.logoLink.contains("defaultlogo.png")) "" else secondTeamInfo.logoLink.lastOrNull() ?: ""
+    val firstTeamSecondLogo = if (firstTeamInfo.logoLink.any { it.contains("defaultlogo.png") }) "" else firstTeamInfo.logoLink.lastOrNull() ?: ""
+    val secondTeamLogo = if (secondTeamInfo.logoLink.any { it.contains("defaultlogo.png") }) "" else secondTeamInfo.logoLink.firstOrNull() ?: ""
+    val secondTeamSecondLogo = if (secondTeamInfo.logoLink.any { it.contains("defaultlogo.png") }) "" else secondTeamInfo.logoLink.lastOrNull() ?: ""
     // Each second logo is paired with the second team id, which becomes 0L when fewer than two ids
     // exist. The two-logo flags are true only for exactly two links, so three links give false.
     return MultiTeamGameResultUiModel(

@@ -16,8 +16,8 @@ internal fun HistoryGameItem.Simple.toUiModel(
     expandedIds: Set<Long>
 ): GameResultUiModel {
     // The default placeholder logo is replaced with an empty link
-    val firstTeamLogo = if (firstTeamInfo.logoLink.contains("defaultlogo.png")) "" else firstTeamInfo.logoLink.firstOrNull() ?: ""
-    val secondTeamLogo = if (secondTeamInfo.logoLink.contains("defaultlogo.png")) "" else secondTeamInfo.logoLink.firstOrNull() ?: ""
+    val firstTeamLogo = if (firstTeamInfo.logoLink.any { it.contains("defaultlogo.png") }) "" else firstTeamInfo.logoLink.firstOrNull() ?: ""
+    val secondTeamLogo = if (secondTeamInfo.logoLink.any { it.contains("defaultlogo.png") }) "" else secondTeamInfo.logoLink.firstOrNull() ?: ""
     // Arguments are positional, so their order must match the constructor, and swapping same-typed
     // neighbours would still compile. A missing team id falls back to 0L.
     return GameResultUiModel(

@@ -31,7 +31,7 @@ internal fun HistoryGameItem.Score.toUiModel(
     GameDetail.ExpandInfo(bottomInfo.mapBottomInfo(), id in expandedIds),
     teamInfo.name,
     // The default placeholder logo is replaced with an empty link
-    if (teamInfo.logoLink.contains("defaultlogo.png")) "" else teamInfo.logoLink.firstOrNull() ?: "",
+    if (teamInfo.logoLink.any { it.contains("defaultlogo.png") }) "" else teamInfo.logoLink.firstOrNull() ?: "",
     teamInfo.highlighted,
     teamInfo.teamIds,
 )
