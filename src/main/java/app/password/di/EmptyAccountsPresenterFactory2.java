@@ -23,7 +23,7 @@ public final class EmptyAccountsPresenterFactory2 implements EmptyAccountsPresen
      * dependencies come from presenterFactory.
      */
     @Override
-    public EmptyAccountsPresenter createEmptyAccountsPresenter(TokenRestoreData tokenRestoreData,
+    public EmptyAccountsPresenter create(TokenRestoreData tokenRestoreData,
                                                                AppRouter router) {
         return presenterFactory.get(tokenRestoreData, router);
     }
