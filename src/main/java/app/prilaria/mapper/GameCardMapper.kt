@@ -153,7 +153,7 @@ fun GameModel.createGameCardItem(
                         isBetExpland = betGroupMultiline,
                         resourceManager = resourceManager,
                         champImg = champImage,
-                        live = false
+                        live = true
                     )
                 }
 
