@@ -24,6 +24,7 @@ import requestparams.RequestParamsDataSource
  * Exposes the objects declared by EvriLixComponentParent; EvriLixComponentImpl forwards each
  * of them from an instance built through this factory.
  */
+@Component(modules = [EvriLixDelegateModule::class])
 interface EvriLixComponent : EvriLixComponentParent {
 
     @Component.Factory
