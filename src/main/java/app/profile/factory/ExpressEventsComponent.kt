@@ -23,6 +23,7 @@ import provider.NewDayExpressZipParamsProvider
 import requestparams.RequestParamsDataSource
 import resources.ResourceManager
 
+@Component(modules = [EvriLixViewModelModule::class])
 interface ExpressEventsComponent {
 
     /**
