@@ -371,7 +371,7 @@ private fun RowCellResponse.getRowRange(): IntRange? {
  *
  * Логика:
  * - Если значения совпадают, возвращается [RatingPositionChangeType.NOT_CHANGE].
- * - Если текущее значение меньше предыдущего (при строковом сравнении),
+ * - Если текущее значение меньше предыдущего (численно, если оба значения — числа, иначе при строковом сравнении),
  *   возвращается [RatingPositionChangeType.UP].
  * - Иначе возвращается [RatingPositionChangeType.DOWN].
  *
@@ -387,9 +387,10 @@ private fun getPositionChangeType(
         positionValue == positionOldValue -> {
             RatingPositionChangeType.NOT_CHANGE
         }
-        // Positions are compared as strings, not numbers, so "10" < "9" counts as UP and "9" vs
-        // "10" as DOWN; equal strings give NOT_CHANGE.
-        positionValue < positionOldValue -> {
+        // Positions are compared as numbers when both parse as integers, otherwise as strings;
+        // equal strings give NOT_CHANGE.
+        positionValue.toIntOrNull()?.let { current -> positionOldValue.toIntOrNull()?.let { current < it } }
+            ?: (positionValue < positionOldValue) -> {
             RatingPositionChangeType.UP
         }
         else -> {
@@ -444,9 +445,8 @@ private fun RowCellResponse.fillCellContent(
             factory.setPositionChangeType(getPositionChangeType(value, oldValue))
         }
         ContentTypeResponse.POSITION -> {
-            // An empty values list throws NoSuchElementException here instead of
-            // BadDataResponseException.
-            val value = values?.first() ?: throw BadDataResponseException()
+            // A missing or empty values list rejects the response.
+            val value = values?.firstOrNull() ?: throw BadDataResponseException()
             factory.setText(value)
         }
         ContentTypeResponse.TOURNAMENT -> {
