@@ -130,13 +130,14 @@ fun buildRegistrationFields(
 }
 
 /**
- * Only ValidationPending yields true. Null, NoError and every other error type yield false.
+ * Null and NoError yield false. Every other error type yields true, ValidationPending (an unchecked
+ * required box) included.
  */
 fun FieldValidationError?.hasFieldError(): Boolean {
     return when (this) {
-        FieldValidationError.ValidationPending -> true
+        null -> false
         FieldValidationError.NoError -> false
-        else -> false
+        else -> true
     }
 }
 
