@@ -43,9 +43,9 @@ fun List<FilledRegistrationField>.toSocialRegistrationModel(
         filterIsInstance<FilledRegistrationField.AddressField>().firstOrNull()
             ?.value ?: "",
         filterIsInstance<FilledRegistrationField.SmsNewsCheckboxField>().firstOrNull()
-            ?.value?.toIntValue().toString(),
+            ?.value?.toIntValue()?.toString() ?: "0",
         filterIsInstance<FilledRegistrationField.EmailNewsCheckboxField>().firstOrNull()
-            ?.value?.toIntValue().toString(),
+            ?.value?.toIntValue()?.toString() ?: "0",
         filterIsInstance<FilledRegistrationField.FirstNameField>().firstOrNull()?.value ?: "",
         filterIsInstance<FilledRegistrationField.LastNameField>().firstOrNull()?.value ?: "",
         filterIsInstance<FilledRegistrationField.EmailField>().firstOrNull()
@@ -66,9 +66,9 @@ fun List<FilledRegistrationField>.toSocialRegistrationModel(
         filterIsInstance<FilledRegistrationField.PostCodeField>().firstOrNull()?.value
             ?: "",
         filterIsInstance<FilledRegistrationField.SharePersonalDataConfirmationField>().firstOrNull()
-            ?.value?.toIntValue().toString(),
+            ?.value?.toIntValue()?.toString() ?: "0",
         filterIsInstance<FilledRegistrationField.SharePersonalDataConfirmationField>().firstOrNull()
-            ?.value?.toIntValue().toString(),
+            ?.value?.toIntValue()?.toString() ?: "0",
         DateFormatUtils.currentTimeZone().toString(),
         referralInformationModel.referralCode,
         referralInformationModel.referralTag,
