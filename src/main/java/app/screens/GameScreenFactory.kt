@@ -159,8 +159,7 @@ object GameScreenFactory {
         Glide.with(image)
             .load(ImageModel(url))
             .placeholder(placeholderRes)
-            .transform(CenterCrop())
-            .transform(RoundedCorners(AndroidUtilities.dpToPx(image.context, cornerRadius)))
+            .transform(CenterCrop(), RoundedCorners(AndroidUtilities.dpToPx(image.context, cornerRadius)))
             .into(image)
     }
 }
