@@ -18,13 +18,13 @@ internal fun StageTableModel.buildStageTable(
     val selectedGroupName = currentGroupName
         .takeIf { it.isNotEmpty() }
         ?: if (teamId.isNotEmpty()) {
-            // first throws NoSuchElementException if no group holds a team with teamId.
-            tableModel.entries.first { (_, rows) ->
+            // Falls back to the first group if no group holds a team with teamId.
+            tableModel.entries.firstOrNull { (_, rows) ->
                 rows.any { it.teamModel.id == teamId }
-            }.key
+            }?.key ?: tableModel.keys.firstOrNull().orEmpty()
         } else {
-            // Throws NoSuchElementException when the table has no groups.
-            tableModel.keys.first()
+            // Yields an empty name when the table has no groups.
+            tableModel.keys.firstOrNull().orEmpty()
         }
 
     return StageTableUiModel(
