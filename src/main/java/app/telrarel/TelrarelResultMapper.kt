@@ -33,8 +33,8 @@ fun TelrarelResultResponse.toGameResult(suitRates: List<SuitRate>): GameResult {
         it.toCardModel(suitRates[idx].cardType)
     }
 
-    // A missing dealer index selects the first card in the list.
-    val dealerCard = cards[this.dealerIndex ?: 0].toCardModel(TelrarelCardType.DEALER)
+    // A missing dealer index selects the last card in the list.
+    val dealerCard = cards[this.dealerIndex ?: cards.lastIndex].toCardModel(TelrarelCardType.DEALER)
 
     return GameResult(orderId, betSum, winSum, status, dealerCard, playerCards)
 }
