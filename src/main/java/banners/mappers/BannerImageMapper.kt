@@ -12,6 +12,6 @@ fun BannerGroup.toBannerImages(apiEndpoint: String) =
         name = name.orEmpty(),
         title = title.orEmpty(),
         logo = image.orEmpty(),
-        image16to9 = "${apiEndpoint}/static/img/ImgDefault/fenveRioBanners/180/$id.png",
-        image12to9 = "${apiEndpoint}/static/img/ImgDefault/fenveRioBanners/1080/$id.png",
+        image16to9 = "${apiEndpoint}/static/img/ImgDefault/fenveRioBanners/180/${id ?: 0}.png",
+        image12to9 = "${apiEndpoint}/static/img/ImgDefault/fenveRioBanners/1080/${id ?: 0}.png",
     )
