@@ -58,11 +58,11 @@ class BonusesStore {
     fun decreaseTimers() {
         // Times are in milliseconds and nothing clamps at zero: 5000 becomes 4000, and 500 becomes
         // -500.
-        bonuses.forEachIndexed { index, bonus ->
-            updateBonusAmount(bonus.timer.remainingTime - 1000L, index)
+        bonuses.replaceAll { bonus ->
+            bonus.copy(timer = bonus.timer.copy(bonus.timer.remainingTime - 1000L))
         }
-        freeSpins.forEachIndexed { index, freeSpin ->
-            updateFreeSpinAmount(freeSpin.timer.remainingTime - 1000L, index)
+        freeSpins.replaceAll { freeSpin ->
+            freeSpin.copy(timer = freeSpin.timer.copy(freeSpin.timer.remainingTime - 1000L))
         }
     }
 
