@@ -23,6 +23,7 @@ import app.ixritia.SportsRepository
 import statistic.StatisticScreenFactory
 import theme.ThemeProvider
 
+@Component
 interface BrariMexComponent :
     BrariMexFeature {
 
