@@ -4,6 +4,7 @@ import coroutines.CoroutinesLib
 import cybergamesdomain.BrariMexExternalNavigatorProvider
 import brarimex.BrariMexFeature
 import dagger.BindsInstance
+import dagger.Component
 import feed.FeedScreenFactory
 import app.glide.options.ImageLoader
 import app.di.IxriTiaFeatures
@@ -22,6 +23,7 @@ import search.SearchFatmanLogger
 /**
  * A component built for one discipline list screen, holding that screen's params.
  */
+@Component
 interface DisciplineListComponent {
 
     /**
@@ -32,6 +34,7 @@ interface DisciplineListComponent {
     /**
      * Every dependency is passed in at creation; nothing is taken from a parent component.
      */
+    @Component.Factory
     fun interface Factory {
 
         // Arguments are positional at the call site, so this order must stay in step with
