@@ -50,6 +50,9 @@ class SupportCallbackFragment() : MvpAppCompatFragment(R.layout.fragment_support
         tabs.removeAllTabs()
         tabs.addTab(tabs.newTab().setText(R.string.call_back))
         if (showHistory) tabs.addTab(tabs.newTab().setText(R.string.history))
+        if (showHistory && childFragmentManager.findFragmentById(R.id.callback_container) is CallbackHistoryChildFragment) {
+            tabs.getTabAt(1)?.select()
+        }
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = showChild(tab.position)
             override fun onTabUnselected(tab: TabLayout.Tab) = Unit
