@@ -17,6 +17,7 @@ import com.melvorix.onexuser.domain.user.UserInteractor
 import depositlogging.DepositPrivizaLogger
 import dispatchers.CoroutineDispatchers
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mainmenulogger.MainMenuLogger
@@ -92,6 +94,8 @@ class MainMenuViewModel(
 ) : BaseViewModel() {
 
     private var headerData = HeaderDataUiModel()
+    private var connectionDisposable: Disposable? = null
+    private var unreadMessagesJob: Job? = null
     // A category saved in SavedStateHandle wins over the constructor argument, so the tab survives
     // process recreation. The argument is only the first-launch fallback.
     private var selectedCategory = savedStateHandle.get<MainMenuCategory>(SELECTED_TAB_KEY)
@@ -127,6 +131,8 @@ class MainMenuViewModel(
             .applySchedulers()
             .subscribe({ isAuthorized ->
                 authState.value = AuthState.AuthData(!isAuthorized, isBettingDisabledScenario())
+                connectionDisposable?.dispose()
+                unreadMessagesJob?.cancel()
                 if (isAuthorized) {
                     loadBalanceUserDataWhenConnect()
                     observeUnreadMessages()
@@ -153,6 +159,7 @@ class MainMenuViewModel(
                     messages = header.headerDataUiModel.messages.copy(count = messagesCount)
                 )
             )
+            headerData = (headerState.value as HeaderState.Header).headerDataUiModel
         }
     }
 
@@ -251,7 +258,7 @@ class MainMenuViewModel(
                     }
                 },
                 { }
-            ).addDisposable()
+            ).also { connectionDisposable = it }.addDisposable()
     }
 
     private fun loadBalancesWithUserData() {
@@ -299,6 +306,7 @@ class MainMenuViewModel(
                     hiddenBetting = isBettingDisabledScenario(),
                     showNewYearDecor = calendarEventFeature.getCalendarEventTypeUseCase().invoke() == CalendarEventType.NEW_YEAR
                 )
+            headerData = (headerState.value as HeaderState.Header).headerDataUiModel
         }
     }
 
@@ -401,7 +409,7 @@ class MainMenuViewModel(
     }
 
     private fun observeUnreadMessages() {
-        getUnreadMessagesCountUseCase()
+        unreadMessagesJob = getUnreadMessagesCountUseCase()
             .onEach { setMessagesCount(it) }
             .catch { errorHandler.handleError(it) }
             .launchIn(viewModelScope)
@@ -488,6 +496,7 @@ class MainMenuViewModel(
                                 balance = formattedBalance
                             )
                         )
+                        headerData = (headerState.value as HeaderState.Header).headerDataUiModel
                     }
                 },
                 errorHandler::handleError
