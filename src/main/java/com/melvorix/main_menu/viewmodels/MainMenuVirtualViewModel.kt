@@ -320,7 +320,7 @@ class MainMenuVirtualViewModel(
                     }
                 }
                 val categoryItems = items.filterIsInstance<MainMenuAdapterItems.CategoryItem>()
-                val gameItems = categoryItems.filterIsInstance<MainMenuAdapterItems.GameItem>()
+                val gameItems = items.filterIsInstance<MainMenuAdapterItems.GameItem>()
                     .map(MainMenuAdapterItems.GameItem::game)
                 gamesById = gameItems.associateBy(AllProvidersClick::id)
 
@@ -332,8 +332,10 @@ class MainMenuVirtualViewModel(
                 // list.
                 categoriesState.value = Pair(result, isBettingDisabledScenario())
             }
-            .catch {
+            .catch { throwable ->
                 uiState.update { BaseMainMenuViewModel.ViewState.Loading(false) }
+                errorHandler.handleError(throwable)
+                showError(error = true)
             }
             .launchIn(viewModelScope + exceptionHandler)
     }

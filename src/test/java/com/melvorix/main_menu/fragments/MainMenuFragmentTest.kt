@@ -238,7 +238,7 @@ class MainMenuFragmentTest {
         val virtual = tab<MainMenuVirtualFragment>(view).requireView()
         val error = virtual.findViewById<View>(R.id.main_menu_tab_error)
         waitFor { virtual.findViewById<View>(R.id.main_menu_tab_progress).visibility == View.GONE }
-        assertEquals(emptyList<String>(), texts(virtual))
+        waitFor { error.visibility == View.VISIBLE }
 
         // Offline, the tab that has no categories shows its error; back online, it loads them again.
         setConnected(false)
