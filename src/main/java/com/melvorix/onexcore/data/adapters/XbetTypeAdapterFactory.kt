@@ -2,6 +2,7 @@ package com.melvorix.onexcore.data.adapters
 
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.google.gson.JsonParseException
 import com.google.gson.TypeAdapter
 import com.google.gson.TypeAdapterFactory
 import com.google.gson.reflect.TypeToken
@@ -40,8 +41,8 @@ class XbetTypeAdapterFactory : TypeAdapterFactory {
 
         override fun read(reader: JsonReader): T? {
             var result: T? = null
-            // Any failure while reading or converting is printed and read returns null instead of
-            // throwing.
+            // Any failure while reading or converting is printed and rethrown as a parse
+            // exception.
             try {
                 val element = (elementAdapter.read(reader) ?: return null)
                 // A JSON null prints as "null"; it skips conversion, so read returns null.
@@ -60,6 +61,7 @@ class XbetTypeAdapterFactory : TypeAdapterFactory {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw JsonParseException(e)
             }
             return result
         }
