@@ -29,6 +29,7 @@ class SecurityProgressViewHolder(view: View): BaseViewHolder<SecuritySettingsIte
             binding.titleText.visibility = View.GONE
         } else {
             binding.titleText.text = title
+            binding.titleText.visibility = View.VISIBLE
         }
         binding.progressText.background.setColorFilterFromAttr(
             binding.progressBar.context, ColorRes.primaryColor, ColorFilterMode.SRC_IN
