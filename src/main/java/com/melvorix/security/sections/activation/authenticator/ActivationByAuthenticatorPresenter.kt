@@ -64,6 +64,7 @@ class ActivationByAuthenticatorPresenter(
      */
     private var tokenRequested = false
     private var connected: Boolean = false
+    private var pushCodeDisposable: Disposable? = null
 
     private val scope = CoroutineScope(coroutineDispatchers.IO)
 
@@ -127,7 +128,7 @@ class ActivationByAuthenticatorPresenter(
             .applySchedulers()
             .withLoading(viewState::showWaitDialog)
             .doOnError(::handleServerError)
-            .subscribe()
+            .subscribe({}, {})
             .disposeOnDestroy()
     }
 
@@ -175,6 +176,7 @@ class ActivationByAuthenticatorPresenter(
     }
 
     private fun listenToPushCodeIfNeeded() {
+        pushCodeDisposable?.dispose()
         userInteractor.observeAuthorized()
             .flatMapObservable { isAuthorized ->
                 if (isAuthorized) {
@@ -193,7 +195,7 @@ class ActivationByAuthenticatorPresenter(
                     }
                 },
                 ::handleError
-            ).disposeOnDestroy()
+            ).also { pushCodeDisposable = it }.disposeOnDestroy()
     }
 
     // Called when the socket stream completes; it is an error only if no event has arrived since (re)connecting.
