@@ -80,7 +80,7 @@ class BuraResultView @JvmOverloads constructor(
     // Fits as many overlapping columns as keep 40% of each card visible. For example, width 1000
     // and card 200 give 11 columns with a step of 80.
     columns = (width - cardWidth) / (cardWidth * 4 / 10) + 1
-    columnStep = (width - cardWidth) / (columns - 1)
+    columnStep = if (columns > 1) (width - cardWidth) / (columns - 1) else 0
 
     // Rounds up, e.g. 12 cards in 11 columns take 2 rows.
     val rows = cards.size / columns + if (cards.size % columns > 0) 1 else 0
