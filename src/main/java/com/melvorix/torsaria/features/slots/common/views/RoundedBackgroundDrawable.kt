@@ -18,7 +18,7 @@ class RoundedBackgroundDrawable(context: Context) : Drawable() {
     private val strokePaint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     init {
-        fillPaint.color = CaseImageIds.games_background
+        fillPaint.color = context.getColor(CaseImageIds.games_background)
         fillPaint.style = Paint.Style.FILL
 
         strokePaint.color = ThemeUtils.getAttrColor(context, ColorRes.primaryColor)
