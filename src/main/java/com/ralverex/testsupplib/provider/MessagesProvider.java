@@ -67,10 +67,13 @@ public class MessagesProvider {
     }
 
     private MessageBag getBagById(int bagId) {
-        MessageBag messageBag = mBags.get(bagId);
-        if (messageBag == null) {
-            messageBag = new MessageBag(bagId);
-            mBags.append(bagId, messageBag);
+        MessageBag messageBag;
+        synchronized (mBags) {
+            messageBag = mBags.get(bagId);
+            if (messageBag == null) {
+                messageBag = new MessageBag(bagId);
+                mBags.append(bagId, messageBag);
+            }
         }
         return messageBag;
     }
@@ -219,7 +222,7 @@ public class MessagesProvider {
                     } else {
                         // A bag still loading whose size does not exceed the batch is replaced
                         // wholesale and marked loaded; otherwise the batch is merged into it.
-                        final MessageBag messageBag = getBagByMessageId(object.messages.get(0).getMessageId());
+                        final MessageBag messageBag = getBagByMessageId(listZ.get(0).getMessageId());
                         // status 2: loading, status 3: loaded
                         if (messageBag.status != 2 || messageBag.size() > listZ.size())
                             sortToBags(listZ);
