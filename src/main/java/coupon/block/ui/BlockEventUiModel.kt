@@ -47,7 +47,7 @@ data class BlockEventUiModel(
     ): Collection<Any>? = null
 
     /**
-     * Identity rests on blockId alone. The type checks keep a header and an event with equal
+     * Identity rests on blockId and gameId. The type checks keep a header and an event with equal
      * blockId from matching.
      */
     override fun areItemsTheSame(
@@ -55,7 +55,8 @@ data class BlockEventUiModel(
         newItem: AdapterItem
     ): Boolean = oldItem is BlockEventUiModel &&
             newItem is BlockEventUiModel &&
-            oldItem.blockId == newItem.blockId
+            oldItem.blockId == newItem.blockId &&
+            oldItem.gameId == newItem.gameId
 
     /**
      * Data-class equality compares every constructor field, so even an alphaValue or margin change
