@@ -11,14 +11,14 @@ data class ChampEventsSectionUiModel(
     @DrawableRes val icon: Int
 ) : AdapterItem {
     /**
-     * Items match by class alone, so two sections with different ids still count as the same item.
+     * Items match when both are sections with the same id.
      */
     override fun areItemsTheSame(oldItem: AdapterItem, newItem: AdapterItem): Boolean =
-        oldItem::class == newItem::class
+        oldItem is ChampEventsSectionUiModel && newItem is ChampEventsSectionUiModel && oldItem.id == newItem.id
     /**
-     * Contents always compare equal, so a matched item is never rebound with new data.
+     * Contents compare equal when all fields match, so changed sections are rebound with new data.
      */
-    override fun areContentsTheSame(oldItem: AdapterItem, newItem: AdapterItem): Boolean = true
+    override fun areContentsTheSame(oldItem: AdapterItem, newItem: AdapterItem): Boolean = oldItem == newItem
 
     override fun getChangePayload(oldItem: AdapterItem, newItem: AdapterItem): Collection<Any>? = null
 }
