@@ -135,7 +135,7 @@ fun CyberTopUpdate.reduce(
             val list = result
                 .getOrNull()
                 ?.takeIf { it.isNotEmpty() }
-                ?.let { TopChampsMapper.map(it, isLine = false) }
+                ?.let { TopChampsMapper.map(it, isLine = true) }
                 .orEmpty()
             currentState.copy(
                 topChampsLine = currentState.topChampsLine.copy(
