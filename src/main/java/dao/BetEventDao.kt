@@ -62,7 +62,7 @@ class BetEventDao(private val database: OnexDatabase) {
             }
         }
 
-    fun count(): Long = database.readableDatabase.compileStatement("SELECT COUNT(*) FROM $TABLE").simpleQueryForLong()
+    fun count(): Long = database.readableDatabase.compileStatement("SELECT COUNT(*) FROM $TABLE").use { it.simpleQueryForLong() }
 
     private companion object {
         const val TABLE = "bet_events"
