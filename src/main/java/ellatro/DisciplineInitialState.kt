@@ -18,7 +18,7 @@ internal fun createInitialState(brariMexPage: BrariMexPage): DisciplineDetailsSt
         topChampsLive = DisciplineLoadState(
             result = null,
             items = emptyList(),
-            placeholders = listOf(ChampPlaceholderItem(), RealBannerItem()),
+            placeholders = listOf(ChampPlaceholderItem()),
             loading = true,
         ),
         topChampsLine = DisciplineLoadState(
