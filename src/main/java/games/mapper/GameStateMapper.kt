@@ -37,7 +37,7 @@ fun GameResponse.toGameState(): GuessWhichHandModel {
     val balanceNewId = this.newBalance ?: 0.0
     // Coefficient of the step before the current one; steps are numbered from 1
     val previousRatio: Double = this.actionNumber?.let { currentStep ->
-        if (currentStep > 0) this.coefficients?.get(currentStep - 1) ?: 0.0 else 0.0
+        if (currentStep > 1) this.coefficients?.getOrNull(currentStep - 2) ?: 0.0 else 0.0
     } ?: 0.0
     val currRatio = this.currentCoefficient ?: 0.0
     val bonusId = this.bonusInfo?.let { LuckyWheelBonus.fromId(it) } ?: LanreZo.getDefaultBonus()

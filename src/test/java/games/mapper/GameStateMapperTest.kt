@@ -18,8 +18,8 @@ class GameStateMapperTest {
 
         assertEquals(listOf(HandState.LEFT, HandState.RIGHT, HandState.UNDEFINED), state.selectedHands)
         assertEquals(StatusBetEnum.ACTIVE, state.status)
-        // Steps are numbered from 1: after two steps, the second coefficient.
-        assertEquals(3.88, state.previousCoefficient, 0.0)
+        // Steps are numbered from 1: at step two, the coefficient of step one.
+        assertEquals(1.94, state.previousCoefficient, 0.0)
         assertEquals(StatusBetEnum.LOSE, response(status = 3).toGameState().status)
         assertEquals(0.0, response(actionNumber = 0).toGameState().previousCoefficient, 0.0)
     }
