@@ -363,24 +363,28 @@ class SyvaTroGameViewModel(
     }
 
     fun onTakingGameStep(position: Int) {
-        // Set before the guards below. handleCellMove clears it once the server answers.
-        setInProcess(true)
-
         if (!getConnectionStatusUseCase()) return
 
         // Taps arriving while a step request is running are dropped. This includes the
         // INTERVAL_200 wait below, because the job is already active then.
         if (takingStepJob?.isActive == true) return
 
+        // Set once a step request starts. It is cleared when the request ends.
+        setInProcess(true)
         onEventHandled(ViewEvent.ShowProgress(true))
         takingStepJob = launchWithErrorHandler(viewModelScope, choiceErrorActionScenario::invoke, dispatcher = coroutineDispatchers.io) {
-            delay(Interval.INTERVAL_200.delay)
-            val syvaTroGameStateModel = makeActionUseCase.invoke(
-                activeGameId = screenState.value.gameStateModel.activeGameId,
-                move = position,
-                gameId = gameConfig.gameType().gameId.toInt(),
-            )
-            handleCellMove(syvaTroGameStateModel)
+            try {
+                delay(Interval.INTERVAL_200.delay)
+                val syvaTroGameStateModel = makeActionUseCase.invoke(
+                    activeGameId = screenState.value.gameStateModel.activeGameId,
+                    move = position,
+                    gameId = gameConfig.gameType().gameId.toInt(),
+                )
+                handleCellMove(syvaTroGameStateModel)
+            } finally {
+                setInProcess(false)
+                onEventHandled(ViewEvent.ShowProgress(false))
+            }
         }
     }
 
