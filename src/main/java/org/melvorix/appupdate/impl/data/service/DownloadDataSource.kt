@@ -16,7 +16,9 @@ class DownloadDataSource(private val serviceGenerator: SimpleServiceGenerator) {
     private val events: MutableSharedFlow<DownloadEvent> = MutableSharedFlow()
     private val progress = MutableStateFlow(0)
     private val inProgress = MutableStateFlow(false)
+    @Volatile
     private var cancelled = false
+    @Volatile
     private var downloading = false
 
     suspend fun fetchApk(url: String, size: Long): ResponseBody =
