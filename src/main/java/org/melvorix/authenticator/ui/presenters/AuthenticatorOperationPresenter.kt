@@ -55,6 +55,8 @@ class AuthenticatorOperationPresenter(
                     // when no timer matches.
                     val timer = it.firstOrNull { timer -> timer.notificationId == authenticatorItem.notificationId }
                     if (timer == null || timer.remainingTime == 0) {
+                        completed = true
+                        disposeTimer()
                         viewState.showOperationCompletion(false)
                     }
                     viewState.updateTimer(
