@@ -151,10 +151,10 @@ class RegistrationPreLoadingInteractor(
     fun getNationalities(): Observable<List<Nationality>> =
         repository.getNationalities().map {
             // When specificRegistrationNationalityId is zero the list passes through unchanged;
-            // otherwise it narrows to the single entry whose id equals registrationCountryId,
+            // otherwise it narrows to the single entry whose id equals specificRegistrationNationalityId,
             // keeping the full list if none matches.
             if (configInteractor.specificRegistrationNationalityId == 0L) return@map it
-            return@map it.find { nat -> nat.id == configInteractor.registrationCountryId }?.let { nat ->
+            return@map it.find { nat -> nat.id == configInteractor.specificRegistrationNationalityId }?.let { nat ->
                 listOf(nat)
             } ?: it
         }
