@@ -641,7 +641,9 @@ class LoginPresenter(
         var captchaStartTime = 0L
         return loadCaptchaScenario(captchaMethod)
             .onEach { result ->
-                captchaAnalytics.trackCaptchaShown(captchaMethod.toString(), "login")
+                if (result is CaptchaResult.UserActionRequired) {
+                    captchaAnalytics.trackCaptchaShown(captchaMethod.toString(), "login")
+                }
                 // Opening the captcha UI touches the view, so it switches to the main thread.
                 withContext(Dispatchers.Main) {
                     if (result is CaptchaResult.UserActionRequired) {
