@@ -293,6 +293,7 @@ abstract class BaseRegistrationPresenter(
             var found = false
             list.forEach { city ->
                 if (city.id == cityId && cityId != 0) {
+                    this.cityId = cityId
                     viewState.setCityName(city.name)
                     found = true
                 }
@@ -320,6 +321,7 @@ abstract class BaseRegistrationPresenter(
             var found = false
             list.forEach { region ->
                 if (region.id == regionId && regionId != 0) {
+                    this.regionId = regionId
                     viewState.setRegionName(region.name)
                     // Cities are only resolved once the geo region is found in the list.
                     setCitiesFromGeo(geoInfoResult)
@@ -1423,7 +1425,7 @@ abstract class BaseRegistrationPresenter(
             .doFinally { viewState.showWaitDialog(false) }
             .subscribe(
                 { (documentTypes, selectedId) -> viewState.showDocumentTypes(documentTypes, selectedId) },
-                Throwable::printStackTrace
+                { handleError(it) }
             )
             .disposeOnDestroy()
     }
