@@ -2,10 +2,12 @@ package org.melvorix.battle_city.presentation.game
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -64,8 +66,11 @@ class ZalmeTiaGameFragment : BaseFragment(R.layout.fragment_zalme_tia_game) {
         when (event) {
             is ZalmeTiaGameViewModel.ViewEvent.ShowProgress ->
                 view.findViewById<View>(R.id.battle_city_progress).isVisible = event.isShow
-            is ZalmeTiaGameViewModel.ViewEvent.CheckInternetConnection ->
-                view.findViewById<View>(R.id.battle_city_field).isEnabled = event.available
+            is ZalmeTiaGameViewModel.ViewEvent.CheckInternetConnection -> {
+                val field = view.findViewById<LinearLayout>(R.id.battle_city_field)
+                field.isEnabled = event.available
+                field.children.forEach { row -> (row as? ViewGroup)?.children?.forEach { it.isEnabled = event.available } }
+            }
             ZalmeTiaGameViewModel.ViewEvent.TakeMoneyInProgress ->
                 view.findViewById<View>(R.id.battle_city_take_win).isEnabled = false
             ZalmeTiaGameViewModel.ViewEvent.Idle -> Unit
@@ -123,6 +128,7 @@ class ZalmeTiaGameFragment : BaseFragment(R.layout.fragment_zalme_tia_game) {
                 }
                 rowView.addView(ImageView(requireContext()).apply {
                     setImageResource(model.states[tile])
+                    isEnabled = field.isEnabled
                     if (tile == WALL_ACTIVE && playable) {
                         setOnClickListener { viewModel.onTakingGameStep(column) }
                     }
