@@ -3,6 +3,7 @@ package org.melvorix.bet_constructor.impl.games.presentation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -23,6 +24,7 @@ class BetConstructorGamesViewModel(
     private val sports = MutableStateFlow<List<SportChipModel>>(emptyList())
     private val games = MutableStateFlow<List<GameItemModel>>(emptyList())
     private val error = MutableStateFlow(false)
+    private var loadJob: Job? = null
 
     init {
         load(sportId = null)
@@ -39,7 +41,8 @@ class BetConstructorGamesViewModel(
     }
 
     private fun load(sportId: Int?) {
-        viewModelScope.launch(CoroutineExceptionHandler { _, _ -> error.value = true }) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(CoroutineExceptionHandler { _, _ -> error.value = true }) {
             val answer = repository.getGames(sportId)
             val tabs = if (sportId == null) {
                 answer.distinctBy { it.sportId }.map { SportChipModel(it.sportId ?: 0, it.sportName.orEmpty(), false) }
