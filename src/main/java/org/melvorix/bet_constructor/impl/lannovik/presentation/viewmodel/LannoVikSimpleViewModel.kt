@@ -206,7 +206,7 @@ class LannoVikSimpleViewModel(
                 }
             }
         }.collectSafe(
-            viewModelScope + coroutineDispatchers.default,
+            viewModelScope,
             onError = {
                 errorHandler.handleError(
                     throwable = it,
@@ -272,13 +272,16 @@ class LannoVikSimpleViewModel(
         // window reaches getTaxModelScenario.
         taxJob.cancel(CancellationException("New config"))
 
-        // If tax was already shown, the block stays and shows Loading while recalculating.
-        // Offline, it is hidden and no request is started.
-        if (taxContentState.value is TaxContentState.Value) {
+        // If tax was already shown or is being recalculated, the block stays and shows Loading
+        // while recalculating. Offline, it is hidden and no request is started.
+        if (taxContentState.value is TaxContentState.Value ||
+            taxContentState.value is TaxContentState.Loading
+        ) {
             if (isInternetAvailable) {
                 possibleWinState.value = PossibleWinState.Loading
                 taxContentState.value = TaxContentState.Loading
             } else {
+                possibleWinState.value = PossibleWinState.Empty
                 taxContentState.value = TaxContentState.Hidden
                 return
             }
