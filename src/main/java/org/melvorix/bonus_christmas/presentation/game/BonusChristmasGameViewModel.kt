@@ -87,7 +87,7 @@ class BonusChristmasGameViewModel(
     fun onViewReady() {
         viewModelScope.launch(errorHandler + dispatchers.io) {
             val kept = infoUseCase.getInfo()
-            if (kept.id.isNotEmpty()) viewState.value = ViewState(kept)
+            if (kept.id.isNotEmpty() && kept.id != viewState.value.round.id) viewState.value = ViewState(kept)
         }
     }
 
@@ -113,9 +113,11 @@ class BonusChristmasGameViewModel(
                 show(playUseCase.play(GAME_TYPE))
             }
             is BattleCityGameCommand.Load -> viewModelScope.launch(dispatchers.io) {
-                val kept = runCatching { infoUseCase.getInfo() }.getOrNull()
+                val kept = runCatching { infoUseCase.getInfo() }
+                    .onFailure { choiceErrorActionScenario.handleError(it) }.getOrNull()
                 if (kept != null && kept.id.isNotEmpty() && kept.status == GetZenviTraStatus.ACTIVE) {
-                    runCatching { loadUseCase.load(kept.id, GAME_TYPE) }.getOrNull()?.let { round ->
+                    runCatching { loadUseCase.load(kept.id, GAME_TYPE) }
+                        .onFailure { choiceErrorActionScenario.handleError(it) }.getOrNull()?.let { round ->
                         setBetSumUseCase(round.sum)
                         addCommandScenario(BattleCityGameCommand.ActiveGameLoaded(round.sum))
                         show(round)
