@@ -60,15 +60,16 @@ class CardHandView @JvmOverloads constructor(
         { _: BuraCard, _: Boolean -> Unit }
 
     fun cancelAnimations() {
-        // Listeners are removed before cancel() because cancel() also fires onAnimationEnd. The
-        // end handlers therefore do not run, and a card stopped mid-select keeps isMoving set.
+        // For the deck animation, listeners are removed before cancel() because cancel() also fires
+        // onAnimationEnd. The select animation is ended instead, so its card settles at its final
+        // offset and is no longer moving.
         if (animatorSet != null) {
             animatorSet?.removeAllListeners()
             animatorSet?.cancel()
             animatorSet = null
         }
         if (selectAnimator != null) {
-            selectAnimator?.removeAllListeners()
+            selectAnimator?.end()
             selectAnimator?.cancel()
             selectAnimator = null
         }
@@ -101,9 +102,9 @@ class CardHandView @JvmOverloads constructor(
             return null
         }
         val childCount = this.cards.size
-        for (cardStateIndex in 0 until childCount) {
+        for (cardStateIndex in childCount - 1 downTo 0) {
             val child = this.cards[cardStateIndex]
-            // The first match in list order wins where cards overlap.
+            // The last match in list order, drawn on top, wins where cards overlap.
             if (child.bounds.contains(x.toInt(), y.toInt())) {
                 return child
             }
