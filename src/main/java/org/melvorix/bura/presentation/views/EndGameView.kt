@@ -34,8 +34,8 @@ class EndGameView @JvmOverloads constructor(
         val spacing = spacingPx
 
         // Width of the row when spread out. For 3 cards 68 px wide with 4 px spacing this is 3*68
-        // + 1*4 = 208.
-        val spreadWidth = cardWidth * towerSize + (towerSize - 2) * spacing
+        // + 2*4 = 212.
+        val spreadWidth = cardWidth * towerSize + (towerSize - 1) * spacing
         val spread = measuredWidth > spreadWidth
         val startX = if (spread) (measuredWidth - spreadWidth) / 2 else 0
 
@@ -60,11 +60,11 @@ class EndGameView @JvmOverloads constructor(
         cards.clear()
 
         for (card in newCards) {
-            // A closed card stops the restore without relayout
+            // A closed card is skipped
             if (!card.isClosed()) {
                 cards.add(CardState(card, context))
             } else {
-                return
+                continue
             }
         }
 
