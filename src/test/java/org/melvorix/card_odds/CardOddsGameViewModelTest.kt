@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import cardodds.CardOddsChoice
 import org.melvorix.card_odds.presentation.game.CardOddsGameFragment
 import org.melvorix.card_odds.presentation.game.CardOddsGameViewModel
 import org.melvorix.casino.CasinoTestGraph
@@ -67,5 +68,16 @@ class CardOddsGameViewModelTest {
         assertEquals(openCard, second.viewState().value.openCard)
         assertEquals(10.0, gamesCore.gamesRepository.getBetAmount(), 0.001)
         assertTrue(commands.contains(BattleCityGameCommand.ActiveGameLoaded(10.0)))
+    }
+
+    @Test
+    fun aGuessTappedTwiceBeforeItsAnswerIsSentOnce() {
+        val table = table()
+        table.onDealClicked()
+        idleUntil { table.viewState().value.guessOpen }
+        table.onChoice(CardOddsChoice.HIGHER)
+        table.onChoice(CardOddsChoice.LOWER)
+        idleUntil { table.viewState().value.nextCard != 0 }
+        assertEquals(1, backend.requests.count { it.endsWith("/CardOdds/MakeAction") })
     }
 }

@@ -10,6 +10,7 @@ import cardodds.CardOddsResult
 import cardodds.GetCardOddsGameUseCase
 import gamecommands.BattleCityGameCommand
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -74,6 +75,9 @@ class CardOddsGameViewModel(
 
     private val viewState = MutableStateFlow(ViewState())
 
+    /** The guess sent and not yet answered; a second tap meanwhile sends nothing. */
+    private var choiceJob: Job? = null
+
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
         setGameInProgressUseCase(false)
         choiceErrorActionScenario.handleError(throwable)
@@ -104,8 +108,8 @@ class CardOddsGameViewModel(
 
     /** The user's guess: [CardOddsChoice.HIGHER] or [CardOddsChoice.LOWER]. */
     fun onChoice(choice: Int) {
-        if (!viewState.value.guessOpen || !getConnectionStatusUseCase()) return
-        viewModelScope.launch(errorHandler + dispatcherProvider.io) {
+        if (!viewState.value.guessOpen || choiceJob?.isActive == true || !getConnectionStatusUseCase()) return
+        choiceJob = viewModelScope.launch(errorHandler + dispatcherProvider.io) {
             show(cardOddsPlayUseCase.choose(choice))
         }
     }
