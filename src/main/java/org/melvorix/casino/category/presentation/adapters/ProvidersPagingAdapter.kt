@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.casino.databinding.ProviderItemBinding
 import app.glide.options.ImageLoader
 import org.melvorix.casino.category.presentation.models.FilterItemUi
@@ -58,11 +59,14 @@ class ProvidersPagingAdapter(
         model?.let {
             holder.bind(it)
             // changeCheckedState receives the model before its checked flag is flipped. The
-            // position is the one captured at bind time.
+            // position is read from the holder at click time.
             holder.binding.image.setDebouncedOnClickListener {
                 changeCheckedState.invoke(model)
                 model.checked = !model.checked
-                notifyItemChanged(position, CheckedChangedPayload)
+                val currentPosition = holder.bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    notifyItemChanged(currentPosition, CheckedChangedPayload)
+                }
             }
         }
     }
