@@ -53,10 +53,14 @@ fun casinoGameHeaderAdapterDelegate(
             }
         )
 
+        // The category last bound here; a different one starts again at its first game.
+        var boundId: Long? = null
+
         // Full bind when there are no payloads, partial update otherwise
         bindWithPayloads(
             {
-                item.games.updateGames(binding.recyclerViewGames, gameAdapter, false)
+                item.games.updateGames(binding.recyclerViewGames, gameAdapter, boundId != item.id)
+                boundId = item.id
                 binding.header.setTitle(item.title)
             }
         ) { payloads: List<CasinoGameCategoryItem.Change> ->
