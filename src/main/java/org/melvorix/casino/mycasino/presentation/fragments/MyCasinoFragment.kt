@@ -127,10 +127,10 @@ class MyCasinoFragment : BaseCasinoFragment<MyCasinoViewModel>(CasinoLayoutIds.f
 
         viewBinding.authButtonsView.apply {
             setOnRegistrationClickListener {
-                viewModel.onRegistrationClicked(javaClass.simpleName)
+                viewModel.onRegistrationClicked(this@MyCasinoFragment.javaClass.simpleName)
             }
             setOnLoginClickListener {
-                viewModel.onLoginClicked(javaClass.simpleName)
+                viewModel.onLoginClicked(this@MyCasinoFragment.javaClass.simpleName)
             }
         }
 
