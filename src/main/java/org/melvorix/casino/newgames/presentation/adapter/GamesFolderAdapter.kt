@@ -154,7 +154,7 @@ class GamesFolderAdapter(
         if (index == -1)
             notifyDataSetChanged()
         else
-            notifyItemChanged(index, CasinoGamesPagerAdapter.FavoritePayload)
+            notifyItemChanged(index, FavoritePayload)
     }
 
     object FavoritePayload
