@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flattenConcat
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
@@ -100,6 +101,7 @@ internal class ProvidersListViewModel(
     // Replay of 1 keeps the refresh emitted from init until "state" subscribes, so the first load
     // is not lost.
     private val refreshTrigger = MutableSharedFlow<Unit>(replay = 1)
+    private val emptyErrorEvents = MutableSharedFlow<ProvidersUiState>(replay = 1)
     // Starts from the saved sort, so a restored screen keeps the user's last choice.
     private val sortTypeState = MutableStateFlow(getLastSortType())
     private val searchQuery = MutableStateFlow("")
@@ -123,9 +125,12 @@ internal class ProvidersListViewModel(
 
     // transformLatest cancels a load still in flight when a new trigger arrives, and each new load
     // starts again from Loading.
-    private val state = refreshTrigger.transformLatest {
-        emitAll(loadProviders().onStart { emit(ProvidersUiState.Loading) })
-    }.stateIn(
+    private val state = merge(
+        refreshTrigger.transformLatest {
+            emitAll(loadProviders().onStart { emit(ProvidersUiState.Loading) })
+        },
+        emptyErrorEvents,
+    ).stateIn(
         scope = viewModelScope + coroutineExceptionHandler(),
         started = SharingStarted.Eagerly,
         initialValue = ProvidersUiState.Loading,
@@ -258,12 +263,12 @@ internal class ProvidersListViewModel(
     }
 
     override fun showEmptyError() {
-        ProvidersUiState.Error(
+        emptyErrorEvents.tryEmit(ProvidersUiState.Error(
             item = lottieConfigurator.configure(
                 lottieSet = LottieSet.ERROR,
                 textRes = SR.string.data_retrieval_error,
             )
-        )
+        ))
     }
 
     override fun onError(throwable: Throwable) {
