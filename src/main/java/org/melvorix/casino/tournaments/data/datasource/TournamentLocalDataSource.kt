@@ -1,13 +1,14 @@
 package org.melvorix.casino.tournaments.data.datasource
 
 import tournament.TournamentFullInfoModel
+import java.util.concurrent.ConcurrentHashMap
 
 class TournamentLocalDataSource {
 
     /**
      * Entries are only replaced by a later put for the same id; nothing removes them.
      */
-    private val tournamentsById: MutableMap<Long, TournamentFullInfoModel> = mutableMapOf()
+    private val tournamentsById: MutableMap<Long, TournamentFullInfoModel> = ConcurrentHashMap()
 
     fun getTournament(tournamentId: Long): TournamentFullInfoModel? {
         return tournamentsById[tournamentId]
