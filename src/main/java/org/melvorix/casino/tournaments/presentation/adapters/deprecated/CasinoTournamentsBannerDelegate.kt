@@ -23,10 +23,13 @@ fun casinoTournamentsBannerAdapterDelegate(
         clickAction(item, adapterPosition)
     }
 
+    val defaultScaleType = binding.banner.scaleType
+
     bind {
         binding.apply {
             // Runs on every bind, including recycled holders, so the image and title are replaced
             // each time.
+            banner.scaleType = defaultScaleType
             imageLoader.loadImageWithActions(
                 context = context,
                 path = item.url,
