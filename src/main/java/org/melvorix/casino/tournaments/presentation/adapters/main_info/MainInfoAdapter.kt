@@ -82,9 +82,9 @@ class MainInfoAdapter(
                 oldItem is TournamentRulesItem && newItem is TournamentRulesItem -> oldItem == newItem
                 oldItem is TournamentPrizesItem && newItem is TournamentPrizesItem -> oldItem.content == newItem.content
                 oldItem is TournamentTopGamesItem && newItem is TournamentTopGamesItem -> oldItem.content == newItem.content
-                // This is always true, so once a providers row is bound, a list update never
-                // rebinds it.
-                oldItem is TournamentProvidersItem && newItem is TournamentProvidersItem -> true
+                // Providers items compare by full equality, so a changed provider list rebinds
+                // the row.
+                oldItem is TournamentProvidersItem && newItem is TournamentProvidersItem -> oldItem == newItem
                 else -> false
             }
     }
