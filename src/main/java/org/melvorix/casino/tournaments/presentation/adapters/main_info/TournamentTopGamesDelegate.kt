@@ -47,6 +47,8 @@ fun tournamentTopGamesDelegate(
                 // End padding applies only to the horizontal list.
                 val paddingEnd = context.resources.getDimensionPixelSize(AppDimenIds.space_8)
                 binding.rvGames.setPadding(0, 0, paddingEnd, 0)
+            } else {
+                binding.rvGames.setPadding(0, 0, 0, 0)
             }
 
             adapter.items = item.games
