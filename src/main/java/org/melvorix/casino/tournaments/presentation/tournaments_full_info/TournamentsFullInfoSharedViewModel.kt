@@ -142,8 +142,10 @@ class TournamentsFullInfoSharedViewModel(
         }
         .onEach {
             // Only successful loads reach here, because the catch in loadFullInfoState emits
-            // nothing; a successful load ends any pending wait for the connection to return.
+            // nothing; a successful load ends any pending wait for the connection to return
+            // and clears any earlier request error.
             connectionJob?.cancel()
+            requestState.value = RequestState.Idle
         }
         .stateIn(viewModelScope + exceptionHandler, SharingStarted.Eagerly, FullInfoState.Idle)
 
@@ -157,7 +159,8 @@ class TournamentsFullInfoSharedViewModel(
 
     /**
      * Each section state merges the loaded data with requestState. A ConnectionLost or Error
-     * request state hides already loaded content until observeConnection resets it to Idle.
+     * request state hides already loaded content until observeConnection or a successful load
+     * resets it to Idle.
      */
     val tournamentResultState: StateFlow<ViewState<ResultsUiModel>> = combine(
         fullInfoStateFlow,
@@ -515,11 +518,10 @@ class TournamentsFullInfoSharedViewModel(
                 is SocketTimeoutException,
                 is ConnectException,
                 is UnknownHostException -> {
-                    // The watcher starts before the state changes. If the connection is already
-                    // up, it may fire first, and the ConnectionLost set below then stays until
-                    // another successful cycle.
-                    observeConnection()
+                    // The state changes before the watcher starts, so a watcher that fires at
+                    // once resets it to Idle afterwards.
                     requestState.value = RequestState.ConnectionLost
+                    observeConnection()
                 }
 
                 else -> {
