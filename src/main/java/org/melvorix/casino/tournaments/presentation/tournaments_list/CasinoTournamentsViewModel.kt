@@ -133,8 +133,10 @@ class CasinoTournamentsViewModel(
 
                     // Replaces the cached models in full. onParticipateClick looks tournaments up
                     // here by id, so this must stay in step with the cards being shown.
-                    tournaments.clear()
-                    tournaments.addAll(result.successValue)
+                    synchronized(tournaments) {
+                        tournaments.clear()
+                        tournaments.addAll(result.successValue)
+                    }
                     // Currency symbols are resolved one card at a time on the io dispatcher
                     listState.value = ListState.Content(result.successValue.map {
                         it.toCardItem(
@@ -318,7 +320,7 @@ class CasinoTournamentsViewModel(
 
     fun onParticipateClick(model: CardContent) {
         // A card whose id is not in the latest loaded list is ignored silently.
-        val tournament = tournaments.find { it.id == model.id } ?: return
+        val tournament = synchronized(tournaments) { tournaments.find { it.id == model.id } } ?: return
 
         viewModelScope.launch(
             context = getCoroutineExceptionHandler() + dispatchers.io
