@@ -64,6 +64,9 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
     lateinit var applicationComponent: AppComponent
         private set
 
+    /** The limits' factory of the current graph, shared by the limit screens; built again after [refresh]. */
+    private var responsibleGame: ResponsibleGameComponentFactory? = null
+
     override fun onCreate() {
         super.onCreate()
         instance = this
@@ -173,11 +176,12 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
         registerComponentFactory(StatisticsNewsComponentFactoryImpl::class.java) { applicationComponent.statisticsNewsComponentFactory }
         registerComponentFactory(resultsgrid.ResultsGridComponentFactory::class.java) { applicationComponent.resultsGridComponentFactory }
         registerComponentFactory(app.news.BetWithoutRiskComponentFactory::class.java) { applicationComponent.betWithoutRiskComponentFactory }
-        val responsibleGame = ResponsibleGameComponentFactory(
-            this, applicationComponent.requestParamsDataSource,
-            { applicationComponent.balanceInteractor }, { applicationComponent.resourceManager },
-        )
-        registerComponentFactory(ResponsibleGameComponentFactory::class.java) { responsibleGame }
+        registerComponentFactory(ResponsibleGameComponentFactory::class.java) {
+            responsibleGame ?: ResponsibleGameComponentFactory(
+                this, applicationComponent.requestParamsDataSource,
+                { applicationComponent.balanceInteractor }, { applicationComponent.resourceManager },
+            ).also { responsibleGame = it }
+        }
         registerComponentFactory(nornevik.di.NorneVikComponentFactory::class.java) { applicationComponent.responsibleGamblingComponentFactory }
         registerComponentFactory(app.testsection.di.TestSectionDependencies::class.java) { applicationComponent.testSectionDependencies }
         registerComponentFactory(app.referral.di3.ReferralViewModel::class.java) { applicationComponent.referralLoadDataDependencies }
@@ -283,6 +287,7 @@ class ApplicationLoader : Application(), ComponentHolder, DependenciesProvider, 
      */
     override fun refresh() {
         applicationComponent = AppComponent(this, applicationComponent.foreground)
+        responsibleGame = null
     }
 
     override fun componentFactories(): Map<Class<*>, Provider<ComponentFactory>> = componentFactories
