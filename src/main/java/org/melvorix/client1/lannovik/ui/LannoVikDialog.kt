@@ -71,7 +71,7 @@ class LannoVikDialog : BottomSheetDialogFragment(), LannoVikView {
     }
 
     override fun onDestroy() {
-        if (isRemoving || requireActivity().isFinishing) presenter.onDestroy()
+        presenter.onDestroy()
         super.onDestroy()
     }
 

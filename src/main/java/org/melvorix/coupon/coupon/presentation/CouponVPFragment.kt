@@ -106,7 +106,7 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
     }
 
     override fun onDestroy() {
-        if (isRemoving || requireActivity().isFinishing) presenter.onDestroy()
+        presenter.onDestroy()
         super.onDestroy()
     }
 

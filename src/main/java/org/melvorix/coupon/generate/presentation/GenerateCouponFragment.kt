@@ -100,7 +100,7 @@ class GenerateCouponFragment : BaseFragment(R.layout.fragment_generate_coupon), 
     }
 
     override fun onDestroy() {
-        if (isRemoving || requireActivity().isFinishing) presenter.onDestroy()
+        presenter.onDestroy()
         super.onDestroy()
     }
 

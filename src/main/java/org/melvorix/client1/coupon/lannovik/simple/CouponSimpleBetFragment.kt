@@ -63,7 +63,7 @@ class CouponSimpleBetFragment : BaseFragment(R.layout.fragment_coupon_simple_bet
     }
 
     override fun onDestroy() {
-        if (isRemoving || requireActivity().isFinishing) simpleBetPresenter.onDestroy()
+        simpleBetPresenter.onDestroy()
         super.onDestroy()
     }
 

@@ -61,7 +61,7 @@ class CouponLannoVikFragment : BaseFragment(R.layout.fragment_coupon_lannovik), 
     }
 
     override fun onDestroy() {
-        if (isRemoving || requireActivity().isFinishing) presenter.onDestroy()
+        presenter.onDestroy()
         super.onDestroy()
     }
 

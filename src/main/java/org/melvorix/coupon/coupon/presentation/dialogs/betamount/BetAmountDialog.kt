@@ -71,7 +71,7 @@ class BetAmountDialog : IntellijDialog(), BetAmountView {
     }
 
     override fun onDestroy() {
-        if (isRemoving || requireActivity().isFinishing) presenter.onDestroy()
+        presenter.onDestroy()
         super.onDestroy()
     }
 
