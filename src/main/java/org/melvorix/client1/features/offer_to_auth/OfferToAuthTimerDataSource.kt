@@ -26,6 +26,7 @@ class OfferToAuthTimerDataSource(
     @Synchronized
     fun startTimer() {
         cancelRunning()
+        paused = false
         timerState.onNext(false)
         remainingMillis = durationMillis
         run()
