@@ -57,7 +57,7 @@ class SimpleBetFragment : BaseFragment(R.layout.fragment_coupon_simple_bet), Bas
     }
 
     override fun onDestroy() {
-        if (isRemoving || requireActivity().isFinishing) presenter.onDestroy()
+        presenter.onDestroy()
         super.onDestroy()
     }
 
