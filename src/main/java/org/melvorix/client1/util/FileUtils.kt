@@ -41,7 +41,7 @@ object FileUtils {
         getStorageDirPath(context).apply {
             mkdirs()
         }.let {
-            val fileName = generateFileName(mainMimeType)
+            val fileName = generateFileName(mainMimeType) + generateUUID()
             File(it, "$fileName.${dataMimeType}")
         }.apply {
             // A file with the same name is deleted first, so the returned file always starts
@@ -100,10 +100,12 @@ object FileUtils {
     fun generateUUID(): String = UUID.randomUUID().toString()
 
     /**
-     * Returns everything from the first dot: "a.tar.gz" gives ".tar.gz". With no dot, indexOf
-     * returns -1 and substring throws StringIndexOutOfBoundsException.
+     * Returns everything from the first dot of the file name: "a.tar.gz" gives ".tar.gz". With no
+     * dot in the file name, an empty string is returned.
      */
-    fun getFileExtensionWithDot(path: String): String? = path.substring(path.indexOf(".")).run {
+    fun getFileExtensionWithDot(path: String): String? = path.substringAfterLast(SLASH).let {
+        if (it.indexOf(".") < 0) "" else it.substring(it.indexOf("."))
+    }.run {
         if (this == "") ""
         else this
     }
