@@ -88,7 +88,7 @@ class Foreground(private val context: Context) : Application.ActivityLifecycleCa
         }
 
         // The app counts as backgrounded only if no activity resumes within the delay
-        handler.postDelayed({
+        check = Runnable {
             // Both conditions must still hold. A resume in between clears paused, so moving
             // between activities does not report background.
             if (isForeground && paused) {
@@ -104,7 +104,7 @@ class Foreground(private val context: Context) : Application.ActivityLifecycleCa
             } else {
                 Log.i(TAG, "still foreground")
             }
-        }, CHECK_DELAY)
+        }.also { handler.postDelayed(it, CHECK_DELAY) }
     }
 
     override fun onActivityStopped(activity: Activity) {}
