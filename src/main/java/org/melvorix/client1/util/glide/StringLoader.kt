@@ -12,7 +12,7 @@ class StringLoader : UnitModelLoader<String>() {
 
     class Factory : ModelLoaderFactory<String, String> {
         override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<String, String> {
-            return UnitModelLoader.getInstance()
+            return StringLoader()
         }
 
         override fun teardown() {}
