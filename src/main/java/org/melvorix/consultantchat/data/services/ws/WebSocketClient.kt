@@ -143,12 +143,12 @@ class WebSocketClient(
         listener?.onError(TimeoutException())
         try {
             webSocket?.removeListener(socketListener)
-            // If no socket exists, webSocket stays null and nothing reconnects. Only IOException
-            // is caught.
+            // If no socket exists, webSocket stays null and nothing reconnects. A failed connect
+            // is caught and logged.
             webSocket = webSocket?.recreate()?.connect()?.apply {
                 addListener(socketListener)
             }
-        } catch (ex: IOException) {
+        } catch (ex: Exception) {
             ex.printStackTrace()
         }
         closedByUser = false
@@ -226,10 +226,11 @@ class WebSocketClient(
                     TimeoutException()
                 }
 
-                listener?.onError(exception)
-                // Reconnects only if the close was not started by disconnect() or by a reconnect
-                // already in progress.
-                if (!closedByUser) {
+                // A ban is reported without reconnecting. Otherwise reconnects only if the close was
+                // not started by disconnect() or by a reconnect already in progress.
+                if (exception is ChatBanException) {
+                    listener?.onError(exception)
+                } else if (!closedByUser) {
                     handleTimeout()
                 }
             }

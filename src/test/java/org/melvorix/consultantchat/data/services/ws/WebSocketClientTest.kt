@@ -3,9 +3,9 @@ package org.melvorix.consultantchat.data.services.ws
 import java.io.IOException
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
-import java.util.concurrent.TimeoutException
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,8 +50,10 @@ class WebSocketClientTest {
         server.bannedTokens += "token-2"
         client.connect()
         val error = errors.poll(5, TimeUnit.SECONDS)
+        // A ban is final: no timeout follows it, and no reconnect.
+        val next = errors.poll(1, TimeUnit.SECONDS)
         client.disconnect()
         assertTrue("$error", error is ChatBanException)
-        assertTrue(errors.all { it is TimeoutException || it is ChatBanException })
+        assertNull("$next", next)
     }
 }
