@@ -20,7 +20,7 @@ class TorsaRiaDataSource {
     private var zenviTraPreviews: List<ZenviTraPreviewResult>? = null
     private var error: Throwable? = null
     private var pendingGamesInfo: TorsaRiaPreviewResult? = null
-    private val gamesInfoSubject = PublishSubject.create<TorsaRiaPreviewResult>()
+    private var gamesInfoSubject = PublishSubject.create<TorsaRiaPreviewResult>()
     private val gamesInfoFlow = FlowUtils.createStateFlow<TorsaRiaPreviewResult?>()
     private var gameActionSubject = BehaviorSubject.create<List<TorsaRiaActionResult>>()
     private val blocked = AtomicBoolean(false)
@@ -42,8 +42,7 @@ class TorsaRiaDataSource {
         // Stored before emitting, so code run by subscribers already sees the new info.
         this.gamesInfo = gamesInfo
         gamesInfoSubject.onNext(gamesInfo)
-        // The subject completes after its first value. Later publishes reach no observer through
-        // it, and late subscribers get only completion.
+        // The subject completes after its first value; a new one is created when loading starts again.
         gamesInfoSubject.onComplete()
         gamesInfoFlow.tryEmit(gamesInfo)
         loading = false
@@ -150,6 +149,7 @@ class TorsaRiaDataSource {
     }
 
     fun startLoading() {
+        gamesInfoSubject = PublishSubject.create()
         loading = true
         // Clears the previous failure so a stale error is not rethrown by getGamesInfo.
         error = null
