@@ -9,6 +9,7 @@ import gamecore.GameAction
 import gamecommands.BattleCityGameCommand as GameCommand
 import tj0.GameConfig
 import gamecore.GameEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -94,9 +95,9 @@ class TorsaRiaToolbarViewModel(
 
     private var bonusAllowed = false
 
-    // Starts as true, so the first run of the combine below always dismisses the dialog and emits
-    // BonusSelected with an empty bonus.
-    private val bonusAllowedState = MutableStateFlow(true)
+    // Starts as false, so the first run of the combine below leaves the dialog and the selected
+    // bonus as they are.
+    private val bonusAllowedState = MutableStateFlow(false)
     private val changeAccountDialogState = MutableStateFlow(false)
     private val accountChangedState = MutableStateFlow(false)
 
@@ -165,7 +166,7 @@ class TorsaRiaToolbarViewModel(
 
             is GameAction.BonusEnabled -> {
                 if (gameConfig.isBonusAvailable()) {
-                    setToolbarBlocked(true)
+                    setToolbarBlocked(false)
                 }
             }
 
@@ -216,9 +217,17 @@ class TorsaRiaToolbarViewModel(
     }
 
     private fun observeCommand() {
-        // An exception thrown by a handler ends this collection, so no later game commands reach
-        // this toolbar.
-        observeCommandUseCase().onEach(::handleCommand)
+        // An exception thrown by a handler is printed, and later game commands still reach this
+        // toolbar.
+        observeCommandUseCase().onEach { command ->
+            try {
+                handleCommand(command)
+            } catch (throwable: CancellationException) {
+                throw throwable
+            } catch (throwable: Throwable) {
+                throwable.printStackTrace()
+            }
+        }
             .catch { throwable -> throwable.printStackTrace() }
             .launchIn(viewModelScope + coroutineDispatchers.io)
     }
