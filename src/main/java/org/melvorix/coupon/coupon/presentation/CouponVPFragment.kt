@@ -202,6 +202,7 @@ class CouponVPFragment() : BaseFragment(R.layout.fragment_coupon_vp), CouponVPVi
             .setMessage(message)
             .setPositiveButton(R.string.yes) { _, _ -> showLoadCoupon() }
             .setNegativeButton(R.string.no) { _, _ -> couponToLoad = "" }
+            .setOnCancelListener { couponToLoad = "" }
             .show()
     }
 
