@@ -2,7 +2,7 @@ package org.melvorix.coupon.generate.presentation
 
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
-import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategy
 import org.melvorix.coupon.generate.presentation.enums.GenerateCouponTimeEnum
@@ -32,7 +32,7 @@ class `GenerateCouponView$$State` : MvpViewState<GenerateCouponView>(), Generate
         viewCommands.afterApply(command)
     }
 
-    private fun kept(tag: String, call: (GenerateCouponView) -> Unit) = run(tag, AddToEndSingleStrategy::class.java, call)
+    private fun kept(tag: String, call: (GenerateCouponView) -> Unit) = run(tag, AddToEndSingleTagStrategy::class.java, call)
 
     private fun once(tag: String, call: (GenerateCouponView) -> Unit) = run(tag, OneExecutionStateStrategy::class.java, call)
 

@@ -2,7 +2,7 @@ package org.melvorix.coupon.coupon.presentation.dialogs.betamount
 
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
-import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategy
 
@@ -29,7 +29,7 @@ class `BetAmountView$$State` : MvpViewState<BetAmountView>(), BetAmountView {
         viewCommands.afterApply(command)
     }
 
-    private fun kept(tag: String, call: (BetAmountView) -> Unit) = run(tag, AddToEndSingleStrategy::class.java, call)
+    private fun kept(tag: String, call: (BetAmountView) -> Unit) = run(tag, AddToEndSingleTagStrategy::class.java, call)
 
     private fun once(tag: String, call: (BetAmountView) -> Unit) = run(tag, OneExecutionStateStrategy::class.java, call)
 
