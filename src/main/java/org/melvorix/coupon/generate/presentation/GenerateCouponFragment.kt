@@ -113,6 +113,7 @@ class GenerateCouponFragment : BaseFragment(R.layout.fragment_generate_coupon), 
     /** Checks the sums as they are typed, once both are entered. */
     private fun validate() {
         if (betSum().text.isNotEmpty() && payout().text.isNotEmpty()) presenter.validateBets(amount(betSum()), amount(payout()))
+        else setBetValid(false)
     }
 
     override fun prepareViews() {
