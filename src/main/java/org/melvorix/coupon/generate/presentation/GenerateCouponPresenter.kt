@@ -78,7 +78,7 @@ class GenerateCouponPresenter(
             .mapRx()
             .subscribe({
                 data = it
-                viewState.setDefaultCouponParams(pickBestCouponParams(it.couponCodes))
+                if (it.couponCodes.isNotEmpty()) viewState.setDefaultCouponParams(pickBestCouponParams(it.couponCodes))
                 viewState.showEvents(it, apiEndpoint)
                 selectedTime = null
             }) { handleError(it) { error -> (error as? ServerException)?.message?.let { viewState.showErrorMessage(it) } } }
@@ -86,7 +86,7 @@ class GenerateCouponPresenter(
     }
 
     private fun pickBestCouponParams(params: List<FindCouponParamsNameModel>): FindCouponParamsNameModel {
-        // maxByOrNull returns null only for an empty list, which is when the fallback is used.
+        // Called only with a non-empty list, so maxByOrNull never gives null here.
         return params.maxByOrNull { it.id } ?: params.first()
     }
 
@@ -140,7 +140,7 @@ class GenerateCouponPresenter(
         // minBet goes through its string form so that, for example, 0.1 compares as exactly 0.1
         // rather than the binary expansion of the double. While the user is unauthorized, minBet
         // stays 0.0, so only a zero sum fails here.
-        if (betSum == ZERO || betSum < BigDecimal(minBet.toString())) {
+        if (betSum.compareTo(ZERO) == 0 || betSum < BigDecimal(minBet.toString())) {
             viewState.setBetValid(false)
             viewState.hideWinSumError()
             if (useCurrency) viewState.showMinBetError(minBet, currency)

@@ -156,4 +156,19 @@ class GenerateCouponFragmentTest {
         assertFalse(view.findViewById<View>(R.id.generate_coupon_assemble).isEnabled)
         assertTrue(backend.requests.none { it.endsWith("Mobile_GenerateCoupon") })
     }
+
+    @Test
+    fun `a zero stake keeps the coupon from being assembled`() {
+        val view = openGenerate().requireView()
+        chooseTime(view, GenerateCouponTimeEnum.HOURS_6)
+
+        view.findViewById<EditText>(R.id.generate_coupon_bet_sum).setText("0.00")
+        view.findViewById<EditText>(R.id.generate_coupon_payout).setText("80")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(view.findViewById<View>(R.id.generate_coupon_assemble).isEnabled)
+        view.findViewById<View>(R.id.generate_coupon_assemble).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(backend.requests.none { it.endsWith("Mobile_GenerateCoupon") })
+    }
 }
