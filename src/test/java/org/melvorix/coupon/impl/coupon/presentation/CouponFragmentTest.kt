@@ -143,7 +143,7 @@ class CouponFragmentTest {
         awaitUntil({ updates() > multiBet && viewModel.items.value.size == 5 }) { viewModel.items.value }
 
         // The emptied block is gone, the event has left the coupon, and the server updated what is left.
-        assertEquals(listOf(0 to emptyList(), 1 to listOf(11L), 3 to listOf(13L)), blocks(viewModel.items.value))
+        assertEquals(listOf(0 to emptyList(), 1 to listOf(11L), 2 to listOf(13L)), blocks(viewModel.items.value))
         assertEquals(listOf(11L, 13L), runBlocking { events.getAllEvents() }.map { it.gameId }.sorted())
     }
 
@@ -258,7 +258,7 @@ class CouponFragmentTest {
 
         // Block 1 holds both events, the emptied block is gone, and a new empty block stands last.
         assertEquals(
-            listOf("[Lobby]", "[Block 1]", "Game 11", "Game 12", "[Block 3]", "Game 13", "[Block 4]"),
+            listOf("[Lobby]", "[Block 1]", "Game 11", "Game 12", "[Block 2]", "Game 13", "[Block 3]"),
             blockRows(fragment),
         )
         assertEquals(listOf(11L, 12L, 13L), runBlocking { events.getAllEvents() }.map { it.gameId }.sorted())

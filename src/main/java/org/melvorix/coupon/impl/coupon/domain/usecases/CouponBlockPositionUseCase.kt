@@ -23,13 +23,15 @@ class CouponBlockPositionUseCase(
         val betBlocks = couponRepository.getBetBlocks()
         val couponType = couponRepository.getCouponType()
         var isAvailableBlockBet = false
-        // blockId is the index in the old list, so removed blocks leave gaps. Keeping blocks 0 and
-        // 2 gives ids 0 and 2.
-        val newBetBlockList = betBlocks.mapIndexedNotNull { blockId, entity ->
+        // blockId counts only the kept blocks, so removed blocks leave no gaps. Keeping blocks 0 and
+        // 2 gives ids 0 and 1.
+        var nextBlockId = 0
+        val newBetBlockList = betBlocks.mapIndexedNotNull { _, entity ->
             val isLobby = couponType == CouponType.MULTI_BET && entity.lobby
             // Empty blocks are dropped, except the MULTI_BET lobby.
             val isKeep = entity.events.isNotEmpty() || isLobby
             if (isKeep) {
+                val blockId = nextBlockId++
                 entity.copy(
                     blockId = blockId,
                     numberBlock = nextPosition(
@@ -48,11 +50,11 @@ class CouponBlockPositionUseCase(
         // Condition types give the new block a 0.0 stake; the others give it -1.0.
         val blockBet = if (couponType.isConditionType()) 0.0 else -1.0
         if (isAvailableBlockBet) {
-            // The added block's id is the old list size, so it cannot clash with a kept id.
+            // The added block's id is the kept list size, so it cannot clash with a kept id.
             newBetBlockList.add(
                 BetBlock2(
-                    blockId = betBlocks.size,
-                    numberBlock = nextPosition(betBlocks.size, couponType),
+                    blockId = newBetBlockList.size,
+                    numberBlock = nextPosition(newBetBlockList.size, couponType),
                     events = arrayListOf(),
                     blockBet = blockBet,
                     lobby = false,
