@@ -213,9 +213,10 @@ class CouponVPFragmentTest {
         fragment.requireView().findViewById<MaterialToolbar>(R.id.coupon_toolbar).performClick()
         val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
         val types = dialog.items.map { it.toString() }
-        // Three events fit every type the settings list but a single; auto bets and promo are never offered.
+        // Three events fit every type the settings list but a single, and an antiexpress only with the server's
+        // antiexpress coefficient above 1.01 (the stand-in sends none); auto bets and promo are never offered.
         // The types come in the order of their server numbers.
-        assertEquals(listOf("Express", "System", "Antiexpress", "Lucky", "Patent", "Cepochka", "Multi bet", "Condition bet", "Multi single"), types)
+        assertEquals(listOf("Express", "System", "Lucky", "Patent", "Cepochka", "Multi bet", "Condition bet", "Multi single"), types)
         backend.requests.clear()
         dialog.clickOnItem(types.indexOf("System"))
         fragment.requireView().findViewById<View>(R.id.coupon_content).visibility = View.GONE

@@ -27,8 +27,15 @@ class CouponTypesUseCase(
         betEvents: List<BetEvent>,
         maxLimit: Int,
         minLimit: Int
+    ): Boolean = isCouponValid(couponInfo.couponType, couponInfo, betEvents, maxLimit, minLimit)
+
+    private fun isCouponValid(
+        couponType: CouponType?,
+        couponInfo: CouponModel,
+        betEvents: List<BetEvent>,
+        maxLimit: Int,
+        minLimit: Int
     ): Boolean {
-        val couponType = couponInfo.couponType
         val hasEventsWithKind707 =
             if (couponType != CouponType.EXPRESS) hasEventWithKind707(betEvents) else false
         return when {
@@ -63,6 +70,7 @@ class CouponTypesUseCase(
                 CouponSpinnerModel(
                     couponType = couponType,
                     enabled = isCouponValid(
+                        couponType,
                         getCouponInfoUseCase.getCouponModel(),
                         betEvents,
                         getMaxLimitUseCase.getBlockSizeForType(couponType),
