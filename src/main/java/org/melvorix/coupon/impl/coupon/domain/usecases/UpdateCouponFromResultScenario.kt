@@ -4,6 +4,7 @@ import com.melvorix.zip.model.bet.BetInfo
 import com.melvorix.zip.model.coupon.CouponType
 import coupon.CouponController
 import io.reactivex.Completable
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.onEach
 import betting.BetEventRepository
 import w11.CouponModel
@@ -59,7 +60,7 @@ class UpdateCouponFromResultScenario(
                 if (it.id != id) {
                     repository.updateBetSystem(this)
                 }
-            }
+            }.firstOrNull()
         }
 
         // Read once here and reused by the block check below.
