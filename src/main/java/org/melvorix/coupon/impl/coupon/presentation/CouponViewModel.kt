@@ -291,7 +291,7 @@ class CouponViewModel(
 
     internal fun selectCouponTypeAt(index: Int) {
         val couponType = couponTypeList.getOrNull(index) ?: return
-        launchCatching(CouponViewModelPrintStackTraceHandler) {
+        launchCatching(::handleSyncError) {
             updateCouponTypeUseCase(couponType)
             // A changed type resets the coupon, its blocks with it: the new type's blocks are built again.
             updateCouponTypeUseCase.createBetBlockList(couponType)
@@ -320,7 +320,7 @@ class CouponViewModel(
     }
 
     internal fun updateCouponWithBlockUi(block: () -> Unit) {
-        launchCatching(CouponViewModelPrintStackTraceHandler) {
+        launchCatching(::handleSyncError) {
             syncCoupon()
             block()
         }
@@ -341,7 +341,7 @@ class CouponViewModel(
 
     /** Deletes the event of [gameId] from the block [blockId]. */
     fun onDeleteBlockEvent(gameId: Long, blockId: Int) {
-        launchCatching(CouponViewModelPrintStackTraceHandler) { DeleteCouponBlockAction(this@CouponViewModel, gameId, blockId)() }
+        launchCatching(::handleSyncError) { DeleteCouponBlockAction(this@CouponViewModel, gameId, blockId)() }
     }
 
     /** A block event's move icon: the other blocks are offered to move [event] of the block [blockId] into. */
@@ -358,12 +358,12 @@ class CouponViewModel(
 
     /** Moves the event last chosen for moving into the block [destBlockId]. */
     fun onEventMovedToBlock(destBlockId: Int) {
-        launchCatching(CouponViewModelPrintStackTraceHandler) { EventMovedToBlockAction(this@CouponViewModel, destBlockId)() }
+        launchCatching(::handleSyncError) { EventMovedToBlockAction(this@CouponViewModel, destBlockId)() }
     }
 
     /** Removes the event of [gameId] from the coupon. */
     fun onDeleteEvent(gameId: Long) {
-        launchCatching(CouponViewModelPrintStackTraceHandler) {
+        launchCatching(::handleSyncError) {
             removeBetEventScenario(gameId)
             syncCoupon()
         }
