@@ -127,7 +127,7 @@ private fun MutableList<AdapterItem>.addStageTable(
     }
 
     // Header columns start right after the first filled cell of the first row.
-    val cells = table?.rows?.first()?.cells
+    val cells = table?.rows?.firstOrNull()?.cells
     // If no cell in the first row is filled, indexOfFirst gives -1 and the slice starts at 0. With
     // no table the fallback is 0, so the slice starts at 1.
     val i = cells?.indexOfFirst { it.value.isNotEmpty() } ?: 0
@@ -183,7 +183,7 @@ private fun MutableList<AdapterItem>.addSeriesMaps(
         secondTeamName = content.game.secondTeam.name
     )
     // Maps are shown in the reverse of their order in content.game.maps, and the isNotEmpty check
-    // does not change the result. A map is dropped when either score is exactly "0" or its name is
+    // does not change the result. A map is dropped when both scores are exactly "0" or its name is
     // empty.
     val maps = content.game.maps
         .toMutableList()
@@ -191,7 +191,7 @@ private fun MutableList<AdapterItem>.addSeriesMaps(
             if (isNotEmpty()) {
                 reverse()
             }
-        }.filter { it.firstScore != "0" && it.secondScore != "0" && it.name.isNotEmpty() }
+        }.filter { !(it.firstScore == "0" && it.secondScore == "0") && it.name.isNotEmpty() }
     // When no map remains, the section header is not added either.
     if (maps.isEmpty()) return
 
