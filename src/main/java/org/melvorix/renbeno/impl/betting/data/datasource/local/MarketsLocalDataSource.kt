@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import marketmodels.Market
 import marketmodels.MarketsState
 
@@ -35,7 +35,7 @@ class MarketsLocalDataSource {
     fun getSubGameIdsStream(): Flow<Long> = subGameIdFlow
 
     fun getCurrentSubGameMarketsStream(): Flow<MarketsState> {
-        return subGameIdFlow.flatMapMerge { subGameId ->
+        return subGameIdFlow.flatMapLatest { subGameId ->
             getSubGameMarketsFlow(subGameId)
         }
     }

@@ -2,13 +2,13 @@ package org.melvorix.cyber.game.betting.impl.data.datasource.local
 
 import model.MarketModel
 import model.SubGameMarkets
-import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 
 /**
  * Per-sub-game market state. Each sub-game id keeps its own [MutableStateFlow].
@@ -46,12 +46,12 @@ internal class MarketsLocalDataSource {
     }
 
     /**
-     * flatMapMerge does not cancel streams for earlier ids, so updates from every sub-game id seen
-     * so far keep reaching the output.
+     * flatMapLatest cancels the stream for the earlier id, so only the current sub-game's
+     * updates reach the output.
      */
-    @OptIn(FlowPreview::class)
+    @OptIn(ExperimentalCoroutinesApi::class)
     fun getCurrentSubGameMarketsStream(): Flow<SubGameMarkets> =
-        subGameIds.flatMapMerge { id -> getOrCreateSubGameMarkets(subGameId = id) }
+        subGameIds.flatMapLatest { id -> getOrCreateSubGameMarkets(subGameId = id) }
 
     fun getSubGameIds(): Flow<Long> = subGameIds
     // ── subGameMarkets ──
