@@ -46,7 +46,9 @@ class LaunchGameScenarioImpl(
                 val userId = runCatching { userInteractor.getUserId() }.getOrDefault(0L)
                 // Failures fall back to userId 0 and no live access instead of failing the flow;
                 // both are read again for each new state.
-                val liveAccess = runCatching { userInteractor.isLiveAccessAllowed(params.state.live()) }.getOrDefault(false)
+                val liveAccess = runCatching {
+                    userInteractor.isLiveAccessAllowed(params.state.live() || state is ScenarioState.Live)
+                }.getOrDefault(false)
                 when (state) {
                     is ScenarioState.Line -> lineUseCase(
                         state,
