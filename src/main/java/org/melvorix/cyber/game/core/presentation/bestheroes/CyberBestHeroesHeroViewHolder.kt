@@ -29,6 +29,7 @@ private fun AdapterDelegateViewBindingViewHolder<CyberBestHeroesHeroUiModel, Ite
 
 private fun AdapterDelegateViewBindingViewHolder<CyberBestHeroesHeroUiModel, ItemCyberBestHeroesHeroBinding>.setHeroImageWidth() {
     binding.hero.ivHero.layoutParams.width = this.item.heroImageWidth
+    binding.hero.ivHero.requestLayout()
 }
 
 private fun AdapterDelegateViewBindingViewHolder<CyberBestHeroesHeroUiModel, ItemCyberBestHeroesHeroBinding>.setContainerBackground() {
