@@ -77,13 +77,15 @@ class MatchInfoLiveView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Only the job is cancelled and the scope stays usable, so a later bind can start a new
+        // The job is cancelled and the scope stays usable, so a later bind can start a new
         // timer.
         timerJob?.cancel()
+        lastTimerValue = null
     }
 
     fun showStaticTimer(maxTime: Long) {
         timerJob?.cancel()
+        lastTimerValue = null
         binding.timerView.setTime(maxTime)
         // A maxTime of zero or below hides the timer view.
         setTimerVisibility(maxTime > 0)
