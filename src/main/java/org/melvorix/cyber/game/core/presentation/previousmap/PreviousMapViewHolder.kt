@@ -76,6 +76,7 @@ fun previousMapAdapterDelegate(
     // An empty parts list hides the view instead of showing empty text.
     fun TextView.setPeriodScores(periodsScores: SpannableModel) {
         if (periodsScores.parts.isNotEmpty()) {
+            visibility = View.VISIBLE
             setSpannable(periodsScores.toSpannable(context))
         } else {
             visibility = View.GONE
