@@ -131,12 +131,14 @@ public class CyberToolbarViewModelDelegate(
 
     private fun observeGameDetails() {
         viewModel.viewModelScope.launch(dispatchers.io) {
-            // Only status, live and gameId are compared, so an emission that changes only
-            // mainGameId, extraInfo or expanded is dropped and those fields keep their previous
-            // values until one of the three changes.
+            // Status and every field copied into the state are compared, so an emission is dropped
+            // only when none of them changes.
             getGameDetailsModelStreamUseCase()
                 .distinctUntilChanged { old, new ->
-                    old.status == new.status && old.live == new.live && old.gameId == new.gameId
+                    old.status == new.status && old.live == new.live && old.gameId == new.gameId &&
+                        old.mainGameId == new.mainGameId &&
+                        old.extraInfo.isNotEmpty() == new.extraInfo.isNotEmpty() &&
+                        old.expanded == new.expanded
                 }
                 .collect { gameDetails ->
                     state.update {
