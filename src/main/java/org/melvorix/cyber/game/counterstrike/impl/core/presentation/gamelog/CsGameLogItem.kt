@@ -46,11 +46,11 @@ sealed class CsGameLogItem : AdapterItem {
                     KillItemChange.VictimChange.takeIf { oldItem.victim != newItem.victim },
                     KillItemChange.WeaponChange.takeIf { oldItem.weaponUrl != newItem.weaponUrl },
                     KillItemChange.DetailsChange.takeIf {
-                        // Any mix of these five icon fields differing yields a single
+                        // Any mix of these six icon fields differing yields a single
                         // DetailsChange entry.
                         oldItem.headShotUrl != newItem.headShotUrl || oldItem.penetratedUrl != newItem.penetratedUrl ||
                                 oldItem.noScopeUrl != newItem.noScopeUrl || oldItem.killerBlindUrl != newItem.killerBlindUrl ||
-                                oldItem.throughSmokeUrl != newItem.throughSmokeUrl
+                                oldItem.throughSmokeUrl != newItem.throughSmokeUrl || oldItem.flashUrl != newItem.flashUrl
                     },
                     KillItemChange.HelpKillerChange.takeIf { oldItem.helpKiller != newItem.helpKiller }
                 )
