@@ -169,7 +169,7 @@ private fun MutableList<AdapterItem>.addTabletStatistic(
 ) {
     // Left side uses the counter-terrorist background and right side the terrorist one, matching
     // the side-based order chosen above.
-    add(HeaderItemFactory.create(5L, StringRes.csgo_statistic, resourceManager))
+    add(HeaderItemFactory.create(12L, StringRes.csgo_statistic, resourceManager))
     add(
         TeamStatisticUiMapper.mapTeamStatistic(
             id = 1L,
@@ -270,17 +270,17 @@ private fun MutableList<AdapterItem>.addSeriesMaps(
         // current maps. Maps that are only banned never appear here.
         val nextMaps =
             allMapsPicks.filter { isUpcomingMapUnlisted(it, previousAndCurrentMapsNames) || isPlayedMapUnlisted(it, previousAndCurrentMapsNames) || isLiveMapUnlisted(it, previousAndCurrentMapsNames) }
-        // The next maps list goes in as a single element
+        // Each next map goes in as its own element
         val seriesMapsList = previousMapsNamesList.toMutableList<Any>().apply {
             // The live map can already be in matchInfo; adding it again would show it twice.
             if (!previousMapsNamesList.contains(currentMap)) add(currentMap)
-            add(nextMaps)
+            addAll(nextMaps)
         }.toList()
 
         if (seriesMapsList.isNotEmpty() && statistic.mapsPick.isNotEmpty()) {
             add(HeaderItemFactory.create(6L, StringRes.series_map, resourceManager))
-            // matchInfo indices run from 0 to P-1 while lastAllMapsIndex is at least P, with P
-            // played maps, so a played map gets the first background at most.
+            // lastAllMapsIndex is the index of the last row in the series, so a played map gets the
+            // bottom background only when it ends the list.
             addMatchMaps(
                 gameDetailsModel = gameDetailsModel,
                 resourceManager = resourceManager,
@@ -425,7 +425,7 @@ private fun MutableList<AdapterItem>.addLastMatches(
             ),
             lastMatchesSelectedTabId = lastMatchesSelectedTabId,
             lastMatchesTabs = lastMatchesTabs,
-            isExpanded = lastMatchesFooterCollapsed,
+            isExpanded = !lastMatchesFooterCollapsed,
             resourceManager = resourceManager,
             tabBackground = ColorRes.cs2_tab_bg,
             tabCheckedIcon = DrawableRes.icon_globe,
