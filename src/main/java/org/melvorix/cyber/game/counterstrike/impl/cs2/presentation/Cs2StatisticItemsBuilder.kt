@@ -28,8 +28,8 @@ import org.melvorix.cyber.game.counterstrike.impl.cs2.presentation.mapstatistic.
 import org.melvorix.cyber.game.counterstrike.impl.cs2.presentation.mapstatistic.tabs.Cs2MapStatisticTabUiModel
 import org.melvorix.cyber.game.counterstrike.impl.cs2.presentation.mapstatistic.winrate.buildWinRateItems
 import org.melvorix.cyber.game.counterstrike.impl.cs2.presentation.statistic.players.PlayersStatisticUiMapper
-import org.melvorix.cyber.game.counterstrike.impl.cs2.presentation.statistic.tablet.TeamStatisticUiMapper
-import org.melvorix.cyber.game.counterstrike.impl.cs2.presentation.statistic.weapons.TeamWeaponStatisticMapper
+import org.melvorix.cyber.game.counterstrike.impl.cs2.presentation.statistic.tablet.mapTeamStatistic
+import org.melvorix.cyber.game.counterstrike.impl.cs2.presentation.statistic.weapons.create as createTeamWeaponStatistic
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import resources.ResourceManager
 import resources.StringRes
@@ -171,23 +171,23 @@ private fun MutableList<AdapterItem>.addTabletStatistic(
     // the side-based order chosen above.
     add(HeaderItemFactory.create(12L, StringRes.csgo_statistic, resourceManager))
     add(
-        TeamStatisticUiMapper.mapTeamStatistic(
+        mapTeamStatistic(
             id = 1L,
-            csTeamStatistic = firstOutputTeam.teamStatistic,
+            teamStatistic = firstOutputTeam.teamStatistic,
             teamName = firstOutputTeam.teamName,
             teamImage = firstOutputTeam.teamImage,
-            background = BackgroundRes.cs2_statistic_item_counter_terrorist_bg,
+            roleBackground = BackgroundRes.cs2_statistic_item_counter_terrorist_bg,
             linkBuilder = linkBuilder,
             resourceManager = resourceManager
         )
     )
     add(
-        TeamStatisticUiMapper.mapTeamStatistic(
+        mapTeamStatistic(
             id = 2L,
-            csTeamStatistic = secondOutputTeam.teamStatistic,
+            teamStatistic = secondOutputTeam.teamStatistic,
             teamName = secondOutputTeam.teamName,
             teamImage = secondOutputTeam.teamImage,
-            background = BackgroundRes.cs2_statistic_item_terrorist_bg,
+            roleBackground = BackgroundRes.cs2_statistic_item_terrorist_bg,
             linkBuilder = linkBuilder,
             resourceManager = resourceManager
         )
@@ -227,23 +227,23 @@ private fun MutableList<AdapterItem>.addWeaponsStatistic(
     // The counter-terrorist team gets id 4 and the terrorist team id 3; ids must stay distinct
     // within this block.
     add(
-        TeamWeaponStatisticMapper.create(
+        createTeamWeaponStatistic(
             id = 4L,
-            csTeamStatistic = firstOutputTeam.teamStatistic,
+            teamStatistic = firstOutputTeam.teamStatistic,
             teamImage = firstOutputTeam.teamImage,
             teamName = firstOutputTeam.teamName,
-            background = BackgroundRes.cs2_statistic_item_counter_terrorist_bg,
+            roleBackground = BackgroundRes.cs2_statistic_item_counter_terrorist_bg,
             resourceManager = resourceManager,
             linkBuilder = linkBuilder
         )
     )
     add(
-        TeamWeaponStatisticMapper.create(
+        createTeamWeaponStatistic(
             id = 3L,
-            csTeamStatistic = secondOutputTeam.teamStatistic,
+            teamStatistic = secondOutputTeam.teamStatistic,
             teamImage = secondOutputTeam.teamImage,
             teamName = secondOutputTeam.teamName,
-            background = BackgroundRes.cs2_statistic_item_terrorist_bg,
+            roleBackground = BackgroundRes.cs2_statistic_item_terrorist_bg,
             resourceManager = resourceManager,
             linkBuilder = linkBuilder
         )

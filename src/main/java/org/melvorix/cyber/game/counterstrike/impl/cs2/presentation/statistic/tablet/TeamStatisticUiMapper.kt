@@ -3,7 +3,7 @@ package org.melvorix.cyber.game.counterstrike.impl.cs2.presentation.statistic.ta
 import app.url.PathConcatenator
 import cyber.counterstrike.statistic.TeamStatistic
 import ij.R
-import org.melvorix.cyber.game.counterstrike.impl.cs2.presentation.statistic.weapons.TeamWeaponStatisticMapper
+import org.melvorix.cyber.game.counterstrike.impl.cs2.presentation.statistic.weapons.sumPlayerCounts
 import resources.ResourceManager
 
 // Each of the five stat columns needs a player at that position; a missing one fails with a NullPointerException.
@@ -47,7 +47,7 @@ internal fun mapTeamStatistic(
         totalCashMapper = TeamStatisticUi.StatisticColumns.TotalCashMapper(
             resourceManager.getString(
                 R.string.cs2_total_cash,
-                TeamWeaponStatisticMapper.sumPlayerCounts(teamStatistic.playersStatistic)
+                sumPlayerCounts(teamStatistic.playersStatistic)
             )
         ),
     )
