@@ -72,26 +72,22 @@ class CsGoStatisticAdapter(
      */
     companion object : DiffUtil.ItemCallback<AdapterItem>() {
         override fun areItemsTheSame(oldItem: AdapterItem, newItem: AdapterItem): Boolean = when {
-            // Rows whose isExpanded differs count as different items, so an expand or collapse
-            // goes out as a removal plus an insertion rather than a change.
-            oldItem is CsGoStatisticRowItem && newItem is CsGoStatisticRowItem -> oldItem.isExpanded == newItem.isExpanded
+            // Rows are matched by their own differ, so an expand or collapse goes out as a change.
+            oldItem is CsGoStatisticRowItem && newItem is CsGoStatisticRowItem -> CsGoStatisticRowItem.CsGoStatisticRowItemDiffer.areItemsTheSame(oldItem, newItem)
             // Any two weapon headers are the same item, so a header is updated in place instead of
             // replaced.
             oldItem is CsGoWeaponHeaderItem && newItem is CsGoWeaponHeaderItem -> true
-            // Player items are keyed by rating. When a rating changes, DiffUtil removes the old
-            // row and inserts a new one, and no change payload is computed for it.
-            oldItem is CsGoStatisticPlayerItem && newItem is CsGoStatisticPlayerItem -> oldItem.playerRating == newItem.playerRating
-            // Weapon items use the same rule by count: a changed weaponCount is a removal plus
-            // insertion, not an update.
-            oldItem is CsGoWeaponItem && newItem is CsGoWeaponItem -> oldItem.weaponCount == newItem.weaponCount
+            // Player items are matched by their own differ, so a changed rating is an update.
+            oldItem is CsGoStatisticPlayerItem && newItem is CsGoStatisticPlayerItem -> CsGoStatisticPlayerItem.PlayerItemDiffer.areItemsTheSame(oldItem, newItem)
+            // Weapon items use their own differ too: a changed weaponCount is an update.
+            oldItem is CsGoWeaponItem && newItem is CsGoWeaponItem -> CsGoWeaponItem.CsGoWeaponItemDiffer.areItemsTheSame(oldItem, newItem)
             oldItem is CsGameLogUiModel && newItem is CsGameLogUiModel -> true
-            // Weapon rows and player statistic rows are matched across types by weapon name.
-            oldItem is CsGoWeaponItem && newItem is CsGoStatisticPlayerItem -> oldItem.title == newItem.weaponName
-            oldItem is CsGoStatisticPlayerItem && newItem is CsGoWeaponItem -> oldItem.weaponName == newItem.title
-            // A statistic row and a weapon header count as the same item. Their contents and
-            // payload are then decided by the items' own methods in the else branches.
-            oldItem is CsGoStatisticRowItem && newItem is CsGoWeaponHeaderItem -> true
-            oldItem is CsGoWeaponHeaderItem && newItem is CsGoStatisticRowItem -> true
+            // Weapon rows and player statistic rows never count as the same item.
+            oldItem is CsGoWeaponItem && newItem is CsGoStatisticPlayerItem -> false
+            oldItem is CsGoStatisticPlayerItem && newItem is CsGoWeaponItem -> false
+            // A statistic row and a weapon header never count as the same item.
+            oldItem is CsGoStatisticRowItem && newItem is CsGoWeaponHeaderItem -> false
+            oldItem is CsGoWeaponHeaderItem && newItem is CsGoStatisticRowItem -> false
             else -> oldItem.areItemsTheSame(oldItem, newItem)
         }
 
