@@ -48,7 +48,6 @@ import settoemezzomapper.addSettoeMezzoItems
 import skiingmapper.addStatisticItems
 import resources.ResourceManager
 import app.url.PathConcatenator
-import commonresources.R.string as StringRes
 
 /**
  * Builds the statistics tab items for one synthetic game. An empty list means there is nothing to
