@@ -45,9 +45,9 @@ fun buildRoundStatistics(
     firstTeamColor: Int,
     secondTeamColor: Int,
 ): List<ValorantRoundStatisticsItemUiModel> = (firstTeamRoundsHistory.asSequence() + secondTeamRoundsHistory.asSequence())
-    // Groups both teams' win methods by round number: the first entry is the first team's, the last the second team's
+    // Groups both teams' win methods by round number; a team lacking the round gets an unknown code, so no icon
     .groupBy({ it.key }, { it.value })
-    .mapValues { it.value.first() to it.value.last() }
+    .mapValues { (firstTeamRoundsHistory[it.key] ?: -1) to (secondTeamRoundsHistory[it.key] ?: -1) }
     .map { (round, roundDataPair) ->
         ValorantRoundStatisticsItemUiModel(
             firstTeamRoundModel = createRoundModel(round, roundDataPair.first, firstTeamColor),

@@ -21,14 +21,14 @@ class RoundStatisticsTest {
             listOf(
                 ValorantRoundStatisticsItemUiModel(
                     ValorantRoundStatisticTeamWinMethodUiModel("", R.drawable.ic_spike_exploded, first),
-                    ValorantRoundStatisticTeamWinMethodUiModel("", R.drawable.ic_spike_exploded, second),
+                    ValorantRoundStatisticTeamWinMethodUiModel("02", 0, R.color.cyber_valorant_black_20),
                 ),
                 ValorantRoundStatisticsItemUiModel(
                     ValorantRoundStatisticTeamWinMethodUiModel("01", 0, R.color.cyber_valorant_black_20),
                     ValorantRoundStatisticTeamWinMethodUiModel("", R.drawable.ic_spike_defused, second),
                 ),
                 ValorantRoundStatisticsItemUiModel(
-                    ValorantRoundStatisticTeamWinMethodUiModel("", R.drawable.ic_valorant_time_win, first),
+                    ValorantRoundStatisticTeamWinMethodUiModel("03", 0, R.color.cyber_valorant_black_20),
                     ValorantRoundStatisticTeamWinMethodUiModel("", R.drawable.ic_valorant_time_win, second),
                 ),
             ),
