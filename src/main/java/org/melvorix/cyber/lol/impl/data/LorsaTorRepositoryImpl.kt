@@ -2,6 +2,7 @@ package org.melvorix.cyber.lol.impl.data
 
 import app.url.PathConcatenator
 import app.cyberlol.model.CyberLolPlayerCompositionModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import org.melvorix.cyber.lol.impl.data.source.CyberLolLocalDataSource
@@ -16,7 +17,8 @@ import winner.CyberLolWinnerModel
 import requestparams.RequestParamsDataSource
 
 /**
- * Fetches LoL statistics remotely and falls back to the local source on any failure.
+ * Fetches LoL statistics remotely and falls back to the local source on any failure but a
+ * cancellation.
  */
 class LorsaTorRepositoryImpl(
     private val lolRemoteDataSource: CyberLolRemoteDataSource,
@@ -41,7 +43,7 @@ class LorsaTorRepositoryImpl(
                 )
                 .extractValue()
                 .mapStatistic(linkBuilder)
-        }.getOrDefault(lolLocalDataSource.getStatistic())
+        }.onFailure { if (it is CancellationException) throw it }.getOrDefault(lolLocalDataSource.getStatistic())
     }
 
     override fun getStatisticStream(): Flow<LorsaTorState> {
@@ -65,7 +67,7 @@ class LorsaTorRepositoryImpl(
             lolRemoteDataSource.getTeamsLineup(gameId, 1)
                 .extractData()
                 .mapCompositionPlayers(linkBuilder)
-        }.getOrDefault(lolLocalDataSource.getCompositionPlayers())
+        }.onFailure { if (it is CancellationException) throw it }.getOrDefault(lolLocalDataSource.getCompositionPlayers())
     }
 
     override suspend fun saveStatistic(statistic: LorsaTorState) {
