@@ -21,10 +21,15 @@ import drawables.DrawableUtils
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
+import java.util.WeakHashMap
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.melvorix.cyber.lol.impl.domain.model.CyberLolDragonType
@@ -37,16 +42,16 @@ import resources.StringRes
 import theme.ThemeUtils
 
 /**
- * One job for the whole file, shared by every holder this delegate creates. Starting a baron timer
- * in any holder cancels the one running in another.
+ * Baron timer jobs keyed by holder binding. Starting a baron timer cancels only the one running in
+ * the same holder.
  */
-private var baronTimerJob: Job? = null
+private val baronTimerJobs = WeakHashMap<BetLimitComponentBuilder, Job>()
 
 /**
- * Shared across all holders like baronTimerJob. A new dragon countdown in any holder cancels the
- * previous one.
+ * Keyed like baronTimerJobs. A new dragon countdown cancels only the previous one in the same
+ * holder.
  */
-private var dragonTimerJob: Job? = null
+private val dragonTimerJobs = WeakHashMap<BetLimitComponentBuilder, Job>()
 
 fun lolGameStageAdapterDelegate(
     imageLoader: ImageLoader,
@@ -63,10 +68,24 @@ fun lolGameStageAdapterDelegate(
     // Fallback for when the view tree has no lifecycle owner. Both lazies are only read from bind
     // on the main thread, so NONE needs no locking.
     val mainScope = lazy(LazyThreadSafetyMode.NONE) { CoroutineScope(Dispatchers.Main.immediate) }
-    // Resolved on first bind and then cached. If no owner is found at that moment, the main scope
-    // is used for the rest of this holder's life.
-    val lifecycleScope = lazy(LazyThreadSafetyMode.NONE) {
-        ViewTreeLifecycleOwner.get(binding.root)?.lifecycleScope ?: mainScope.value
+    // Resolved on every read, so the main scope is only used while no owner is found. Timers run
+    // in a child scope of this holder that is cancelled on recycle.
+    var timerScope: CoroutineScope? = null
+    val lifecycleScope = object : Lazy<CoroutineScope> {
+        override val value: CoroutineScope
+            get() {
+                val parent = ViewTreeLifecycleOwner.get(binding.root)?.lifecycleScope ?: mainScope.value
+                val parentJob = parent.coroutineContext[Job]
+                val current = timerScope
+                if (current != null && current.isActive &&
+                    parentJob?.children?.contains(current.coroutineContext[Job]) == true
+                ) {
+                    return current
+                }
+                return CoroutineScope(parent.coroutineContext + SupervisorJob(parentJob)).also { timerScope = it }
+            }
+
+        override fun isInitialized() = true
     }
     // Map positions are measured from the left edge of mapView. Forcing LTR keeps icons from being
     // mirrored under right-to-left locales.
@@ -77,6 +96,7 @@ fun lolGameStageAdapterDelegate(
     // refreshed.
     bind { rawPayloads ->
         if (rawPayloads.isEmpty()) {
+            resetMapViews(binding, blueHeroPics, redHeroPics, buildingPics)
             bindBaronTimer(this, lifecycleScope.value)
             setDragonTimer(this, lifecycleScope.value)
             bindDragons(this)
@@ -114,9 +134,9 @@ fun lolGameStageAdapterDelegate(
                 LolGameStageItem.LolGameStagePayload.ElderDragon -> bindElderDragon(this)
                 LolGameStageItem.LolGameStagePayload.Buildings -> {
                     if (item.buildings.isEmpty()) {
-                        // This also removes every hero icon and empties both hero maps. Icons are
-                        // recreated by the next Heroes payload or full bind.
-                        resetMapViews(binding, blueHeroPics, redHeroPics, buildingPics)
+                        // Only the building icons are removed. Hero icons stay.
+                        buildingPics.values.forEach { binding.rootView.removeView(it) }
+                        buildingPics.clear()
                     } else {
                         bindBuildingPics(this, buildingPics)
                     }
@@ -141,8 +161,12 @@ fun lolGameStageAdapterDelegate(
     }
 
     onViewRecycled {
-        // Only the baron job is cancelled on recycle.
-        baronTimerJob?.cancel()
+        // Every timer started for this holder is cancelled on recycle.
+        baronTimerJobs.remove(binding)?.cancel()
+        dragonTimerJobs.remove(binding)?.cancel()
+        timerScope?.cancel()
+        timerScope = null
+        if (mainScope.isInitialized()) mainScope.value.coroutineContext.cancelChildren()
     }
 }
 
@@ -242,8 +266,8 @@ private fun setDragonTimer(
         dragonTimerIcon.setImageResource(holder.item.dragonTimer.icon)
     }
     if (timerValue > 0) {
-        dragonTimerJob?.cancel()
-        dragonTimerJob = tickerFlow(TimeUnit.SECONDS.toMillis(holder.item.dragonTimer.seconds.toLong()))
+        dragonTimerJobs[holder.binding]?.cancel()
+        dragonTimerJobs[holder.binding] = tickerFlow(TimeUnit.SECONDS.toMillis(holder.item.dragonTimer.seconds.toLong()))
             .onEach { millisUntilFinished ->
                 if (millisUntilFinished <= 0) {
                     holder.binding.dragonTimerText.isVisible = false
@@ -267,7 +291,10 @@ private fun bindBlueDragons(
     holder: AdapterDelegateViewBindingViewHolder<LolGameStageItem, BetLimitComponentBuilder>,
 ) {
     // Only the first four dragons have slots. Extra entries are ignored, and slots past the list
-    // end keep their previous icon.
+    // end are cleared.
+    with(holder.binding) {
+        listOf(blueDragon1, blueDragon2, blueDragon3, blueDragon4).forEach { it.setImageResource(DrawableRes.transparent) }
+    }
     holder.item.blueTeam.dragons.forEachIndexed { index, dragon ->
         when (index) {
             0 -> holder.binding.blueDragon1
@@ -285,6 +312,9 @@ private fun bindRedDragons(
     holder: AdapterDelegateViewBindingViewHolder<LolGameStageItem, BetLimitComponentBuilder>,
 ) {
     // Same four-slot limit as the blue side.
+    with(holder.binding) {
+        listOf(redDragon1, redDragon2, redDragon3, redDragon4).forEach { it.setImageResource(DrawableRes.transparent) }
+    }
     holder.item.redTeam.dragons.forEachIndexed { index, dragon ->
         when (index) {
             0 -> holder.binding.redDragon1
@@ -468,7 +498,7 @@ private fun bindBaronTimer(
         )
     } else {
         // No timer value stops any running baron countdown. The text is already hidden above.
-        baronTimerJob?.cancel()
+        baronTimerJobs[holder.binding]?.cancel()
     }
 
 }
@@ -478,12 +508,14 @@ private fun startBaronTimer(
     binding: BetLimitComponentBuilder,
     lifecycleScope: CoroutineScope
 ) {
-    baronTimerJob?.cancel()
-    baronTimerJob = tickerFlow(TimeUnit.SECONDS.toMillis(seconds))
+    baronTimerJobs[binding]?.cancel()
+    baronTimerJobs[binding] = tickerFlow(TimeUnit.SECONDS.toMillis(seconds))
         .onEach { millisUntilFinished ->
             if (millisUntilFinished > 0) {
                 binding.baronTimerText.text = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
                     .toString(binding.baronTimerText.context)
+            } else {
+                binding.baronTimerText.isVisible = false
             }
         }
         .launchIn(lifecycleScope)
