@@ -198,7 +198,7 @@ class CyberCalendarDisciplinesDialogViewModel(
     private suspend fun applyAllDisciplinesSelection(selected: Boolean) {
         val availableParams = getCyberCalendarAvailableParamsUseCase()
         val selectedIds =
-            if (selected) emptySet() else availableParams.availableSubSportIds.toSet()
+            if (selected) availableParams.availableSubSportIds.toSet() else emptySet()
         selectedIdsFlow.emit(selectedIds)
     }
 
