@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
 import calendar.CyberCalendarDateFilterModel
 import org.melvorix.cyber.section.impl.calendar.domain.usecase.CyberCalendarSettingsUseCase
 import org.melvorix.cyber.section.impl.calendar.domain.usecase.GetCyberCalendarSelectedDateStreamUseCase
@@ -100,13 +101,15 @@ class CyberCalendarMonthPickerViewModel(
      * a ResultState exists.
      */
     fun setSelectedMonthValue(monthPickerValue: Int) {
-        stateFlow.value.let { currentState ->
+        stateFlow.update { currentState ->
             if (currentState is CalendarMonthPickerState.ResultState) {
-                stateFlow.value = CalendarMonthPickerState.ResultState(
+                CalendarMonthPickerState.ResultState(
                     value = currentState.value.copy(
                         numberOfSelectedDate = monthPickerValue
                     )
                 )
+            } else {
+                currentState
             }
         }
     }
