@@ -196,8 +196,8 @@ class CyberCalendarPeriodView @JvmOverloads constructor(
                         eventViewIndex += 1
                     }
 
-                    // Ends the whole pass, so no later event in the list is placed.
-                    DrawPlacement.Hidden -> return
+                    // The event is skipped, and later events in the list are still placed.
+                    DrawPlacement.Hidden -> {}
 
                     // The event is dropped because its row-3 slot holds the show-more button. The
                     // event view index is not advanced, so the next event reuses that pooled view.
@@ -206,7 +206,10 @@ class CyberCalendarPeriodView @JvmOverloads constructor(
             }
         }
 
-        minimumHeight = accumulatedBindPeriods.size * maxEventHeight
+        minimumHeight = maxOf(
+            accumulatedBindPeriods.size,
+            if (showMorePeriods.isNotEmpty()) TIMES_IN_DAY_OF_MONTH_VIEW_LIMIT else 0
+        ) * maxEventHeight
     }
 
     // Places the event into the first row whose periods don't overlap it.
@@ -478,8 +481,8 @@ class CyberCalendarPeriodView @JvmOverloads constructor(
     }
 
     /**
-     * The result of placing one event: a row index, replacement by the show-more button, or the
-     * end of the pass.
+     * The result of placing one event: a row index, replacement by the show-more button, or
+     * hiding the event.
      */
     private sealed interface DrawPlacement {
         object Hidden : DrawPlacement
