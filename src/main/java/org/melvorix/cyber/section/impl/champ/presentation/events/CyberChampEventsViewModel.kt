@@ -76,7 +76,7 @@ class CyberChampEventsViewModel(
     fun getUiModelStream(): Flow<ChampEventsDisplayState> = uiState
         .onStart {
             // Every new collection resets the error type to ERROR and starts a fresh load.
-            uiState.value = uiState.value.copy(champEventExecutableErrorType = ChampEventsErrorType.ERROR)
+            uiState.update { it.copy(champEventExecutableErrorType = ChampEventsErrorType.ERROR) }
             loadChampEvents()
         }
         .onCompletion { loadJob?.cancel() }
@@ -102,7 +102,7 @@ class CyberChampEventsViewModel(
         .flowOn(coroutineDispatchers.default)
 
     fun showErrorState() {
-        uiState.value = uiState.value.copy(champEventExecutableErrorType = ChampEventsErrorType.ERROR)
+        uiState.update { it.copy(champEventExecutableErrorType = ChampEventsErrorType.ERROR) }
     }
 
     private fun loadChampEvents() {
