@@ -95,6 +95,7 @@ class CyberChampMainViewModel(
             .launchIn(viewModelScope + dispatchers.default)
     }
 
+    @Synchronized
     fun fetchData(screenType: CyberChampScreenTypeState, forceFetch: Boolean) {
         // A non-forced call is dropped while a fetch runs; a forced call cancels it and starts
         // over.
