@@ -44,12 +44,12 @@ class CyberChampHeaderFragmentDelegate(
         // Shared by the transition listener and the outline provider, so the margin and the corner
         // rounding always follow the same value.
         val topMarginRef = Ref.IntRef()
-        topMarginRef.element = collapsedMargin
+        topMarginRef.element = -collapsedMargin
         val activity = binding.root.requireActivity()
 
         // At progress 0 the listener computes -collapsedMargin, so the start state is given the
         // same offset before any transition runs.
-        applyStartOffset(binding, topMarginRef.element)
+        applyStartOffset(binding, collapsedMargin)
 
         val transitionListener =
             object : MotionTransitionListener {
