@@ -29,7 +29,7 @@ import resources.StringRes
 private fun ChampResult.getFormattedScore(defaultValue: String): String =
     when (sportId) {
         Sport99B.sportId -> defaultValue
-        Sport284.sportId -> score.extractScores()
+        Sport284.sportId -> score.extractScores().ifEmpty { defaultValue }
 
         else -> score.formatScore(defaultValue)
     }
@@ -45,10 +45,10 @@ private fun String.formatScore(defaultValue: String): String {
 private fun String.extractScores(): String {
     // First number, decimals allowed; with the next line, "12.5 - 3" gives "12.5" plus " - 3",
     // i.e. "12.5 - 3".
-    val score = Regex("(\\d+(?:\\.\\d+)?)").find(this)?.value
+    val score = Regex("(\\d+(?:\\.\\d+)?)").find(this)?.value ?: return ""
     val time = Regex("(\\s[:-]\\s(\\d+(?:\\.\\d+)?))").find(this)?.value
 
-    return score + time
+    return score + time.orEmpty()
 }
 
 /**

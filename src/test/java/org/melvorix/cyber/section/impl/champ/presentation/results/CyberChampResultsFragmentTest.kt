@@ -5,6 +5,8 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import champresults.ChampResult
+import champresults.CyberTeam
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,6 +85,13 @@ class CyberChampResultsFragmentTest {
         assertEquals(0, view.findViewById<RecyclerView>(R.id.rvChampResults).adapter?.itemCount)
         assertEquals(View.GONE, view.findViewById<View>(R.id.dateView).visibility)
         assertEquals(View.GONE, view.findViewById<View>(R.id.progress).visibility)
+    }
+
+    @Test
+    fun aScoreWithoutItsTimeOrNumberShowsNoNullText() {
+        fun result(score: String) = ChampResult(1, 284, "c", CyberTeam("a", ""), CyberTeam("b", ""), score, 0, "", "", "", emptyMap())
+        assertEquals("12", result("12").getScoreOrDefault(" VS "))
+        assertEquals(" VS ", result("-").getScoreOrDefault(" VS "))
     }
 
     private fun latestGame(period: Long): Long = (System.currentTimeMillis() / 1000 - 1) / period
