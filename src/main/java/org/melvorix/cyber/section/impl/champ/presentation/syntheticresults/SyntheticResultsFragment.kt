@@ -89,6 +89,7 @@ class SyntheticResultsFragment : BaseFragment(R.layout.brarimex_fragment_champ_s
                         binding.shimmer.root.isVisible = false
                         binding.shimmer.root.hideShimmer()
                         binding.lottieEmptyView.isVisible = false
+                        binding.dateView.isEnabled = true
                         binding.dateView.isVisible = true
                         syntheticResultsContentFragmentDelegate.setItems(state.items)
                         syntheticResultsContentFragmentDelegate.setVisible(binding, true)
