@@ -53,6 +53,7 @@ private fun AdapterDelegateViewBindingViewHolder<CyberChampBannerUiModel, ItemCy
 private fun AdapterDelegateViewBindingViewHolder<CyberChampBannerUiModel, ItemCyberChampBannerBinding>.updateSportLabel() {
     binding.sportLabel.tvSportLabel.text = item.sportLabel.name
     binding.sportLabel.root.isVisible = item.sportLabel.isVisible
+    binding.liveLabel.root.setSportLabelMargin(item.sportLabel.isVisible)
 }
 
 fun champBannerAdapterDelegate(
