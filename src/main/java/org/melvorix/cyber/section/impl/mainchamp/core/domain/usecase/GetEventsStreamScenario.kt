@@ -170,7 +170,7 @@ class GetEventsStreamScenario(
                     emit(Result.failure(cause))
                     delay(EMPTY_CACHE_LIVE_DELAY_SEC.toDuration(DurationUnit.SECONDS))
                 }
-            } else if (cause is MemoryCache.CacheExpiredException) {
+            } else {
                 emit(Result.failure(cause))
                 delay(EMPTY_CACHE_LIVE_DELAY_SEC.toDuration(DurationUnit.SECONDS))
             }
@@ -199,7 +199,7 @@ class GetEventsStreamScenario(
                     // s.
                     delay(EMPTY_CACHE_RESULTS_DELAY_SEC.toDuration(DurationUnit.SECONDS))
                 }
-            } else if (cause is MemoryCache.CacheExpiredException) {
+            } else {
                 emit(Result.failure(cause))
                 delay(EMPTY_CACHE_RESULTS_DELAY_SEC.toDuration(DurationUnit.SECONDS))
             }
@@ -225,7 +225,7 @@ class GetEventsStreamScenario(
                     emit(Result.failure(cause))
                     delay(EMPTY_CACHE_COOLDOWN_DELAY_SEC.toDuration(DurationUnit.SECONDS))
                 }
-            } else if (cause is MemoryCache.CacheExpiredException) {
+            } else {
                 emit(Result.failure(cause))
                 delay(EMPTY_CACHE_COOLDOWN_DELAY_SEC.toDuration(DurationUnit.SECONDS))
             }
