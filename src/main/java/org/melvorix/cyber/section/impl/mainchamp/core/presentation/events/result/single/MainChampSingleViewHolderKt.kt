@@ -19,7 +19,10 @@ import app.binding2.MainChampSingleBinding
  */
 private fun AdapterDelegateViewBindingViewHolder<MainChampResultItem.Single, MainChampSingleBinding>.bindInfo() {
     when {
-        item.info.value.isNotEmpty() -> binding.info.text = item.info.value
+        item.info.value.isNotEmpty() -> {
+            binding.info.text = item.info.value
+            binding.info.visibility = View.VISIBLE
+        }
         else -> binding.info.visibility = View.GONE
     }
 }
