@@ -35,7 +35,7 @@ private fun extractScore(score: String): String {
         "(\\d+(?:\\.\\d+)?)".toRegex().find(score)?.value
     val soccerScore =
         "(\\s[:-]\\s(\\d+(?:\\.\\d+)?))".toRegex().find(score)?.value
-    return incredibleScore.plus(soccerScore)
+    return incredibleScore.orEmpty().plus(soccerScore.orEmpty())
 }
 
 private fun formatScoreSeparator(score: String, defaultValue: String): String {
