@@ -28,6 +28,7 @@ private fun AdapterDelegateViewBindingViewHolder<MainChampResultItem.Item, Champ
     // An empty info string hides the view instead of showing a blank line.
     if (item.info.value.isNotEmpty()) {
         info.text = item.info.value
+        info.isGone = false
     } else {
         info.isGone = true
     }
