@@ -142,7 +142,7 @@ private fun arrowIconRes(isCollapsed: Boolean): Int =
         ImageResources.the_international_arrow_up_ic
     }
 
-// First line as the short text and the whole description as the expanded one
+// First line as the short text and the rest after it as the expanded one
 private fun splitDescription(champDescription: String): Pair<String, String> =
-    if (champDescription.contains("\n")) champDescription.substringBefore("\n") to champDescription
+    if (champDescription.contains("\n")) champDescription.substringBefore("\n") to champDescription.substringAfter("\n")
     else champDescription to ""

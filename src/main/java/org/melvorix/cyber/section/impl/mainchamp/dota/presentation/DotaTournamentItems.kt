@@ -113,7 +113,7 @@ internal fun arrowIcon(collapsed: Boolean): Int =
 
 internal fun splitDescription(champDescription: String): Pair<String, String> =
     if (champDescription.contains("\n")) {
-        champDescription.substringBefore("\n") to champDescription
+        champDescription.substringBefore("\n") to champDescription.substringAfter("\n")
     } else {
         champDescription to ""
     }
