@@ -95,12 +95,10 @@ class DotaTournamentViewModel(
                 )
                 showContent(selectedTabId, descriptionCollapsed, banners)
             }.onEmpty {
-                // A stream that completes without emitting leaves Loading only when nothing has
+                // A stream that completes without emitting shows the error only when nothing has
                 // been cached yet.
                 if (tournamentStatistic == null) {
-                    _state.update {
-                        CsGoTournamentState.Loading
-                    }
+                    showError()
                 }
             }.collect()
         }
@@ -164,7 +162,6 @@ class DotaTournamentViewModel(
     fun onBannerClick(screenName: String, item: BraroRiaState) {
         cyberInternationalAnalytics.logBannerClick(item.id)
         adsPrivizaLogger.logClick(screenName, item.id, "cyber_champ")
-        cyberInternationalAnalytics.logBannerClick(item.id)
         // Only the first matching branch runs, checked in order: game, link, url. A non-clickable
         // item is only logged.
         when {
