@@ -221,7 +221,7 @@ class AuthenticatorRepositoryImpl(
             .map { it.extractValue() }
     }
 
-    override fun clearTimers() = authenticatorSocketDataSource.clear()
+    override fun clearTimers() = authenticatorTimerDataSource.setTimers(emptyList())
     override fun getAuthenticatorConfig(): AuthenticatorStatus {
         return authenticatorRegDataSource.getAuthenticatorStatus()
     }
@@ -514,7 +514,7 @@ class AuthenticatorRepositoryImpl(
             authenticatorSocketDataSource.setSessionId(serialized.sessionId ?: "")
             // Only subscribers present when the message arrives receive it; nothing is replayed to
             // later subscribers.
-            emitters.forEach {
+            emitters.toList().forEach {
                 it.onNext(serialized)
             }
         }
@@ -526,7 +526,7 @@ class AuthenticatorRepositoryImpl(
             response: Response?
         ) {
             // The failure goes to every current subscriber.
-            emitters.forEach {
+            emitters.toList().forEach {
                 it.onError(t)
             }
         }
@@ -535,7 +535,7 @@ class AuthenticatorRepositoryImpl(
             // The server's close is answered with a normal close, and every subscriber is
             // completed.
             webSocket.close(1000, "Disconnected")
-            emitters.forEach { it.onComplete() }
+            emitters.toList().forEach { it.onComplete() }
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {}
