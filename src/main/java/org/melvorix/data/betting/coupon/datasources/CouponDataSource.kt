@@ -953,9 +953,9 @@ class CouponDataSource(
                 }
                 betSystems.firstOrNull()?.let { currentSystem ->
                     val previousSystem = betSystemSubject.value
-                    // The first system in id order becomes current only when its id differs from
-                    // the selected one. An equal id keeps the current object.
-                    if (previousSystem == null || previousSystem.id != currentSystem.id) {
+                    // The first system in id order becomes current only when the selected id is
+                    // not in the list. A listed id keeps the current object.
+                    if (previousSystem == null || betSystems.none { it.id == previousSystem.id }) {
                         betSystemSubject.onNext(currentSystem)
                     }
                 }
