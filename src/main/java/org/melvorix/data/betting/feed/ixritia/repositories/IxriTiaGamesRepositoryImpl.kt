@@ -197,10 +197,10 @@ class IxriTiaGamesRepositoryImpl(
                 dictionaries = Dictionaries(events, groupEvents, sports)
             )
             if (item.subGames.isNotEmpty()) {
-                basePririToProvider.mapSubGames(
+                return@map item.copy(subGames = basePririToProvider.mapSubGames(
                     betGroupList = item.subGames,
                     dictionaries = Dictionaries(events, groupEvents, sports)
-                )
+                ))
             }
             item
         }
@@ -379,9 +379,9 @@ class IxriTiaGamesRepositoryImpl(
             .await()
 
     fun Observable<List<GameModel>>.toGames(exhibitionBuild: Boolean): Observable<List<GameScore>> {
-        // Each emission of local games triggers a new sports lookup. flatMap keeps earlier lookups
-        // subscribed, so their results can still arrive after a newer games list.
-        return flatMap { gameZips ->
+        // Each emission of local games triggers a new sports lookup. switchMap drops earlier lookups,
+        // so only the newest games list is emitted.
+        return switchMap { gameZips ->
             sportRepository.getSports().R().map { sports -> Pair(gameZips, sports) }
         }.map { (gameZips, sports) ->
             gameZips.map { gameZip ->
