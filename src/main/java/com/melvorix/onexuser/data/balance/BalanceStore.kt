@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.balance.model.Balance
 import com.melvorix.onexuser.domain.balance.model.BalanceType
 import io.reactivex.Maybe
 import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * The balance each screen has chosen, kept for the session in the screens' balance data source.
@@ -15,7 +15,7 @@ class BalanceStore(
     private val screenBalanceDataSource: ScreenBalanceDataSource = ScreenBalanceDataSource()
 ) {
 
-    private val changes = BehaviorSubject.create<Pair<BalanceType, Balance>>()
+    private val changes = PublishSubject.create<Pair<BalanceType, Balance>>()
 
     fun getBalance(type: BalanceType): Maybe<Balance> =
         Maybe.fromCallable { screenBalanceDataSource.getBalance(type) }
@@ -28,7 +28,10 @@ class BalanceStore(
     }
 
     fun observeBalance(type: BalanceType): Observable<Balance> =
+        // The changes are subscribed to before the current choice is read, so a change made in
+        // between is not lost.
         changes.filter { it.first == type && screenBalanceDataSource.hasBalance(type) }.map { it.second }
+            .mergeWith(getBalance(type))
 
     fun clearBalance(type: BalanceType) {
         screenBalanceDataSource.clear(type)

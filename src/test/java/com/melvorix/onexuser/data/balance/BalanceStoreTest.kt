@@ -21,4 +21,13 @@ class BalanceStoreTest {
         store.clearBalance(BalanceType.COUPON)
         assertFalse(dataSource.hasBalance(BalanceType.COUPON))
     }
+
+    @Test
+    fun aScreenObservingItsBalanceGetsItsChoiceAtOnceThoughAnotherScreenChoseLater() {
+        val store = BalanceStore(ScreenBalanceDataSource())
+        store.putBalance(BalanceType.COUPON, Balance(id = 5L, money = 10.0))
+        store.putBalance(BalanceType.HISTORY, Balance(id = 6L, money = 20.0))
+
+        store.observeBalance(BalanceType.COUPON).test().assertValue(Balance(id = 5L, money = 10.0))
+    }
 }
