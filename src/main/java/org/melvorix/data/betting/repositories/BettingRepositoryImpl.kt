@@ -496,7 +496,9 @@ public class BettingRepositoryImpl(
                     }
             }
             .map {
-                val dbEvents = it.first
+                // In a resend round only the events that got a guid were sent, so only those are
+                // matched to the responses.
+                val dbEvents = it.first.filter { betGuids.isEmpty() || betGuids.containsKey(it.gameId) }
                 val result = it.second
                 val errors = mutableListOf<LannoVikError>()
                 val betResults = mutableListOf<BetResultModel>()
