@@ -77,7 +77,7 @@ class ChampsResultsInteractorImpl(
         this
     }
 
-    // Moves the item of the selected sub sport to position 1
+    // Moves the item of the selected sub sport to the top
     private fun Single<List<ChampsItem>>.swapTopSelectedSport(subSportId: Long): Single<List<ChampsItem>> =
         map { items ->
             items.firstOrNull {
@@ -85,7 +85,7 @@ class ChampsResultsInteractorImpl(
                 if (it is ChampExpandableItem) it.subSportId == subSportId
                 else it is ZalveRa && it.subSportId == subSportId
             }?.let { item ->
-                Collections.swap(items, items.indexOf(item), 1)
+                Collections.swap(items, items.indexOf(item), 0)
                 // The swap changes the loaded list itself, and that same list is returned.
                 items
             } ?: items

@@ -49,16 +49,21 @@ class ChampsResultsInteractorImplTest {
         )
     }
 
-    private fun champs(subSportId: Long) =
-        interactor.getChampsResults(listOf(1L, 2L, 3L), Date(), subSportId, 0, false).blockingFirst()
+    private fun champs(subSportId: Long, sportIds: List<Long> = listOf(1L, 2L, 3L)) =
+        interactor.getChampsResults(sportIds, Date(), subSportId, 0, false).blockingFirst()
 
     @Test
-    fun `the server's champs come by sport, the chosen sport's second`() {
+    fun `the server's champs come by sport, the chosen sport's first`() {
         val items = champs(subSportId = 3)
 
-        assertEquals(listOf(1L, 301L, 2L), items.map { it.id })
-        assertEquals(listOf(101L, 102L), (items[0] as ChampExpandableItem).champs.map { it.id })
-        assertEquals(ZalveRa(301, 3), items[1])
+        assertEquals(listOf(301L, 2L, 1L), items.map { it.id })
+        assertEquals(ZalveRa(301, 3), items[0])
+        assertEquals(listOf(101L, 102L), (items[2] as ChampExpandableItem).champs.map { it.id })
+    }
+
+    @Test
+    fun `a chosen sport that is the only one loaded stands alone`() {
+        assertEquals(listOf(ZalveRa(301, 3)), champs(subSportId = 3, sportIds = listOf(3L)))
     }
 
     @Test
