@@ -58,7 +58,7 @@ class ResultsHistorySearchInteractorImpl(
     }
 
     override fun clearFoundGames() {
-        if (resultsHistorySearchRepository.hasFoundGames().not()) {
+        if (resultsHistorySearchRepository.hasFoundGames()) {
             resultsHistorySearchRepository.setFoundGames(emptyList())
         }
     }

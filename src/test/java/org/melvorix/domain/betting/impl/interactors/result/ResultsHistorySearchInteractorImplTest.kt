@@ -56,4 +56,12 @@ class ResultsHistorySearchInteractorImplTest {
 
         assertEquals(QueryResultState.Empty(allowEmpty = true), interactor.searchGames("Nobody").blockingGet())
     }
+
+    @Test
+    fun `a query cut below three characters clears the games found`() {
+        interactor.searchGames(" champ 5 ").blockingGet()
+
+        assertEquals(QueryResultState.Empty(allowEmpty = false), interactor.searchGames("ch").blockingGet())
+        assertEquals(emptyList<Long>(), interactor.observeHistoryGames().blockingFirst().map { it.id })
+    }
 }
