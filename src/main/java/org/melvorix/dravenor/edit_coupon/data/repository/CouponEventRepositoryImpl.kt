@@ -58,12 +58,12 @@ class CouponEventRepositoryImpl(
     }
 
     override fun updateBetEvent(betEventEditModel: BetEventEditModel) {
-        editCouponLocalDataSource.updateBetEvent(betEventEditModel)
-
-        // Checked after the update, so it sees the new list: with one event left and the game
-        // absent, the coupon becomes EXPRESS.
+        // Checked before the update, so it sees the list the event comes to: a one-event coupon
+        // that gets an event of another game becomes EXPRESS.
         if (!containsGame(betEventEditModel.gameId) && editCouponLocalDataSource.getBetEventsCount() == 1)
             couponItemLocalDataSource.setCouponType(CouponTypeModel.EXPRESS)
+
+        editCouponLocalDataSource.updateBetEvent(betEventEditModel)
 
         // Reads the type after the change above, so only a coupon that is still SYSTEM gets its
         // express number set to the event count.
