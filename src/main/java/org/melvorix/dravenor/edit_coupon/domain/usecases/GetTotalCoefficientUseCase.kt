@@ -6,8 +6,8 @@ class GetTotalCoefficientUseCase(
     private val editCouponEventRepository: BetEventListView
 ) {
     /**
-     * Adds each event's coefficient; an empty event list yields 0.0.
+     * Multiplies each event's coefficient; an empty event list yields 1.0.
      */
     fun getTotalCoefficient(): Double =
-        editCouponEventRepository.getBetEvents().sumOf { it.coefficient }
+        editCouponEventRepository.getBetEvents().fold(1.0) { acc, event -> acc * event.coefficient }
 }
