@@ -156,6 +156,7 @@ class HistoryViewModel(
     )
 
     private var params: DraveNorScreenParams? = null
+    private var historyBalanceId: Long = 0L
     private val loading = MutableStateFlow(true)
     private val failed = MutableStateFlow(false)
 
@@ -196,7 +197,7 @@ class HistoryViewModel(
     /** Opens the bet's info on the history's router. */
     fun onBetClicked(bet: HistoryItemModel) {
         val screenParams = params ?: return
-        betRouter.navigateTo(HistoryBetInfoScreen(bet, screenParams.balanceId))
+        betRouter.navigateTo(HistoryBetInfoScreen(bet, historyBalanceId.takeIf { it != 0L } ?: screenParams.balanceId))
     }
 
     fun onBackClicked() {
@@ -212,6 +213,7 @@ class HistoryViewModel(
                 // Opened on no account (the History tab), the screen shows the user's history account.
                 val balanceId = screenParams.balanceId.takeIf { it != 0L }
                     ?: balanceInteractor.lastBalance(BalanceType.HISTORY).await().id
+                historyBalanceId = balanceId
                 historyRepository.loadHistory(screenParams.draveNorTypeId, balanceId)
             } catch (throwable: CancellationException) {
                 throw throwable
