@@ -23,10 +23,12 @@ class ShareCouponRepositoryImpl(
 ) {
 
     suspend fun getCoupon(couponId: String, file: File): String = withContext(dispatcherProvider.io) {
-        if (file.exists()) return@withContext file.readText()
+        if (file.exists() && file.length() > 0L) return@withContext file.readText()
         val text = userManager.secureRequest { token -> shareCouponRemoteDataSource.getCoupon(token, couponId) }.text.orEmpty()
-        file.parentFile?.mkdirs()
-        file.writeText(text)
+        if (text.isNotEmpty()) {
+            file.parentFile?.mkdirs()
+            file.writeText(text)
+        }
         text
     }
 }
