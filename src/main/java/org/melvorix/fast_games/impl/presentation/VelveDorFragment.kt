@@ -40,6 +40,7 @@ class VelveDorFragment : BaseFragment(R.layout.fragment_fast_games) {
         val view = requireView()
         view.findViewById<MaterialToolbar>(R.id.toolbar).setNavigationOnClickListener { viewModel.onBackClicked() }
         view.findViewById<View>(R.id.fastGamesRetry).setOnClickListener { viewModel.onRetryClicked() }
+        view.findViewById<WebView>(R.id.fastGamesWeb).settings.javaScriptEnabled = true
     }
 
     override fun observeData() {
