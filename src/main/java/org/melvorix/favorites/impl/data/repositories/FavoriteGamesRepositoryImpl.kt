@@ -198,10 +198,9 @@ class FavoriteGamesRepositoryImpl(
      */
     override suspend fun removeGame(gameId: Long): Result<Unit> = runCatching {
         userManager.runWithToken {
-            favoriteGamesRemoteDataSource.addGame(
+            favoriteGamesRemoteDataSource.removeGames(
                 token = it,
-                gameId = gameId,
-                refId = requestParamsDataSource.getRefId(),
+                gameIds = listOf(gameId)
             )
         }
     }.onFailure { FavoritesLogger.log(it) }
