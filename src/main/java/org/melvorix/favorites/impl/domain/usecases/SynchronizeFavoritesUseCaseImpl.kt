@@ -29,14 +29,19 @@ class SynchronizeFavoritesUseCaseImpl(
     private val mutex = Mutex()
 
     override suspend fun sync() = mutex.withLock {
-        val pending = localDataSource.observePendingGames().first()
+        val sent = localDataSource.observePendingGames().first().toMutableSet()
+        var pending = sent.toList()
         try {
             userManager.withToken { token ->
-                pending.filter { it.adding }.forEach { game ->
-                    remoteDataSource.addGame(token, game.id, requestParamsDataSource.getRefId())
+                while (pending.isNotEmpty()) {
+                    pending.filter { it.adding }.forEach { game ->
+                        remoteDataSource.addGame(token, game.id, requestParamsDataSource.getRefId())
+                    }
+                    val removed = pending.filterNot { it.adding }.map { it.id }
+                    if (removed.isNotEmpty()) remoteDataSource.removeGames(token, removed)
+                    pending = localDataSource.observePendingGames().first().filterNot { it in sent }
+                    sent += pending
                 }
-                val removed = pending.filterNot { it.adding }.map { it.id }
-                if (removed.isNotEmpty()) remoteDataSource.removeGames(token, removed)
             }
         } catch (error: UnauthorizedException) {
             throw UserAuthException(cause = error)
