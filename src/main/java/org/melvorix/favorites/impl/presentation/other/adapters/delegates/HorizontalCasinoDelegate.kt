@@ -41,6 +41,13 @@ fun horizontalCasinoDelegate(
             binding.recyclerViewContainer.invalidateItemDecorations()
         }
     }
+    onViewAttachedToWindow {
+        // Refill the list emptied on detach, as a reattach from the view cache does not rebind.
+        adapter.setItems(item.items) {
+            nestedRecyclerViewScrollKeeper.applyScrollState(item.key(), binding.recyclerViewContainer)
+            binding.recyclerViewContainer.invalidateItemDecorations()
+        }
+    }
     onViewDetachedFromWindow {
         // Save the scroll state before emptying the list, or the recorded position would be that
         // of the cleared list. It is keyed by item.key(), so bind restores it for the same item.
