@@ -698,14 +698,14 @@ class SimpleBetViewModel(
     }
 
     private fun setCoefficient(newCoefficient: Double) {
-        // The coefficient is stored and the tax recomputed only when the new value differs and the
-        // current sum is at least the minimum. While the sum is below the minimum, incoming
-        // coefficients are dropped and coeff keeps its older value. At start both betSum and
-        // minBetSum are 0.0, so any nonzero first coefficient passes.
-        val isUpdateNeeded = newCoefficient != coeff && betSum >= minBetSum
+        // The coefficient is stored whenever the new value differs; the tax is recomputed only
+        // when the current sum is at least the minimum. At start both betSum and minBetSum are
+        // 0.0, so any nonzero first coefficient triggers the tax update.
+        val isUpdateNeeded = newCoefficient != coeff
         if (!isUpdateNeeded) return
 
         coeff = newCoefficient
+        if (betSum < minBetSum) return
         // A zero coefficient forces updatePossibleWin to publish a Value instead of clearing the
         // possible win.
         updateTaxState(betSum, newCoefficient, newCoefficient == 0.0)
@@ -849,18 +849,18 @@ class SimpleBetViewModel(
             val settings = getLannoVikStepSettingsUseCase(
                 currencyId = selectedBalance.currencyId,
             )
-            betStep = settings.betStep
-            // A nonzero maxBetSum from the settings becomes the starting sum; otherwise the sum
-            // starts at the currency minimum. For example, maxBetSum 0.0 and minBetSum 50.0 give a
-            // starting sum of 50.0.
-            betSum = settings.maxBetSum.takeIf { it != 0.0 } ?: minBetSum
-            maxBetSum = settings.maxBetSum
-            maxBetEnabled = settings.maxBetEnabled
-            // The step buttons are active only if stepping is enabled and the step is positive.
-            val isMakeStepEnabled = settings.stepEnabled && betStep > 0.0
-            // The initial Value state is published on the main dispatcher. updateBetState then
-            // runs back on the caller's dispatcher.
+            // The step settings, the initial Value state and updateBetState are applied on the
+            // main dispatcher.
             withContext(dispatchers.main) {
+                betStep = settings.betStep
+                // A nonzero maxBetSum from the settings becomes the starting sum; otherwise the sum
+                // starts at the currency minimum. For example, maxBetSum 0.0 and minBetSum 50.0 give a
+                // starting sum of 50.0.
+                betSum = settings.maxBetSum.takeIf { it != 0.0 } ?: minBetSum
+                maxBetSum = settings.maxBetSum
+                maxBetEnabled = settings.maxBetEnabled
+                // The step buttons are active only if stepping is enabled and the step is positive.
+                val isMakeStepEnabled = settings.stepEnabled && betStep > 0.0
                 val betStepFormatted = MoneyFormatter.fmt(betSum)
                 _betSumInputState.value = BetSumInputState.InputState.Value(
                     value = betStepFormatted,
@@ -871,21 +871,23 @@ class SimpleBetViewModel(
                     isBetEnabled = betSum >= minBetSum,
                     isStepButtonsVisible = isMakeStepEnabled,
                 )
+                updateBetState()
             }
-            updateBetState()
         } catch (ignore: Throwable) {
-            betStep = 0.0
-            betSum = 0.0
-            val betStepFormatted = MoneyFormatter.fmt(betSum)
-            _betSumInputState.value = BetSumInputState.InputState.Value(
-                value = betStepFormatted,
-                limitsText = createLimitSpannable(minBetSum, betSum),
-                minBetSum = minBetSum,
-                isStepUpEnabled = false,
-                isStepDownEnabled = false,
-                isBetEnabled = false,
-                isStepButtonsVisible = false,
-            )
+            withContext(dispatchers.main) {
+                betStep = 0.0
+                betSum = 0.0
+                val betStepFormatted = MoneyFormatter.fmt(betSum)
+                _betSumInputState.value = BetSumInputState.InputState.Value(
+                    value = betStepFormatted,
+                    limitsText = createLimitSpannable(minBetSum, betSum),
+                    minBetSum = minBetSum,
+                    isStepUpEnabled = false,
+                    isStepDownEnabled = false,
+                    isBetEnabled = false,
+                    isStepButtonsVisible = false,
+                )
+            }
         }
     }
 
