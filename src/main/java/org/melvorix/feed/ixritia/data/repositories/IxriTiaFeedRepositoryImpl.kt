@@ -24,23 +24,29 @@ class IxriTiaFeedRepositoryImpl(
             .map { SportModel(id = it.id ?: 0L, sportName = it.name.orEmpty(), sportImage = "") }
 
     override suspend fun getChamps(screenType: IxriTiaScreenType, sportIds: List<Long>): List<ChampModel> {
-        val params = requestParamsDataSource.getRequestParams() + ("sports" to sportIds.joinToString(","))
-        return remoteDataSource.getChamps(screenType.feed(), params).map { champ ->
-            ChampModel(id = champ.id ?: 0L, name = champ.name.orEmpty(), sportId = sportIds.singleOrNull() ?: 0L)
+        val groups = if (sportIds.size > 1) sportIds.map { listOf(it) } else listOf(sportIds)
+        return groups.flatMap { ids ->
+            val params = requestParamsDataSource.getRequestParams() + ("sports" to ids.joinToString(","))
+            remoteDataSource.getChamps(screenType.feed(), params).map { champ ->
+                ChampModel(id = champ.id ?: 0L, name = champ.name.orEmpty(), sportId = ids.singleOrNull() ?: 0L)
+            }
         }
     }
 
     /** The games of the championships [champIds], live in the live feed, still to come in the line. */
     suspend fun getGames(screenType: IxriTiaScreenType, champIds: Set<Long>): List<GameModel> {
-        val params = requestParamsDataSource.getRequestParams() + ("champs" to champIds.joinToString(","))
         val live = screenType == IxriTiaScreenType.LIVE_GROUP
-        return remoteDataSource.getGames(screenType.feed(), params).map { game ->
-            val id = game.id ?: 0L
-            GameModel(
-                id = id, mainId = id, sportId = game.sportId ?: 0L, champName = game.champName.orEmpty(),
-                teamOneName = game.teamOneName.orEmpty(), teamTwoName = game.teamTwoName.orEmpty(),
-                champId = champIds.singleOrNull() ?: 0L, isLive = live,
-            )
+        val groups = if (champIds.size > 1) champIds.map { setOf(it) } else listOf(champIds)
+        return groups.flatMap { ids ->
+            val params = requestParamsDataSource.getRequestParams() + ("champs" to ids.joinToString(","))
+            remoteDataSource.getGames(screenType.feed(), params).map { game ->
+                val id = game.id ?: 0L
+                GameModel(
+                    id = id, mainId = id, sportId = game.sportId ?: 0L, champName = game.champName.orEmpty(),
+                    teamOneName = game.teamOneName.orEmpty(), teamTwoName = game.teamTwoName.orEmpty(),
+                    champId = ids.singleOrNull() ?: 0L, isLive = live,
+                )
+            }
         }
     }
 
