@@ -19,7 +19,7 @@ class LoadSportsScenarioImpl(
         // The sports load is chained onto this profile lookup rather than started directly here.
         val profileSingle = profileInteractor.getProfileInfoSingle(screenType.map())
         // flatMapObservable
-        return profileSingle.w { profileInfo ->
+        return profileSingle.flatMapObservable { profileInfo ->
             loadSportsUseCase.invoke(screenType, profileInfo.countryId, countries)
         }
     }
