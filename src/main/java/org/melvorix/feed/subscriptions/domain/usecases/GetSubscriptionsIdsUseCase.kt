@@ -1,5 +1,6 @@
 package org.melvorix.feed.subscriptions.domain.usecases
 
+import kotlin.coroutines.cancellation.CancellationException
 import org.melvorix.feed.subscriptions.data.repositories.SubscriptionsRepository
 import subscriptions.GameSubscription
 
@@ -8,10 +9,13 @@ class GetSubscriptionsIdsUseCase(
 ) {
 
     suspend operator fun invoke(): List<GameSubscription> {
-        // Any failure becomes an empty list, so callers cannot tell an error apart from having no
-        // subscriptions.
+        // Any failure but a cancellation becomes an empty list, so callers cannot tell an error
+        // apart from having no subscriptions.
         return runCatching { subscriptionsRepository.getSubscriptionIds() }
-            .getOrElse { emptyList() }
+            .getOrElse {
+                if (it is CancellationException) throw it
+                emptyList()
+            }
     }
 
 }
