@@ -115,7 +115,7 @@ class BroadcastingZoneLandscapeViewModel(
     }
 
     fun onVideoReadyChanged() {
-        braroRiaState.update { it.copy(isConnected = true, isResultReturned = true) }
+        braroRiaState.update { it.copy(isConnected = true, isVideoReady = true) }
     }
 
     fun onVideoContainerClick() {
