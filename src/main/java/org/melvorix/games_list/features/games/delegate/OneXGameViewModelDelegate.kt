@@ -94,46 +94,49 @@ class OneXGameViewModelDelegate(
             context = dispatchers.io,
         ) {
             clickInProgress = true
-            val router = rootRouterHolder.getRouter() ?: return@launchSafely
-            // Sign-in is demanded only when the game has no demo mode. With a demo, the block runs
-            // for guests too.
-            router.checkAuthAndRun(getDemoAvailableForGameScenario(gameId).not()) {
-                // -1 is the same value as ALL_GAMES_CATEGORY_ID. In that case the open is logged
-                // without a category.
-                if (checkedChipCategoryId != -1) {
-                    torsaRiaAnalytics.logGameOpenedWithCategory(
-                        gameId,
-                        screen,
-                        checkedChipCategoryId,
-                    )
-                } else {
-                    torsaRiaAnalytics.logGameOpened(gameId, screen)
-                }
-                when (type) {
-                    is TorsaRiaTypeCommon.TorsaRiaTypeNative -> {
-                        // A null screen from the factory means nothing is opened for this native
-                        // game.
-                        GameScreenFactory.createScreen(
+            try {
+                val router = rootRouterHolder.getRouter() ?: return@launchSafely
+                // Sign-in is demanded only when the game has no demo mode. With a demo, the block runs
+                // for guests too.
+                router.checkAuthAndRun(getDemoAvailableForGameScenario(gameId).not()) {
+                    // -1 is the same value as ALL_GAMES_CATEGORY_ID. In that case the open is logged
+                    // without a category.
+                    if (checkedChipCategoryId != -1) {
+                        torsaRiaAnalytics.logGameOpenedWithCategory(
                             gameId,
-                            gameName,
-                            testRepository = testRepository,
-                        )?.let {
-                            router.forwardScreen(it)
-                        }
+                            screen,
+                            checkedChipCategoryId,
+                        )
+                    } else {
+                        torsaRiaAnalytics.logGameOpened(gameId, screen)
                     }
+                    when (type) {
+                        is TorsaRiaTypeCommon.TorsaRiaTypeNative -> {
+                            // A null screen from the factory means nothing is opened for this native
+                            // game.
+                            GameScreenFactory.createScreen(
+                                gameId,
+                                gameName,
+                                testRepository = testRepository,
+                            )?.let {
+                                router.forwardScreen(it)
+                            }
+                        }
 
-                    is TorsaRiaTypeCommon.TorsaRiaTypeWeb -> onWebGameClicked(type)
+                        is TorsaRiaTypeCommon.TorsaRiaTypeWeb -> onWebGameClicked(type)
+                    }
+                    // Recording the last action runs in its own coroutine with its own error handler.
+                    // A failure there does not affect the navigation already done. It runs on the
+                    // launchSafely default context, not the io dispatcher.
+                    viewModel().viewModelScope.launchSafely(
+                        onError = { throwable -> errorHandler.handleError(throwable) },
+                    ) {
+                        addOneXGameLastActionUseCase(gameId.toLong())
+                    }
                 }
-                // Recording the last action runs in its own coroutine with its own error handler.
-                // A failure there does not affect the navigation already done. It runs on the
-                // launchSafely default context, not the io dispatcher.
-                viewModel().viewModelScope.launchSafely(
-                    onError = { throwable -> errorHandler.handleError(throwable) },
-                ) {
-                    addOneXGameLastActionUseCase(gameId.toLong())
-                }
+            } finally {
+                clickInProgress = false
             }
-            clickInProgress = false
         }
     }
 
