@@ -263,6 +263,7 @@ class TorsaRiaFilterViewModel(
             // setType before the categories load is kept.
             if (filterState.value.selectedCategory == -1) {
                 filterState.update { it.copy(selectedCategory = savedCategory) }
+                updatePreview()
             }
         }
     }
