@@ -92,6 +92,7 @@ class TorsaRiaAllGameWithFavoritesViewModel(
     TorsaRiaDelegate by torsaRiaViewModelDelegate {
 
     private var connectionJob: Job? = null
+    private var favoritesJob: Job? = null
 
     private var isConnected = false
     private var hasCategoryGames = false
@@ -258,7 +259,7 @@ class TorsaRiaAllGameWithFavoritesViewModel(
 
         val onError: (Throwable) -> Unit = { throwable ->
             hasCategoryGames = false
-            viewState.update { it.copy(showLoading = true) }
+            viewState.update { it.copy(showLoading = false) }
             throwable.printStackTrace()
         }
 
@@ -294,7 +295,8 @@ class TorsaRiaAllGameWithFavoritesViewModel(
         // Guests have no favorites, so favoriteList stays at its last value, null at first.
         if (!userInteractor.isAuthorized()) return
 
-        getFavoritesGamesScenario()
+        favoritesJob?.cancel()
+        favoritesJob = getFavoritesGamesScenario()
             .onEach { (favoriteGames, _) ->
                 favoriteGamesState.update { it.copy(favoriteList = favoriteGames) }
             }
