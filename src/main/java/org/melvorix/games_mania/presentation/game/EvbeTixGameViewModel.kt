@@ -140,6 +140,7 @@ class EvbeTixGameViewModel(
         }
         playGameJob = viewModelScope.launchCatching(
             { throwable ->
+                inProgress = false
                 when ((throwable as? ServerException)?.errorCode) {
                     GamesErrorsCode.GameEndWithError,
                     GamesErrorsCode.SmthWentWrong, GamesErrorsCode.GameError, GamesErrorsCode.NotCorrectBetSum -> {
@@ -458,6 +459,7 @@ class EvbeTixGameViewModel(
                 getCard()
             }
             is BattleCityGameCommand.Finish -> {
+                inProgress = false
                 addCommandScenario(BattleCityGameCommand.Reset)
             }
         }
