@@ -245,7 +245,7 @@ class KenoGameViewModel(
     fun generateRandomNumbers() {
         val numbers = mutableSetOf<Int>()
         while (numbers.size < 10) {
-            numbers.add(Random.nextInt(1, 80))
+            numbers.add(Random.nextInt(1, 81))
         }
         updateSelectedNumbers(numbers.toList())
         setProgressVisible(false)
@@ -423,7 +423,7 @@ class KenoGameViewModel(
         get() = gridState
             .map {
                 // Every number reads the latest grid state
-                (1..81).map { number ->
+                (1..80).map { number ->
                     createKenoNumberUiModel(
                         resourceManager,
                         number,
@@ -445,7 +445,7 @@ class KenoGameViewModel(
         onEventHandled(ViewEvent.ShowCoefficientsTable(coefficients))
         // A paused game restores all result numbers and shows no coin
         if (processState == KenoGameProcessState.GAME_IN_PAUSE) {
-            pendingNumbers.value = initialNumbers.value
+            pendingNumbers.value = initialNumbers.value.toMutableList()
             return
         }
 

@@ -2,6 +2,7 @@ package org.melvorix.keno.presentation.holder
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.screens.KenoScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,5 +41,14 @@ class KenoFragmentTest : GameScreenTest() {
         waitFor { "POST /Games/Main/Keno/LannoVikGame" in backend.requests && activity.findViewById<View>(R.id.end_game_play).isEnabled }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.end_game_result).visibility)
         assertEquals("Main account: " + money(500.0), balance())
+    }
+
+    @Test
+    fun theBoardHoldsTheNumbersOneToEightyThatTheServerDrawsFrom() {
+        open(KenoScreen())
+        val numbers = activity.findViewById<RecyclerView>(R.id.keno_numbers)
+        waitFor { (numbers.adapter?.itemCount ?: 0) > 0 }
+
+        assertEquals(80, numbers.adapter!!.itemCount)
     }
 }
