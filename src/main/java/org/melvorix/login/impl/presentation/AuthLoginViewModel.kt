@@ -625,7 +625,10 @@ class AuthLoginViewModel(
                 navigateToConfirmNewPlaceScreen(throwable, authorizationData)
                 authLoginState.update { it.copy(isLoading = false) }
             }
-            is AuthFailedExceptions -> showAuthorizationError()
+            is AuthFailedExceptions -> {
+                showAuthorizationError()
+                authLoginState.update { it.copy(isLoading = false) }
+            }
             is NeedTwoFactorException -> navigateTwoFactorScreen(authorizationData)
             is CaptchaException -> loginWithCaptcha(authorizationData)
             is ServerException -> {
