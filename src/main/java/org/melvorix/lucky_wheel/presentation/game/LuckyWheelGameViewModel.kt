@@ -236,6 +236,8 @@ class LuckyWheelGameViewModel(
         launchSafe(
             viewModelScope,
             onError = { throwable ->
+                isSpinEnabledState.value = true
+                isSpinAllEnabledState.value = true
                 loadWheelInfo()
                 choiceErrorActionScenario(throwable)
             },
@@ -450,6 +452,11 @@ class LuckyWheelGameViewModel(
     private fun cancelTimer() {
         countDownTimer?.cancel()
         countDownTimer = null
+    }
+
+    override fun onCleared() {
+        cancelTimer()
+        super.onCleared()
     }
 
     private fun resetSpinState() {
