@@ -105,6 +105,8 @@ public class MessagesViewModel(
 
     private val refreshing: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
+    private var connectionSubscribed: Boolean = false
+
     /**
      * Holds one event at most. If a second event arrives before the screen collects the first, the
      * older one is dropped and only the newest is delivered.
@@ -388,6 +390,8 @@ public class MessagesViewModel(
     }
 
     public fun viewCreated() {
+        if (connectionSubscribed) return
+        connectionSubscribed = true
         subscribeToConnectionState()
     }
 
