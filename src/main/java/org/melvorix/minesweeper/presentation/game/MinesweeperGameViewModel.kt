@@ -253,7 +253,7 @@ class MinesweeperGameViewModel(
     fun applyGameState(gameState: GameModel) {
         gameFinishStatusChangedUseCase(false)
         addCommandScenario(MinesweeperGameCommand.SetBonus(gameState.bonus))
-        addCommandScenario(MinesweeperGameCommand.ShowProgress(true))
+        addCommandScenario(MinesweeperGameCommand.ShowProgress(false))
         unfinishedGameLoadedScenario()
     }
 
