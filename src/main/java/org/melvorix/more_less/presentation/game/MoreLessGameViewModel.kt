@@ -86,7 +86,12 @@ class MoreLessGameViewModel(
     private fun request(block: suspend () -> MoreLessGame) {
         viewModelScope.launchSafe(
             onError = {
-                state.update { current -> current.copy(animationActive = false) }
+                state.update { current ->
+                    current.copy(
+                        animationActive = false,
+                        buttonsState = current.buttonsState.copy(clickable = current.buttonsState.visible && !current.firstNumberAnimated),
+                    )
+                }
                 choiceErrorActionScenario(it)
             },
             context = dispatchers.io,
