@@ -46,6 +46,12 @@ class PelreRixGameFragment : BaseFragment(R.layout.fragment_pelrerix_game) {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        animalButtons.clear()
+        colourButtons.clear()
+    }
+
     override fun onObserveData() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { viewModel.viewState().collect(::show) }
