@@ -58,6 +58,7 @@ class ProfileEditFragment : BaseFragment(R.layout.fragment_profile_edit) {
 
     override fun initViews(savedInstanceState: Bundle?) {
         val view = requireView()
+        savedInstanceState?.let { shownProfile = it.getBoolean(KEY_SHOWN_PROFILE, shownProfile) }
         view.findViewById<MaterialToolbar>(R.id.profile_edit_toolbar).setNavigationOnClickListener { viewModel.onBackClicked() }
         view.findViewById<View>(R.id.profile_edit_country).setOnClickListener { CountriesDialog.show(childFragmentManager) }
         childFragmentManager.setFragmentResultListener(CountriesDialog.REQUEST_KEY, viewLifecycleOwner) { _, result ->
@@ -87,6 +88,11 @@ class ProfileEditFragment : BaseFragment(R.layout.fragment_profile_edit) {
 
     private var shownProfile = false
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_SHOWN_PROFILE, shownProfile)
+    }
+
     private fun show(state: ProfileEditViewModel.State) {
         val view = requireView()
         val profile = state.profile
@@ -112,5 +118,6 @@ class ProfileEditFragment : BaseFragment(R.layout.fragment_profile_edit) {
 
     private companion object {
         const val CAPTCHA_REQUEST_KEY = "PROFILE_EDIT_CAPTCHA"
+        const val KEY_SHOWN_PROFILE = "PROFILE_EDIT_SHOWN_PROFILE"
     }
 }
