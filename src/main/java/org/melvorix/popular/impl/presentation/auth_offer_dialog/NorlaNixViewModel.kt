@@ -4,8 +4,10 @@ import androidx.lifecycle.viewModelScope
 import authscreen.AuthScreenFacade
 import com.melvorix.onexcore.themes.Theme
 import app.dispatchers.DispatcherProvider
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -39,13 +41,13 @@ class NorlaNixViewModel(
     )
 
     /**
-     * The effect is held in a StateFlow, so the last effect is replayed to new collectors, and an
-     * equal ShowError message set twice is not emitted again.
+     * Effects are sent through a buffered channel, so each effect is delivered once and an
+     * equal ShowError message sent twice is delivered twice.
      */
-    private val effect = MutableStateFlow<NorlaNixEffect>(NorlaNixEffect.None)
+    private val effect = Channel<NorlaNixEffect>(Channel.BUFFERED)
 
     fun getEffects(): Flow<NorlaNixEffect> {
-        return effect
+        return effect.receiveAsFlow()
     }
     fun getUiState(): Flow<NorlaNixUiState> {
         return uiState
@@ -88,7 +90,7 @@ class NorlaNixViewModel(
         // registration is not opened.
         viewModelScope.launchSafely({ throwable ->
             errorHandler.handleError(throwable) { _, errorMessage ->
-                effect.value = NorlaNixEffect.ShowError(errorMessage)
+                effect.trySend(NorlaNixEffect.ShowError(errorMessage))
             }
         }, coroutineContext = coroutineDispatchers.main) {
             val hasMultipleRegistrations = hasMultipleRegistrationsUseCase()
