@@ -216,10 +216,10 @@ public class PopularViewModel(
             }
         }.launchIn(scope)
 
-    // Acts only when banners are enabled and isLogged is already true. Each unauthorized emission
+    // Acts only when banners are enabled. Each unauthorized emission
     // starts a timer, and the job is kept so login or cancelNorlaNixTimer can stop it.
     fun initNorlaNixObserver() {
-        if (commonConfigUseCase().isBannerEnabled && screenState.value.isLogged) {
+        if (commonConfigUseCase().isBannerEnabled) {
             userInteractor.authStateFlow()
                 .onEach { isAuthorizedUserModel ->
                     if (!isAuthorizedUserModel.isAuthorized) {
@@ -378,15 +378,15 @@ public class PopularViewModel(
     }
 
     // POST_NOTIFICATIONS is a runtime permission from API 33 on, and the lint suppression covers
-    // that version-guarded constant. Below 33 the reminder is scheduled with isGranted false, so
-    // no push token is sent.
+    // that version-guarded constant. Below 33 the permission is granted at install, so the
+    // reminder is scheduled with isGranted true and the push token is sent.
     @SuppressLint("InlinedApi")
     fun onNotificationPermissionGranted(wasGranted: Boolean) {
         if (deviceRepository.version >= 33) {
             notificationPermissionState.value =
                 NotificationPermissionState.Request(wasGranted, Manifest.permission.POST_NOTIFICATIONS)
         } else {
-            onNotificationPermissionGrantedClicked(false)
+            onNotificationPermissionGrantedClicked(true)
         }
     }
 
