@@ -1,6 +1,7 @@
 package org.melvorix.promotions.news.adapters
 
 import android.view.View
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
@@ -38,6 +39,7 @@ class BannerCatalogHolder(
                     requestOptions = options
                 )
             } else {
+                Glide.with(bannerImage).clear(bannerImage)
                 bannerImage.setImageResource(DrawableRes.ic_news_sand_clock)
             }
             itemView.setOnClickListener { onItemClick(item) }
