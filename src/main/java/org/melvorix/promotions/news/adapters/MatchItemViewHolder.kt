@@ -58,6 +58,8 @@ class MatchItemViewHolder(
             binding.favoriteIcon.setImageResource(
                 if (isLiked) DrawableRes.ic_star_liked_new else DrawableRes.ic_star_unliked_new
             )
+        } else {
+            binding.root.setOnClickListener(null)
         }
         // The bell is shown only when notifications are allowed and the bonus is not locked.
         val isVisible = isNotificationAllowed && !result.isLocked()
