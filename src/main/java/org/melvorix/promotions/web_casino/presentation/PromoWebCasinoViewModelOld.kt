@@ -125,7 +125,7 @@ class PromoWebCasinoViewModelOld(
         // Relative links fetch the web token off the main thread, and only for an authorized user.
         if (isMailOrTel(link) || hasHost) {
             state.value = State.OpenUrl(
-                fullLink,
+                link,
                 "",
                 appConfigRepository.getGroupId(),
                 userLanguage
