@@ -1,5 +1,6 @@
 package org.melvorix.prophylaxis.impl.prophylaxis.data
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import prophylaxisapi.ProphylaxisExecutor
 import org.melvorix.prophylaxis.impl.prophylaxis.domain.ProphylaxisRepository
@@ -18,7 +19,7 @@ internal class ProphylaxisRepositoryImpl(
         testProphylaxisEnabled: Boolean,
         domain: String
     ): ServiceStatus {
-        // Any failure, including the exception for a bad response, becomes ErrorStatus instead of
+        // Any failure other than cancellation, including the exception for a bad response, becomes ErrorStatus instead of
         // propagating.
         val prophylaxisModel = try {
             // An empty domain yields ErrorStatus without a network call.
@@ -28,6 +29,7 @@ internal class ProphylaxisRepositoryImpl(
                 remoteDataSource.requestProphylaxis(domain, testProphylaxisEnabled)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             ServiceStatus.Error(System.currentTimeMillis())
         }
         // State is stored before the executor runs, so observers and getCurrent already hold the
