@@ -58,7 +58,8 @@ class ReferralsListFragment : BaseFragment(R.layout.fragment_referrals_list) {
     private fun render(state: ReferralsState) {
         val view = requireView()
         view.findViewById<View>(R.id.referralsProgress).isVisible = state is ReferralsState.LoadingState
-        view.findViewById<View>(R.id.referralsList).isVisible = state is ReferralsState.ContentState2
+        view.findViewById<View>(R.id.referralsList).isVisible =
+            state is ReferralsState.ContentState2 || state is ReferralsState.AlertState
         val empty = view.findViewById<LottieEmptyView>(R.id.referralsEmptyView)
         empty.isVisible = state is ReferralsState.EmptyState
         when (state) {
