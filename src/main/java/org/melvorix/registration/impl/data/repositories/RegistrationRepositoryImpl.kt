@@ -130,8 +130,8 @@ class RegistrationRepositoryImpl(
         socialToken: String,
         newApi: Boolean
     ): RegistrationResult {
-        // The request is built the same way as in the regulator flow, including
-        // RegistrationType.REGULATOR.
+        // The request is built the same way as in the regulator flow, except that it uses
+        // RegistrationType.SOCIAL.
         val socialRegistrationRequest: RegistrationRequest<SocialRegistrationRequest> =
             RegistrationRequest(
                 SocialRegistrationModelMapper.toSocialRegistrationModel(
@@ -139,7 +139,7 @@ class RegistrationRepositoryImpl(
                     referralInformationModel = referralInformationModel,
                     socialToken = socialToken,
                     defBonusId = defBonusId,
-                    fullRegistrationIdentifier = RegistrationType.REGULATOR
+                    fullRegistrationIdentifier = RegistrationType.SOCIAL
                 ),
                 powWrapper.id,
                 powWrapper.value
