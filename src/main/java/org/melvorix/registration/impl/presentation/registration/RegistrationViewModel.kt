@@ -22,6 +22,7 @@ import fieldmodels.RegistrationFieldModel.DateFieldModel as DateField
 import java.io.File
 import java.util.Calendar
 import java.util.GregorianCalendar
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -144,8 +145,8 @@ class RegistrationViewModel(
     isBettingDisabledScenario: IsBettingDisabledScenario
 ) : BaseViewModel() {
 
-    // Only one password check runs at a time. checkPassword skips launching while this job is
-    // active.
+    // Only one password check runs at a time. checkPassword cancels this job before launching a
+    // new one.
     private var passwordJob: Job? = null
     // Kept so cancelCaptcha can stop a captcha flow that is still collecting.
     private var captchaJob: Job? = null
@@ -170,8 +171,8 @@ class RegistrationViewModel(
 
     // Mutated in place. updateUiState publishes a copy made with toMap, so later edits never
     // change a state that was already emitted.
-    private var fieldErrors =
-        mutableMapOf<RegistrationFieldType, FieldValidationError>()
+    private var fieldErrors: MutableMap<RegistrationFieldType, FieldValidationError> =
+        ConcurrentHashMap()
 
     // Events are held as state, and StateFlow drops a value equal to the current one. An identical
     // event is not delivered again until resetEvent puts Default back.
@@ -292,17 +293,17 @@ class RegistrationViewModel(
     }
 
     fun handlePhoneInput(userInput: String) {
-        getPhoneParams()?.phoneMask?.let {
+        val maskedInput = getPhoneParams()?.phoneMask?.let {
             PhoneMaskHelper.applyMask(it, userInput)
-            savedStateHandle[KEY_PHONE_PARAMS] = getPhoneParams()?.copy(phone = userInput)
-        }
+        } ?: userInput
+        savedStateHandle[KEY_PHONE_PARAMS] = getPhoneParams()?.copy(phone = maskedInput)
     }
 
     // A non-empty field error map replaces all current field errors. An empty map falls through to
     // the when and reaches the generic else branch.
     fun handleRegistrationExceptions(exception: Throwable) {
         if (exception is InvalidRegistrationFieldsException && exception.invalidRegistrationFieldsMap.isNotEmpty()) {
-            fieldErrors = exception.invalidRegistrationFieldsMap.toMutableMap()
+            fieldErrors = ConcurrentHashMap(exception.invalidRegistrationFieldsMap)
             updateUiState()
         } else
             when (exception) {
@@ -776,10 +777,10 @@ class RegistrationViewModel(
     }
 
     fun checkPassword(password: String) {
-        // The password is saved before the early return, so the latest input is always kept. While
-        // a check is active, new input is only stored, and the running check sets the error.
+        // The password is saved first, so the latest input is always kept. A check still running
+        // for older input is cancelled, so only the latest input sets the error.
         savedStateHandle[KEY_PASSWORD_FIELD] = password
-        if (passwordJob?.isActive == true) return
+        passwordJob?.cancel()
         passwordJob = viewModelScope.launchWithCallbacks(
             onError = { throwable -> throwable.printStackTrace() }
         ) {
