@@ -29,8 +29,11 @@ private fun AdapterDelegateViewHolder<PhoneCodeField, PhoneFieldBinding>.bindCou
         binding.phoneField.setCodeStartDrawable(it)
     }
 
-    // This runs on every country bind, including each full bind.
-    showKeyboard(binding.phoneField.codeEditText)
+    // This runs on every country bind, including each full bind, but only while the code field
+    // already has focus, so a bind never moves focus away from another field.
+    if (binding.phoneField.codeEditText.hasFocus()) {
+        showKeyboard(binding.phoneField.codeEditText)
+    }
 }
 
 private fun AdapterDelegateViewHolder<PhoneCodeField, PhoneFieldBinding>.bindPhone() {
