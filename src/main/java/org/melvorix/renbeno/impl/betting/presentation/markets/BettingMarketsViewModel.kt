@@ -591,6 +591,7 @@ class BettingMarketsViewModel(
                     .onEach {
                         gameDetails = it
                     }
+                    .catch { throwable -> errorHandler(throwable) }
                     .launchIn(viewModelScope)
             } else {
                 getGameDetailsModelStreamUseCase()
