@@ -23,7 +23,7 @@ fun List<Market>.toMarketUiItems(hiddenMarketsCount: Long): List<MarketUiModel> 
                 titlePaddingRes = R.dimen.space_40,
                 expanded = market.isExpanded,
                 pinned = market.isPinned,
-                countMarkets = bets.size.toString(),
+                countMarkets = bets.count { it != EventBet.empty() }.toString(),
             )
         )
         if (market.isExpanded) bets.forEach { add(it.toBetEventUiModel()) }
