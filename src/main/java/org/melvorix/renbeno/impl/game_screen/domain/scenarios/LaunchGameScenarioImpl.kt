@@ -79,7 +79,7 @@ class LaunchGameScenarioImpl(
     private suspend fun applyTransferSuccessResult(result: LaunchGameScenario.Request.EventRequest, state: LaunchState) {
         if (result !is LaunchGameScenario.Request.EventRequest.Found) return
         val requestParams = state.requestParams.copy(gameId = result.gameId())
-        val countryId = profileInteractor.getCountryId()
+        val countryId = runCatching { profileInteractor.getCountryId() }.getOrElse { runCatching { profileInteractor.getDefaultCountryId() }.getOrDefault(0) }
         val countryGameParams = CountryGameParams(countryId, !userInteractor.isPairPriceHidden())
         launchState.emit(
             LaunchState.Live(requestParams = requestParams, countryGameParams = countryGameParams)

@@ -136,6 +136,18 @@ class LaunchGameScenarioImplTest {
     }
 
     @Test
+    fun aLoggedInUserWhoseProfileFailsStillGoesThroughTheTransferToTheLiveGame() {
+        startedLineGames = setOf(55L)
+        UserRepository(UserLocalDataSource(SecurePreferences(app)), UserDataSource()).saveUser(userId = 42L, token = "token")
+
+        val requests = launch(55L, LaunchGameScenario.Params.State.LINE, 3)
+
+        // The profile cannot be read, so the live game is loaded with the default country.
+        assertEquals(details(1_000_055L, live = true), (requests[2] as Request.CardInfoRequest.Game).gameDetails())
+        assertEquals(CountryGameParams(4, true), loads.last().second)
+    }
+
+    @Test
     fun aLiveGameWhoseStadiumAnnouncesTheNextGameRestartsOnTheNextGame() {
         stadiumNextGame = mapOf(77L to 78L)
 
