@@ -250,10 +250,10 @@ class GameScreenFragment : BaseFragment(
             Lifecycle.State.STARTED,
             ::handleToolbarEvent
         )
-        // This observer uses the fragment's own lifecycle, not the view lifecycle, so it is kept
-        // while the view is destroyed and recreated.
+        // This observer uses the view lifecycle, so it ends when the view is destroyed and is
+        // added again with the recreated view.
         viewModel.observeTips().observeWithLifecycleWithoutAction(
-            this, Lifecycle.State.RESUMED
+            viewLifecycleOwner, Lifecycle.State.RESUMED
         )
     }
 
