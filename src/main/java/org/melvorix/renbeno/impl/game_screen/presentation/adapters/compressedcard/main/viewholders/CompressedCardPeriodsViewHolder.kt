@@ -171,6 +171,7 @@ fun AdapterDelegateViewBindingViewHolder<CompressedCardPeriodsModel, CompressedC
     // index 5. The touch listener is only attached while the list can scroll.
     if (item.periods.size > 4) {
         binding.rvPeriods.scrollToPosition(item.periods.size - 1)
+        binding.rvPeriods.removeOnItemTouchListener(rvTouchListener)
         binding.rvPeriods.addOnItemTouchListener(rvTouchListener)
     } else {
         binding.rvPeriods.removeOnItemTouchListener(rvTouchListener)
@@ -221,6 +222,8 @@ private fun AdapterDelegateViewBindingViewHolder<CompressedCardPeriodsModel, Com
         hostsVsGuests -> {
             binding.ivTeamOneLogo.setImageResource(gameresources.R.drawable.ic_hosts_label)
             binding.ivTeamTwoLogo.setImageResource(gameresources.R.drawable.ic_guests_label)
+            binding.ivTeamOneSecondPlayerLogo.isVisible = false
+            binding.ivTeamTwoSecondPlayerLogo.isVisible = false
         }
 
         pairTeam -> {
@@ -279,6 +282,7 @@ fun AdapterDelegateViewBindingViewHolder<CompressedCardPeriodsModel, CompressedC
             // Uses the same threshold of four as bindItem so full and partial binds agree on when
             // the list scrolls.
             if (payload.periodsCount > 4) {
+                binding.rvPeriods.removeOnItemTouchListener(rvTouchListener)
                 binding.rvPeriods.addOnItemTouchListener(rvTouchListener)
                 binding.rvPeriods.scrollToNextIfNearEnd(payload.periodsCount, 1000)
             } else {
