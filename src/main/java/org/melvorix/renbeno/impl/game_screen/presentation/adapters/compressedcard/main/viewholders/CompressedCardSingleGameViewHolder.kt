@@ -53,7 +53,9 @@ fun AdapterDelegateViewBindingViewHolder<CompressedCardSingleGameUiModel, ItemCo
 ) {
     when (payload) {
         is CompressedCardSingleGamePayload.MatchInfoChanged -> {
-            binding.tvMatchBaseInfo.text = payload.matchInfo.asSpannable(context)
+            val matchInfoText = payload.matchInfo.asSpannable(context)
+            binding.tvMatchBaseInfo.text = matchInfoText
+            binding.tvMatchBaseInfo.isVisible = matchInfoText.isNotBlank()
         }
     }
 }
