@@ -26,7 +26,10 @@ class CardMultiTeamsScrollListener : RecyclerView.OnScrollListener() {
         super.onScrollStateChanged(recyclerView, newState)
         when (newState) {
             RecyclerView.SCROLL_STATE_DRAGGING -> scrollListener?.let { this.recyclerView?.removeOnScrollListener(it) }
-            RecyclerView.SCROLL_STATE_IDLE -> scrollListener?.let { this.recyclerView?.addOnScrollListener(it) }
+            RecyclerView.SCROLL_STATE_IDLE -> scrollListener?.let {
+                this.recyclerView?.removeOnScrollListener(it)
+                this.recyclerView?.addOnScrollListener(it)
+            }
         }
     }
 
