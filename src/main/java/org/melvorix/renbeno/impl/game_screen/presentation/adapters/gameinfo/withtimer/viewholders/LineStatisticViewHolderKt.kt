@@ -97,6 +97,7 @@ internal fun lineStatisticDelegate(
                 }
             }
         ) {
+            binding.rvLineStatisticInfo.removeOnScrollListener(meetingInfoScrollListener)
             binding.rvLineStatisticInfo.addOnScrollListener(meetingInfoScrollListener)
             infoAdapter.setItems(item.meetingInfoList)
             headerAdapter.setItems(item.headerList)
