@@ -38,21 +38,21 @@ internal fun AdapterDelegateViewBindingViewHolder<TeamsPenaltyUiModel, PenaltyCa
             flTeamTwoResult.addPenaltyViews(teamTwoResults)
             // Shot rows are rebuilt just above, so this scrolls to the bottom to show the latest
             // results.
-            svShotResults.fullScroll(View.FOCUS_DOWN)
+            svShotResults.post { svShotResults.fullScroll(View.FOCUS_DOWN) }
             ivFirstTeamFavorite.setImageResource(teamsFavorite.teamOneFavoriteDrawRes)
             ivSecondTeamFavorite.setImageResource(teamsFavorite.teamTwoFavoriteDrawRes)
-            // The id and flag come from the item given to the last full bind; payload updates
-            // change only the icon.
+            // The id and flag are read from the holder's current item at click time; payload
+            // updates change only the icon.
             ivFirstTeamFavorite.setOnDebouncedClickListener(Interval.INTERVAL_500) {
                 favoriteTeamClick(
-                    teamsFavorite.teamOneId,
-                    teamsFavorite.teamOneFavorite
+                    this@bindAll.item.teamsFavorite.teamOneId,
+                    this@bindAll.item.teamsFavorite.teamOneFavorite
                 )
             }
             ivSecondTeamFavorite.setOnDebouncedClickListener(Interval.INTERVAL_500) {
                 favoriteTeamClick(
-                    teamsFavorite.teamTwoId,
-                    teamsFavorite.teamTwoFavorite
+                    this@bindAll.item.teamsFavorite.teamTwoId,
+                    this@bindAll.item.teamsFavorite.teamTwoFavorite
                 )
             }
         }

@@ -4,6 +4,7 @@ import android.widget.FrameLayout
 import app.game.event.PenaltyState
 import app.game.event.TeamsFavoriteUiModel
 import app.game.event.TeamsPenaltyUiModel
+import app.game.event.UiChange
 import app.game.event.UiModel
 import app.uicommon.ImageLoaderImpl
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
@@ -38,5 +39,27 @@ class PenaltyViewHolderTest {
         assertEquals("Penalties", card.tvPenaltyName.text.toString())
         assertEquals(3, card.flTeamOneResult.childCount)
         assertEquals(2, card.flTeamTwoResult.childCount)
+    }
+
+    @Test
+    fun aTapOnAStarAfterTheTeamBecameAFavouriteSendsItsNewState() {
+        val clicks = mutableListOf<Pair<Long, Boolean>>()
+        val unchecked = R.drawable.ic_favorite_star_unchecked
+        val checked = R.drawable.ic_favorite_star_checked
+        val adapter = ListDelegationAdapter<List<UiModel>>(createPenaltyDelegate(ImageLoaderImpl()) { id, favorite -> clicks += id to favorite })
+        val before = TeamsPenaltyUiModel(
+            "Final", "3:2", "Penalties", emptyList(), emptyList(),
+            TeamsFavoriteUiModel(1L, "", false, unchecked, 2L, "", false, unchecked)
+        )
+        adapter.items = listOf(before)
+        val holder = adapter.createViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(0))
+        adapter.bindViewHolder(holder, 0)
+
+        // Team one becomes a favourite: a partial bind changes only its star.
+        adapter.items = listOf(before.copy(teamsFavorite = before.teamsFavorite.copy(teamOneFavorite = true, teamOneFavoriteDrawRes = checked)))
+        adapter.onBindViewHolder(holder, 0, mutableListOf<Any>(listOf(listOf(UiChange.TeamOneFavouriteStateChanged(checked)))))
+        PenaltyCardBinding.bind(holder.itemView).ivFirstTeamFavorite.performClick()
+
+        assertEquals(listOf(1L to true), clicks)
     }
 }
