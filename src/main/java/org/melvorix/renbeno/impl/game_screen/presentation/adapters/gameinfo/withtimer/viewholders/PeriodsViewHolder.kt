@@ -112,6 +112,7 @@ fun AdapterDelegateViewBindingViewHolder<PeriodUiModel, PeriodsBinding>.bindPeri
     // Scroll to the last period and attach the touch listener when there are many periods
     if (item.periodInfoUiModelList.size > 4) {
         binding.rvPeriods.scrollToPosition(item.periodInfoUiModelList.size - 1)
+        binding.rvPeriods.removeOnItemTouchListener(rvTouchListener)
         binding.rvPeriods.addOnItemTouchListener(rvTouchListener)
     } else {
         binding.rvPeriods.removeOnItemTouchListener(rvTouchListener)
@@ -169,6 +170,7 @@ fun AdapterDelegateViewBindingViewHolder<PeriodUiModel, PeriodsBinding>.bindPayl
             // Unlike a full bind, this branch does not jump to the last position. It hands
             // scrolling to scrollToNextIfNearEnd with the new item count.
             if (payload.periodInfoUiModelListSize > 4) {
+                binding.rvPeriods.removeOnItemTouchListener(rvTouchListener)
                 binding.rvPeriods.addOnItemTouchListener(rvTouchListener)
                 recyclerView.scrollToNextIfNearEnd(
                     totalItemCount = payload.periodInfoUiModelListSize,
@@ -245,6 +247,8 @@ fun AdapterDelegateViewBindingViewHolder<PeriodUiModel, PeriodsBinding>.loadTeam
     if (hostsVsGuests) {
         binding.ivTeamOneLogo.setImageResource(DrawableIds.ic_hosts_label)
         binding.ivTeamTwoLogo.setImageResource(DrawableIds.ic_guests_label)
+        binding.ivTeamOneSecondPlayerLogo.visibility = View.GONE
+        binding.ivTeamTwoSecondPlayerLogo.visibility = View.GONE
     } else if (pairTeam) {
         imageUtilitiesProvider.loadImage(
             imageView = binding.ivTeamOneLogo,
