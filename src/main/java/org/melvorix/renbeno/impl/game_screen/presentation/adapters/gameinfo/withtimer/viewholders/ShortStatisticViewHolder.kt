@@ -70,6 +70,10 @@ private fun bindTeamImages(
         if (item.isPairTeam) {
             bindTeamLogos(viewHolder, item, imageUtilitiesProvider)
         } else {
+            teamOneLogo.ivTeamLogo.isVisible = true
+            teamOneLogo.llPairTeamContainerLogos.isGone = true
+            teamTwoLogo.ivTeamLogo.isVisible = true
+            teamTwoLogo.llPairTeamContainerLogos.isGone = true
             imageUtilitiesProvider.loadImage(
                 teamOneLogo.ivTeamLogo,
                 url = item.teamOneImageUrls.firstOrNull().orEmpty()
@@ -139,6 +143,10 @@ fun shortStatisticDelegate(
 
             // Host and guest rows use fixed label icons instead of loading team images.
             if (item.isHostVsGuests) {
+                binding.teamOneLogo.ivTeamLogo.isVisible = true
+                binding.teamOneLogo.llPairTeamContainerLogos.isGone = true
+                binding.teamTwoLogo.ivTeamLogo.isVisible = true
+                binding.teamTwoLogo.llPairTeamContainerLogos.isGone = true
                 binding.teamOneLogo.ivTeamLogo.setImageResource(IconRes.ic_hosts_label)
                 binding.teamTwoLogo.ivTeamLogo.setImageResource(IconRes.ic_guests_label)
             } else {
