@@ -187,7 +187,7 @@ private fun SpannableScope.appendGameEndLabel(resourceManager: ResourceManager) 
 
 fun ScoreTypeState.getTimeBeforeStart(resourceManager: ResourceManager): String {
     // whole days until the start
-    val time = timeInMillis.durationMillis / 86400
+    val time = timeInMillis.durationMillis / 86_400_000L
     // A negative remaining time is checked before the day count and means the game has started.
     return if (timeInMillis.durationMillis < 0L) {
         resourceManager.getString(StringRes.game_started)

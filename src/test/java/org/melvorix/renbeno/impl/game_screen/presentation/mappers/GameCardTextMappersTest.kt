@@ -130,6 +130,15 @@ class GameCardTextMappersTest {
     }
 
     @Test
+    fun aGameStartingInAFewHoursIsBeforeItsStartAndOneInTwoDaysCountsItsDays() {
+        val app = RuntimeEnvironment.getApplication()
+        fun startingIn(millis: Long) = ScoreTypeState(DateFields(millis), DateFields(0L), false, 0L, false, "")
+
+        assertEquals(app.getString(R.string.before_start), startingIn(3 * 3_600_000L).getTimeBeforeStart(resourceManager))
+        assertEquals(app.getString(R.string.line_time_before, "2"), startingIn(2 * 86_400_000L + 60_000L).getTimeBeforeStart(resourceManager))
+    }
+
+    @Test
     fun errorCardTellsTheErrorAndTakesTheErrorKindAtItsPosition() {
         val app = RuntimeEnvironment.getApplication()
 
