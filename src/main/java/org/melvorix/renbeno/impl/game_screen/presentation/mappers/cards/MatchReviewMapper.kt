@@ -164,7 +164,7 @@ fun MatchReviewState.toMatchReviewUiModel(
             assistantName = event.assistantName,
             assistantImageUrl = event.assistantImageUrl,
             hasPlayerInfoWithoutSubstitution = hasPlayerInfoWithoutSubstitution(event),
-            needToExtendBottomSpacing = isNotPeriodHeader(matchReviewList.last()),
+            needToExtendBottomSpacing = matchReviewList.lastOrNull()?.let { isNotPeriodHeader(it) } ?: false,
             hasNextEventInPeriod = hasNextEventInPeriod(eventIndex, matchReviewListFiltered, currentPeriod)
         )
 
