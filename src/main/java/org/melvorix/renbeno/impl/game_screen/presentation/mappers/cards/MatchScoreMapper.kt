@@ -35,6 +35,7 @@ fun MatchModel.toMatchScoreCard(
     teamTwo = teamTwoName,
     timePeriod = timePeriodName,
     teamOneFirstImg = teamOneFirstImageUrl,
+    teamOneSecondImg = teamOneSecondImageUrl,
     teamTwoFirstImg = teamTwoFirstImageUrl,
     teamTwoSecondImg = teamTwoSecondImageUrl,
     homeTotalScore = matchScoreUiModel.totalScore.toHomeTotalScore(),
