@@ -26,6 +26,7 @@ class GameScenarioStateViewModelDelegate(
 
     private var savedState: SavedStateHandle? = null
 
+    @Volatile
     private var launchParams = LaunchGameScenario.Params(
         gameId = gameStateParams.gameId,
         sportId = gameStateParams.sportId,
