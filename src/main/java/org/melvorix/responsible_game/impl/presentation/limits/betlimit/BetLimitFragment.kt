@@ -60,6 +60,11 @@ class BetLimitFragment : BaseFragment(R.layout.fragment_bet_limit) {
         view.findViewById<Button>(R.id.btnSave).setOnClickListener { showConfirmationDialog() }
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.rvLimits)?.adapter = null
+        super.onDestroyView()
+    }
+
     override fun observeData() {
         val view = requireView()
         val saveButton = view.findViewById<Button>(R.id.btnSave)
