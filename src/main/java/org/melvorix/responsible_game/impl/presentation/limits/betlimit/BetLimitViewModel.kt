@@ -129,7 +129,7 @@ class BetLimitViewModel(
             // A saved pick takes priority over the server limit. Without either, this is -1.
             val selected: Int =
                 savedStateHandle[CURRENT_SELECTED_LIMIT_BUNDLE_KEY] ?: selectedLimit
-            changesState.update { selected != selectedLimit && selected == -1 }
+            changesState.update { selected != selectedLimit }
             emitDefaultList(selected)
         }
     }
