@@ -171,6 +171,7 @@ class LimitsViewModel(
             },
             onFinish = { loading.value = false }
         ) {
+            loading.value = true
             getAndUpdateLimits()
             // Clears the error state only after the load succeeds; failures switch to the error
             // animation in onError.
