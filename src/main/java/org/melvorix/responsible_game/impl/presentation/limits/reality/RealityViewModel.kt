@@ -59,17 +59,21 @@ class RealityViewModel(
 
     fun onConfirmationDialogOkClicked() {
         viewModelScope.launchSafe(
-            onError = ::handleError,
+            onError = { error ->
+                loading.value = false
+                handleError(error)
+            },
             onCancel = {
                 loading.value = false
             }
         ) {
-            loading.emit(true)
             // With nothing checked there is nothing to save, so the request is skipped.
             val checkedItem = items.value.firstOrNull { it.isChecked } ?: return@launchSafe
+            loading.emit(true)
             val result = setLimitsUseCase(checkedItem.value.value, LimitTypeEnum.REALITY_CHECK)
             // An empty result counts as failure: the screen stays open and an EmptyEvent is sent.
             if (result.isEmpty()) {
+                loading.value = false
                 emitError(RealityEvent.EmptyEvent)
             } else {
                 // After a non-empty result, the screen goes back 3.5 s later.
