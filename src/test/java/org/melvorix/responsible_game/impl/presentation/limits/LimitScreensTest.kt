@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.RadioButton
+import androidx.lifecycle.SavedStateHandle
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import limitmodels.LimitParams
@@ -20,7 +21,9 @@ import org.melvorix.client1.common.ApplicationLoader
 import org.melvorix.core.presentation.holder.GameScreenHost
 import org.melvorix.responsible_game.impl.di.ResponsibleGameComponentFactory
 import org.melvorix.responsible_game.impl.domain.models.LimitTypeEnum
+import org.melvorix.responsible_game.impl.presentation.limits.betlimit.BetLimitFragment
 import org.melvorix.responsible_game.impl.presentation.limits.limits.LimitsFragment
+import org.melvorix.responsible_game.impl.presentation.limits.selflimits.SelfLimitsFragment
 import org.melvorix.ui_common.router.BaseScreen
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
@@ -97,6 +100,19 @@ class LimitScreensTest {
     }
 
     @Test
+    fun anAmountPickRestoredOnARecreatedScreenCanBeSaved() {
+        runBlocking { repository.setLimits(listOf(LimitParams(LimitTypeEnum.BET_LIMIT_30_DAY, 5_000))) }
+        host.activity.getRouter().navigateTo(LimitScreens.LimitScreen(LimitTypeEnum.BET_LIMIT_30_DAY))
+        assertTrue(host.idleUntil { host.activity.findViewById<RecyclerView?>(R.id.rvLimits)?.findViewHolderForAdapterPosition(1) != null })
+        val screen = host.activity.supportFragmentManager.fragments.filterIsInstance<BetLimitFragment>().single()
+
+        val restored = screen.viewModelFactory.create(SavedStateHandle(mapOf("CURRENT_SELECTED_LIMIT_BUNDLE_KEY" to 10_000)))
+
+        assertTrue(host.idleUntil { restored.limitsFlow.value.isNotEmpty() })
+        assertTrue(restored.changesFlow.value)
+    }
+
+    @Test
     fun theDepositLimitSetOnTheServerIsPickedFirstAndANewOneReplacesIt() {
         runBlocking { repository.setLimits(listOf(LimitParams(LimitTypeEnum.DEPOSIT_LIMIT_7_DAY, 2_500))) }
         val screen = LimitScreens.DepositLimitScreen(LimitTypeEnum.DEPOSIT_LIMIT_7_DAY.id)
@@ -107,6 +123,18 @@ class LimitScreensTest {
     fun theSessionTimeSetOnTheServerIsPickedFirstAndANewOneReplacesIt() {
         runBlocking { repository.setLimits(listOf(LimitParams(LimitTypeEnum.SESSION_TIME_LIMIT, 1))) }
         assertEquals(3L, setLimit(LimitScreens.SessionTimeLimitScreen(), "[1 hour a day]", 2, LimitTypeEnum.SESSION_TIME_LIMIT))
+    }
+
+    @Test
+    fun aSelfExclusionRestoredOnARecreatedScreenIsTheOneSetWhenConfirmedBeforeTheLimitsLoad() {
+        host.activity.getRouter().navigateTo(LimitScreens.SelfExclusionScreen(fromLimits = true))
+        assertTrue(host.idleUntil { "[1 days]" in options() })
+        val screen = host.activity.supportFragmentManager.fragments.filterIsInstance<SelfLimitsFragment>().single()
+
+        screen.viewModelFactory.create(SavedStateHandle(mapOf("CURRENT_SELECTED_LIMIT_BUNDLE_KEY" to 180))).onLimitSet()
+
+        assertTrue(host.idleUntil { runBlocking { repository.getLimits() }.any { it.type == LimitTypeEnum.SELF_EXCLUSION } })
+        assertEquals(180L, runBlocking { repository.getLimits() }.first { it.type == LimitTypeEnum.SELF_EXCLUSION }.value)
     }
 
     @Test

@@ -29,10 +29,11 @@ class SelfLimitsViewModel(
 ) : BaseViewModel() {
 
     /**
-     * Stays 1 until selectLimit runs, which is also the id used when neither saved state nor
-     * server supplies one.
+     * Starts from the saved choice, or 1 when none was saved, which is also the id used when
+     * neither saved state nor server supplies one.
      */
-    private var selectedLimitId: Int = 1
+    private var selectedLimitId: Int =
+        savedStateHandle.get<Int>(CURRENT_SELECTED_LIMIT_BUNDLE_KEY) ?: 1
     private val isLoading = MutableStateFlow(true)
 
     private val limitState: MutableStateFlow<LimitUiState> =
@@ -58,8 +59,15 @@ class SelfLimitsViewModel(
     init {
         viewModelScope.launchOnScope(
             onError = { error ->
-                errorHandler.handle(error) { throwable, _ ->
+                errorHandler.handle(error) { throwable, message ->
                     throwable.printStackTrace()
+                    emitError(
+                        if (throwable is ServerException) {
+                            ErrorMessage.Error(message)
+                        } else {
+                            ErrorMessage.GenericError
+                        }
+                    )
                 }
             },
             onFinish = {
