@@ -44,9 +44,17 @@ class VelveDorFragment : BaseFragment(R.layout.fragment_fast_games) {
     }
 
     override fun observeData() {
+        val web = requireView().findViewById<WebView>(R.id.fastGamesWeb)
+        var loadedUrl: String? = null
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.uiState.collect(::render)
+                viewModel.uiState.collect { state ->
+                    render(state)
+                    if (state is VelveDorViewModel.UiState.Content && loadedUrl != state.url) {
+                        loadedUrl = state.url
+                        web.loadUrl(state.url)
+                    }
+                }
             }
         }
     }
@@ -57,7 +65,6 @@ class VelveDorFragment : BaseFragment(R.layout.fragment_fast_games) {
         view.findViewById<View>(R.id.fastGamesError).isVisible = state is VelveDorViewModel.UiState.Error
         val web = view.findViewById<WebView>(R.id.fastGamesWeb)
         web.isVisible = state is VelveDorViewModel.UiState.Content
-        if (state is VelveDorViewModel.UiState.Content && web.url != state.url) web.loadUrl(state.url)
     }
 
     companion object {

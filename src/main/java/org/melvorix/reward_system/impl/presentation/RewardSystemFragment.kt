@@ -45,12 +45,16 @@ class RewardSystemFragment : BaseFragment(R.layout.fragment_reward_system) {
         val view = requireView()
         val web = view.findViewById<WebView>(R.id.reward_system_web)
         val error = view.findViewById<TextView>(R.id.reward_system_error)
+        var loadedUrl: String? = null
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.state.collect { state ->
                     view.findViewById<View>(R.id.reward_system_progress).isVisible = state is RewardSystemViewModel.State.Loading
                     web.isVisible = state is RewardSystemViewModel.State.Page
-                    if (state is RewardSystemViewModel.State.Page && web.url != state.url) web.loadUrl(state.url)
+                    if (state is RewardSystemViewModel.State.Page && loadedUrl != state.url) {
+                        loadedUrl = state.url
+                        web.loadUrl(state.url)
+                    }
                     val lottie = (state as? RewardSystemViewModel.State.Error)?.lottieConfig
                     error.isVisible = lottie != null
                     view.findViewById<View>(R.id.reward_system_retry).isVisible = lottie != null

@@ -43,12 +43,16 @@ class ResponsibleWebFragment : BaseFragment(R.layout.fragment_info_web) {
     override fun onObserveData() {
         val webView = requireView().findViewById<WebView>(R.id.infoWebView)
         val error = requireView().findViewById<LottieEmptyView>(R.id.infoWebError)
+        var loadedPage: ResponsibleWebViewModel.State.Page? = null
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.stateFlow.collect { state ->
                     error.isVisible = state is ResponsibleWebViewModel.State.Error
                     when (state) {
-                        is ResponsibleWebViewModel.State.Page -> webView.loadUrl(state.url, state.headers)
+                        is ResponsibleWebViewModel.State.Page -> if (state != loadedPage) {
+                            loadedPage = state
+                            webView.loadUrl(state.url, state.headers)
+                        }
                         is ResponsibleWebViewModel.State.Error -> error.setConfig(state.config)
                         ResponsibleWebViewModel.State.Loading -> Unit
                     }
