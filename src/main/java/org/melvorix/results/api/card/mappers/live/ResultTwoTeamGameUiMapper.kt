@@ -135,7 +135,7 @@ fun GameModel.toGameCard(
         firstTeamName(),
         firstTeamImages.getOrNull(0).orEmpty(),
         BalancePresenter.Props.HomeScore(firstTeamCards.toString()),
-        firstTeamId,
+        secondTeamId,
         secondTeamName(),
         secondTeamImages.getOrNull(0).orEmpty(),
         BalancePresenter.Props.AwayScore(secondTeamCards.toString()),
