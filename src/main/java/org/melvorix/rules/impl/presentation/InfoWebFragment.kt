@@ -48,6 +48,7 @@ class InfoWebFragment : BaseFragment(R.layout.fragment_info_web) {
     override fun onObserveData() {
         val webView = requireView().findViewById<WebView>(R.id.infoWebView)
         val error = requireView().findViewById<LottieEmptyView>(R.id.infoWebError)
+        var loadedPage: InfoWebViewModel.State.Page? = null
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.stateFlow.collect { state ->
@@ -55,7 +56,10 @@ class InfoWebFragment : BaseFragment(R.layout.fragment_info_web) {
                     when (state) {
                         is InfoWebViewModel.State.Page -> {
                             WebView.setWebContentsDebuggingEnabled(state.allowDebug)
-                            webView.loadUrl(state.url, state.headers)
+                            if (state != loadedPage) {
+                                loadedPage = state
+                                webView.loadUrl(state.url, state.headers)
+                            }
                         }
                         InfoWebViewModel.State.Error ->
                             error.setConfig(lottieConfigurator.get().getLottieConfig(LottieSet.ERROR, R.string.data_retrieval_error))
