@@ -216,15 +216,14 @@ class RulesFragment : IntellijFragment(), RulesView {
         OnApplyWindowInsetsListener {
         override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            val ime = insets.getInsets(WindowInsetsCompat.Type.ime())
             // The right side is checked first, so if both side values are nonzero only the right
             // one becomes a margin and the left is dropped.
-            if (ime.right != 0) {
+            if (systemBars.right != 0) {
                 val r = fragment.requireView()
-                r.setMargins(0, systemBars.top, ime.right)
-            } else if (ime.left != 0) {
+                r.setMargins(0, systemBars.top, systemBars.right)
+            } else if (systemBars.left != 0) {
                 val r = fragment.requireView()
-                r.setMargins(ime.left, systemBars.top, 0)
+                r.setMargins(systemBars.left, systemBars.top, 0)
             } else {
                 val r = fragment.requireView()
                 // With no side value, only the top margin is passed.
