@@ -4,7 +4,7 @@ import android.net.Uri
 import com.garretia.domain.info.banners.models.RuleModel
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
-import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
 
@@ -12,16 +12,16 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
 class `RulesView$$State` : MvpViewState<RulesView>(), RulesView {
 
     override fun showRules(rules: List<RuleModel>) =
-        apply(Command("showRules", AddToEndSingleStrategy::class.java) { it.showRules(rules) })
+        apply(Command("showRules", AddToEndSingleTagStrategy::class.java) { it.showRules(rules) })
 
     override fun showProgress(visible: Boolean) =
-        apply(Command("showProgress", AddToEndSingleStrategy::class.java) { it.showProgress(visible) })
+        apply(Command("showProgress", AddToEndSingleTagStrategy::class.java) { it.showProgress(visible) })
 
     override fun showLottieError(lottieConfig: LottieConfig) =
-        apply(Command("lottieError", AddToEndSingleStrategy::class.java) { it.showLottieError(lottieConfig) })
+        apply(Command("lottieError", AddToEndSingleTagStrategy::class.java) { it.showLottieError(lottieConfig) })
 
     override fun hideLottieError() =
-        apply(Command("lottieError", AddToEndSingleStrategy::class.java) { it.hideLottieError() })
+        apply(Command("lottieError", AddToEndSingleTagStrategy::class.java) { it.hideLottieError() })
 
     override fun openDialer(uri: Uri) =
         apply(Command("openDialer", OneExecutionStateStrategy::class.java) { it.openDialer(uri) })

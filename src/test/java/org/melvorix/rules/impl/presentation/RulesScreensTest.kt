@@ -3,12 +3,14 @@ package org.melvorix.rules.impl.presentation
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.garretia.domain.info.banners.models.RuleModel
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import network.ServiceGenerator
 import org.junit.After
@@ -20,6 +22,7 @@ import org.melvorix.client1.AppStartTest
 import org.melvorix.client1.R
 import org.melvorix.client1.common.ApplicationLoader
 import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -113,5 +116,25 @@ class RulesScreensTest {
             webView?.let { shadowOf(it).lastLoadedUrl } != null
         }
         assertEquals(backend.baseUrl.trimEnd('/') + "/information/contacts", shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun aViewThatComesBackIsShownTheRulesTheirProgressAndTheError() {
+        val state = `RulesView$$State`()
+        state.showRules(emptyList())
+        state.showProgress(false)
+        state.hideLottieError()
+
+        val replayed = mutableListOf<String>()
+        state.attachView(object : RulesView {
+            override fun showRules(rules: List<RuleModel>) { replayed += "showRules" }
+            override fun showProgress(visible: Boolean) { replayed += "showProgress" }
+            override fun showLottieError(lottieConfig: LottieConfig) { replayed += "showLottieError" }
+            override fun hideLottieError() { replayed += "hideLottieError" }
+            override fun openDialer(uri: Uri) = Unit
+            override fun openLink(link: String) = Unit
+            override fun openSocialNetwork(uri: String) = Unit
+        })
+        assertEquals(listOf("showRules", "showProgress", "hideLottieError"), replayed)
     }
 }
