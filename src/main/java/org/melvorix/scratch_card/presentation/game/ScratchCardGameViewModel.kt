@@ -70,6 +70,7 @@ class ScratchCardGameViewModel(
             is BattleCityGameCommand.Bet -> viewModelScope.launchSupervisorIO(
                 onError = choiceErrorActionScenario::handleError, context = dispatchers.io,
             ) {
+                braroRiaState.clear()
                 braroRiaUiState.clear()
                 val card = lanreZoUseCase(gameBalanceStateUseCase(), getBonusUseCase())
                 addCommandScenario(BattleCityGameCommand.Start)
