@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import org.melvorix.client1.R
 import org.melvorix.seabattle.domain.models.SeaBattleWhoShotEnum
@@ -89,8 +90,9 @@ class SeaBattleGameFragment : BaseFragment(R.layout.fragment_sea_battle_game) {
                     }
                 }
                 launch {
-                    viewModel.observeBotStats().collect { bot ->
-                        val player = viewModel.observePlayerStats().value
+                    combine(viewModel.observePlayerStats(), viewModel.observeBotStats()) { player, bot ->
+                        player to bot
+                    }.collect { (player, bot) ->
                         stats.text = getString(R.string.sea_battle_stats, player.shipsLeft, bot.shipsLeft)
                     }
                 }
