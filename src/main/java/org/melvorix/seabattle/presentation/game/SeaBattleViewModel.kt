@@ -9,6 +9,7 @@ import com.melvorix.onexcore.utils.LogManager
 import com.melvorix.onexuser.domain.entity.onexgame.exception.GamesServerException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -615,20 +616,22 @@ class SeaBattleViewModel(
                 ),
                 block = {
                     val seaBattleLocalModel = setShotUseCase(currentStep, shotPosition)
-                    if (isPlayerTurn) {
-                        // Set by checkGameState when a local player shot was drawn. The stored
-                        // game is redrawn before the new result is applied.
-                        currentGame?.let { sendEvent(GameEvent.GameUpdateEvent(it, withAdditionalShot = true, withoutLastShotPointer = false)) }
+                    withContext(dispatchers.main) {
+                        if (isPlayerTurn) {
+                            // Set by checkGameState when a local player shot was drawn. The stored
+                            // game is redrawn before the new result is applied.
+                            currentGame?.let { sendEvent(GameEvent.GameUpdateEvent(it, withAdditionalShot = true, withoutLastShotPointer = false)) }
+                        }
+                        when (actionSilence) {
+                            // Silent mode skips the win, result and control updates in updateGame and
+                            // restores the board in auto player mode instead.
+                            false -> updateGame(seaBattleLocalModel)
+                            true -> restoreAutoPlayerGame(seaBattleLocalModel)
+                        }
+                        playerStatsState.update { getShipsLeftUseCase(seaBattleLocalModel.gameInfo.playerShips) }
+                        botStatsState.update { getShipsLeftUseCase(seaBattleLocalModel.gameInfo.botShips) }
+                        isPlayerTurn = false
                     }
-                    when (actionSilence) {
-                        // Silent mode skips the win, result and control updates in updateGame and
-                        // restores the board in auto player mode instead.
-                        false -> updateGame(seaBattleLocalModel)
-                        true -> restoreAutoPlayerGame(seaBattleLocalModel)
-                    }
-                    playerStatsState.update { getShipsLeftUseCase(seaBattleLocalModel.gameInfo.playerShips) }
-                    botStatsState.update { getShipsLeftUseCase(seaBattleLocalModel.gameInfo.botShips) }
-                    isPlayerTurn = false
                 },
                 dispatcher = dispatchers.io,
                 onFailure = { throwable ->
