@@ -228,9 +228,6 @@ class CasinoGameSearchViewModel(
     }
 
     private suspend fun loadDefaultGames() {
-        if (mutex.isLocked) {
-            runCatching { mutex.unlock() }
-        }
         mutex.withLock {
             val isAuthorized = userInteractor.isAuthorized()
             val gamesCategories =
