@@ -64,6 +64,8 @@ class SearchTorsaRiaViewModel(
 
     private var loadJob: Job? = null
 
+    private var searchJob: Job? = null
+
     val query: String
         get() = savedStateHandle[KEY_QUERY] ?: ""
 
@@ -90,7 +92,10 @@ class SearchTorsaRiaViewModel(
             searchAnalytics.trackSearch(SCREEN_TYPE, newQuery)
             searchPrivizaLogger.logSearch(SCREEN_NAME, SCREEN_TYPE.searchScreenValue, newQuery)
         }
-        games?.let { catalogue -> viewModelScope.launchSafely(onError = { errorHandler.handleError(it) }) { show(catalogue) } }
+        games?.let { catalogue ->
+            searchJob?.cancel()
+            searchJob = viewModelScope.launchSafely(onError = { errorHandler.handleError(it) }) { show(catalogue) }
+        }
     }
 
     fun onGameClicked(game: GpResult) {
