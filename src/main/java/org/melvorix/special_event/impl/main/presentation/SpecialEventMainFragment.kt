@@ -122,6 +122,7 @@ class SpecialEventMainFragment : BaseFragment(LayoutResources.fragment_special_e
             // This only applies in the start state; any other state keeps the margin the
             // transition sets.
             if (header.root.currentState == ViewIdResources.start) {
+                headerOffset = header.root.resources.getDimensionPixelSize(AppDimenIds.space_16)
                 setHeaderTopMargin(-headerOffset)
             }
         }
@@ -139,7 +140,7 @@ class SpecialEventMainFragment : BaseFragment(LayoutResources.fragment_special_e
                         0,
                         0,
                         view.width,
-                        view.height + (if (header.root.currentState != ViewIdResources.end) headerOffset else 0),
+                        view.height + (if (header.root.currentState != ViewIdResources.end) kotlin.math.abs(headerOffset) else 0),
                         kotlin.math.abs(if (header.root.currentState != ViewIdResources.end) headerOffset else 0).toFloat()
                     )
                 }
