@@ -60,6 +60,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.rx2.rxCompletable
 import kotlinx.coroutines.rx2.rxSingle
 import kotlin.time.Duration.Companion.seconds
+import kotlin.coroutines.cancellation.CancellationException
 import lockscreen.LoadLockScreenDataScenario
 import logout.LogoutInteractorInterface
 import mainscreen.MainScreenProvider
@@ -361,6 +362,12 @@ class StarterViewModel(
         networkScope.cancel()
     }
 
+    override fun onCleared() {
+        networkScope.cancel()
+        loadingScope.cancel()
+        super.onCleared()
+    }
+
     fun continueSetup() {
         viewModelScope.launchCatching(::onLoadingError, context = dispatchers.io()) {
             subscribeConnectionObserver()
@@ -513,7 +520,10 @@ class StarterViewModel(
                     shouldValidateDomain() -> GeoState.LOCATION_BLOCKED
                     else -> GeoState.NO_BLOCK
                 }
-            }.getOrDefault(GeoState.NO_BLOCK)
+            }.getOrElse { throwable ->
+                if (throwable is CancellationException) throw throwable
+                GeoState.NO_BLOCK
+            }
             addLoadType(LoadType.GEO)
             if (state != GeoState.NO_BLOCK) {
                 appsFlyerLogger.setGeoBlocked(true)
