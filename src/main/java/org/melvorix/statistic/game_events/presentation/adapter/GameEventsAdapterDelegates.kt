@@ -131,8 +131,17 @@ fun getGameEventAdapterDelegate(
         )
     },
 ) {
+    // Inflated look of the assistant views, restored on every bind because change events dim them.
+    val assistantLeftNameColors = binding.tvAssistantLeftName.textColors
+    val assistantLeftAlpha = binding.ivAssistantLeft.alpha
+    val assistantRightNameColors = binding.tvAssistantRightName.textColors
+    val assistantRightAlpha = binding.ivAssistantRight.alpha
     bind {
         binding.name.text = item.title
+        binding.tvAssistantLeftName.setTextColor(assistantLeftNameColors)
+        binding.ivAssistantLeft.alpha = assistantLeftAlpha
+        binding.tvAssistantRightName.setTextColor(assistantRightNameColors)
+        binding.ivAssistantRight.alpha = assistantRightAlpha
 
         setSectionSeparatorVisibility()
         applyTeamSideLayout(imageUtilitiesProvider, imageLoader)
