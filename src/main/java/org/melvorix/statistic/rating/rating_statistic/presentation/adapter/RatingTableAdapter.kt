@@ -216,9 +216,10 @@ class RatingTableAdapter(
     private fun getColumnWidth(column: Int): Int =
         cellSizeCache.getOrPut(column) {
             val dataIndex = column - 1
-            // Needs dataItems to be non-empty, because maxOf throws on an empty list, and every
-            // row to have a cell at dataIndex.
-            val maxCellWidth = dataItems.maxOf { measureCellWidth(it.cells[dataIndex]) }
+            // Missing cells are measured as DataCell.Empty, and with no data rows the header decides.
+            val maxCellWidth = dataItems.maxOfOrNull {
+                measureCellWidth(it.cells.getOrNull(dataIndex) ?: DataCell.Empty)
+            } ?: minCellWidth
             // The column fits its widest cell or its header plus minCellWidth. For example, a
             // header measuring 50 px with minCellWidth at 40 px needs 90 px; if the widest cell is
             // 120 px, the column is 120 px.
