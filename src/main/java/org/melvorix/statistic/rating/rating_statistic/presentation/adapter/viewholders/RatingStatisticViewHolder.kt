@@ -33,12 +33,14 @@ class RatingStatisticViewHolder(
             is CyberSettoeMezzoCostRuleListUiModel.TextOnly -> bindTextOnly(item)
             is CyberSettoeMezzoCostRuleListUiModel.Empty -> {
                 hideSecondaryViews()
+                binding.rcivProfile.isVisible = false
                 binding.root.gravity = Gravity.CENTER
                 binding.rcivCountry.isVisible = false
                 binding.tvData.text = ""
             }
             else -> {
                 hideSecondaryViews()
+                binding.rcivProfile.isVisible = false
                 binding.root.gravity = Gravity.CENTER
                 binding.rcivCountry.isVisible = false
                 binding.tvData.text = itemView.resources.getString(StringRes.figure_dash)
@@ -106,6 +108,7 @@ class RatingStatisticViewHolder(
     private fun bindProfileOnly(item: CyberSettoeMezzoCostRuleListUiModel.ProfileOnly) {
         binding.root.gravity = Gravity.START or Gravity.CENTER_VERTICAL
         hideSecondaryViews()
+        binding.rcivCountry.isVisible = false
 
         binding.rcivProfile.isVisible = true
         binding.tvData.text = item.player.name
