@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.R
 import org.melvorix.core.presentation.holder.GameScreenTest
+import org.melvorix.telrarel.presentation.holder.TelrarelHolderFragment
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,5 +46,18 @@ class TelrarelHolderFragmentTest : GameScreenTest() {
         val win = if (text(4).trim('[', ']').substringBefore(' ').toInt() > dealer) 20.0 else 0.0
         assertEquals(if (win > 0) "Win ${money(win)} (x2.0)" else "Lose ${money(10.0)}", result)
         waitFor { balance() == "Main account: " + money(490.0 + win) }
+    }
+
+    @Test
+    fun theCardsTakeMarksAgainOnceTheTablesViewIsRebuilt() {
+        open(TelrarelScreen())
+        // The table's view is destroyed and made again on the same fragment, as on a return from the back stack.
+        val holder = activity.supportFragmentManager.fragments.first { it is TelrarelHolderFragment }
+        val table = holder.childFragmentManager.findFragmentById(R.id.holder_game_container)!!
+        holder.childFragmentManager.beginTransaction().detach(table).commitNow()
+        holder.childFragmentManager.beginTransaction().attach(table).commitNow()
+        val cards = activity.findViewById<LinearLayout>(R.id.telrarel_cards)
+        cards.getChildAt(0).performClick()
+        waitFor { (cards.getChildAt(0) as TextView).text.startsWith("[") }
     }
 }

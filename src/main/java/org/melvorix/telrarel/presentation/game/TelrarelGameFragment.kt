@@ -33,6 +33,7 @@ class TelrarelGameFragment : BaseFragment(R.layout.fragment_telrarel_game) {
 
     override fun onInitView(savedInstanceState: Bundle?) {
         val row = requireView().findViewById<LinearLayout>(R.id.telrarel_cards)
+        cards.clear()
         TelrarelCardType.playerCards.forEach { type ->
             cards += Button(requireContext()).also {
                 it.setOnClickListener { viewModel.onCardClicked(type) }
