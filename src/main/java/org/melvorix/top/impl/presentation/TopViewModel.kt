@@ -735,11 +735,11 @@ class TopViewModel(
     }
 
     fun updateCyberChampsHeader() {
-        val cyberChamps = topScreenContent.value.cyberChamps
         // The header is left as it is when both lists are empty, because mapCyberChampsHeader is
-        // never given two empty lists. The lists are read from a snapshot taken before update.
-        if (cyberChamps.live.items.isEmpty() && cyberChamps.line.items.isEmpty()) return
+        // never given two empty lists. The lists are read from the content inside update.
         topScreenContent.update { content ->
+            val cyberChamps = content.cyberChamps
+            if (cyberChamps.live.items.isEmpty() && cyberChamps.line.items.isEmpty()) return@update content
             content.copy(
                 cyberChamps = content.cyberChamps.copy(
                     headerItems = mapCyberChampsHeader(cyberChamps.live.items, cyberChamps.line.items, resourceManager)
