@@ -112,13 +112,15 @@ class MeldeRenHistoryViewModel(
     fun tiragState(): StateFlow<TiragState> = tiragFlow.asStateFlow()
     private var historyJob: Job? = null
     private var isConnected: Boolean = true
+    private var connectionJob: Job? = null
 
     init {
         observeConnection()
     }
 
     private fun observeConnection() {
-        connectionObserver.observeConnection()
+        connectionJob?.cancel()
+        connectionJob = connectionObserver.observeConnection()
             .onEach { connected ->
                 if (!connected) {
                     getFromCacheJackpotHistories()
