@@ -83,6 +83,8 @@ class MeldeRenViewModel(
     private val eventFlow: MutableSharedFlow<ViewEvent> = eventFlow()
     private val loadingState = MutableStateFlow(false)
     private var connectionJob: Job? = null
+    private var outcomesJob: Job? = null
+    private var tiragJob: Job? = null
 
     /**
      * Loading starts shown, and the tirag flag starts false, so the first connected emission
@@ -196,7 +198,8 @@ class MeldeRenViewModel(
     fun observeTirageState(): StateFlow<TirageState> = tirageState.asStateFlow()
 
     fun observeOutcomes() {
-        getOutcomesSubscriptionUseCase.invoke().onEach { outcomes ->
+        outcomesJob?.cancel()
+        outcomesJob = getOutcomesSubscriptionUseCase.invoke().onEach { outcomes ->
             applyTiragData(getCacheJackpotTiragUseCase.invoke(), outcomes)
             val champs = getCacheJackpotTiragUseCase.invoke().champs
             val needBets = countChampionships(champs)
@@ -210,7 +213,8 @@ class MeldeRenViewModel(
     }
 
     fun observeTirag() {
-        getTiragSubscriptionUseCase.invoke().onEach { tirag ->
+        tiragJob?.cancel()
+        tiragJob = getTiragSubscriptionUseCase.invoke().onEach { tirag ->
             applyTiragData(tirag, getOutcomesUseCase.invoke())
         }.launchIn(viewModelScope)
     }
