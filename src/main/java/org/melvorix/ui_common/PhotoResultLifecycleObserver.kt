@@ -28,14 +28,14 @@ class PhotoResultLifecycleObserver(
 
     override fun onCreate(owner: LifecycleOwner) {
         takePhotoLauncher = registry.register(
-            KEY_TAKE_PHOTO + owner.hashCode(), owner, ActivityResultContracts.TakePicture()
+            KEY_TAKE_PHOTO, owner, ActivityResultContracts.TakePicture()
         ) { taken ->
             val file = photoFile
             photoFile = null
             if (taken && file != null) onPhotoResult(fileUtilsProvider.proceedRotationPhoto(file), null)
         }
         pickImageLauncher = registry.register(
-            KEY_PICK_IMAGE + owner.hashCode(), owner, ActivityResultContracts.GetContent()
+            KEY_PICK_IMAGE, owner, ActivityResultContracts.GetContent()
         ) { uri ->
             if (uri != null) onPhotoResult(null, uri)
         }
