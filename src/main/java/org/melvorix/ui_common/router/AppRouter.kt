@@ -35,8 +35,8 @@ open class AppRouter : Router() {
     }
 
     open fun backToRoot() {
-        // Unwinds to the root and then goes back once more, leaving the root as well.
-        executeCommands(BackTo(null), Back())
+        // Unwinds to the root and stays there.
+        executeCommands(BackTo(null))
     }
 
     open fun openExternal() {

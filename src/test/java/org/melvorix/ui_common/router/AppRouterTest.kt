@@ -1,6 +1,5 @@
 package org.melvorix.ui_common.router
 
-import com.github.terrakok.cicerone.Back
 import com.github.terrakok.cicerone.BackTo
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.Command
@@ -57,10 +56,11 @@ class AppRouterTest {
     }
 
     @Test
-    fun backToRootLeavesTheRootAsWell() {
+    fun backToRootUnwindsToTheRootAndStaysThere() {
         router.backToRoot()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf(BackTo::class.java, Back::class.java), sent.map { it.javaClass })
+        assertEquals(listOf(BackTo::class.java), sent.map { it.javaClass })
+        assertNull((sent[0] as BackTo).screen)
     }
 }
