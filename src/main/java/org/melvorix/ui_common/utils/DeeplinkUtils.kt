@@ -1,5 +1,6 @@
 package org.melvorix.ui_common.utils
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -7,11 +8,15 @@ import androidx.fragment.app.FragmentActivity
 
 /** Hands [deeplink] to the screen of this app that handles it. */
 fun Context.handleDeeplink(deeplink: String) {
-    startActivity(
-        Intent(Intent.ACTION_VIEW, Uri.parse(deeplink))
-            .setPackage(packageName)
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    )
+    try {
+        startActivity(
+            Intent(Intent.ACTION_VIEW, Uri.parse(deeplink))
+                .setPackage(packageName)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    } catch (e: ActivityNotFoundException) {
+        // No screen of this app handles the link; nothing to open.
+    }
 }
 
 /** Runs [action] each time a dialog of this activity closes with a result under [requestKey]. */
