@@ -2,6 +2,8 @@ package org.melvorix.ui_common.utils
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import org.melvorix.ui_common.viewcomponents.dialogs.BaseActionDialog
 import java.util.WeakHashMap
 
@@ -19,6 +21,9 @@ fun Fragment.setResultListener(requestKey: String, listener: (Bundle) -> Unit) {
         mutableListOf()
     }
     listeners += listener
+    viewLifecycleOwnerLiveData.value?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) listeners -= listener
+    })
 }
 
 /** Runs [action] when the dialog under [requestKey] is closed with its positive button. */
