@@ -15,8 +15,10 @@ fun CoroutineScope.launchSupervisorIO(
     onError: (Throwable) -> Unit,
     context: CoroutineContext = Dispatchers.IO,
     block: suspend CoroutineScope.() -> Unit
-): Job = launchSafe(
-    onError = onError,
-    context = SupervisorJob(coroutineContext[Job]) + context,
-    block = block,
-)
+): Job = SupervisorJob(coroutineContext[Job]).let { supervisor ->
+    launchSafe(
+        onError = onError,
+        context = supervisor + context,
+        block = block,
+    ).also { supervisor.complete() }
+}
