@@ -178,6 +178,7 @@ object GlideUtils {
      */
     fun loadImage(imageView: ImageView, url: String, placeholderRes: Int = 0) {
         if (isPlaceholderUrl(url)) {
+            clear(imageView)
             imageView.setImageResource(placeholderRes)
         } else {
             Glide.with(imageView.context)
@@ -214,6 +215,8 @@ object GlideUtils {
     ) {
         // Returns before tinting, so the placeholder is never color-filtered.
         if (isPlaceholderUrl(imageUrl)) {
+            clear(imageView)
+            imageView.clearColorFilter()
             imageView.setImageResource(DrawableRes.sport_new)
             return
         }
