@@ -49,6 +49,10 @@ class ConnectionObserverImpl(context: Context) : ConnectionObserver {
             override fun onLost(network: Network) {
                 trySend(isConnected())
             }
+
+            override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) {
+                trySend(isConnected())
+            }
         }
         trySend(isConnected())
         connectivityManager.registerNetworkCallback(
