@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
@@ -34,7 +35,9 @@ private class FragmentViewBindingProperty<VB : ViewBinding>(
     override fun getValue(thisRef: Fragment, property: KProperty<*>): VB {
         binding?.let { return it }
         val created = create(thisRef)
-        thisRef.viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+        val viewLifecycle = thisRef.viewLifecycleOwner.lifecycle
+        if (viewLifecycle.currentState == Lifecycle.State.DESTROYED) return created
+        viewLifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 binding = null
             }
