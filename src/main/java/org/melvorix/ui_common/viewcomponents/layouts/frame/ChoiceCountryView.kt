@@ -45,13 +45,16 @@ class ChoiceCountryView @JvmOverloads constructor(
 
     private var authorizationMode: Boolean = false
 
+    private var countryInfoWatcher: AfterTextWatcher? = null
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        countryInfoWatcher?.let { binding.countryInfo.removeTextChangedListener(it) }
         binding.hint.text = context.getString(StringRes.code)
         // Called before the watcher is added, so the placeholder text does not pass through it.
         resetCountry()
 
-        binding.countryInfo.addTextChangedListener(AfterTextWatcher {
+        countryInfoWatcher = AfterTextWatcher {
             if (it.toString().isEmpty()) {
                 resetCountry()
             } else if (it.toString().isNotEmpty()) {
@@ -73,7 +76,7 @@ class ChoiceCountryView @JvmOverloads constructor(
                     }
                 }
             }
-        })
+        }.also { binding.countryInfo.addTextChangedListener(it) }
     }
 
     fun resetCountry() {
