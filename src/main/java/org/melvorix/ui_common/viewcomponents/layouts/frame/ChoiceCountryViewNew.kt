@@ -40,6 +40,8 @@ class ChoiceCountryViewNew @JvmOverloads constructor(
 
     private var authorizationMode: Boolean = false
 
+    private var textInfoWatcher: AfterTextWatcher? = null
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         binding.hint.text = context.getString(StringRes.code)
@@ -61,7 +63,8 @@ class ChoiceCountryViewNew @JvmOverloads constructor(
     }
 
     fun initTextInfoChangeListener() {
-        binding.countryInfo.addTextChangedListener(AfterTextWatcher { editable ->
+        textInfoWatcher?.let { binding.countryInfo.removeTextChangedListener(it) }
+        val watcher = AfterTextWatcher { editable ->
             if (editable.toString().isEmpty()) {
                 resetCountry()
             } else if (editable.toString().isNotEmpty()) {
@@ -82,7 +85,9 @@ class ChoiceCountryViewNew @JvmOverloads constructor(
                     }
                 }
             }
-        })
+        }
+        textInfoWatcher = watcher
+        binding.countryInfo.addTextChangedListener(watcher)
     }
 
     fun setCountry(dualPhoneCountry: DualPhoneCountry) {
