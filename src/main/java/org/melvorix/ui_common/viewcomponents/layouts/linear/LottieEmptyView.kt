@@ -29,6 +29,7 @@ class LottieEmptyView @JvmOverloads constructor(
     private val textView = TextView(context).apply { gravity = Gravity.CENTER }
     private val button = Button(context).apply { isVisible = false }
     private var timer: CountDownTimer? = null
+    private var remainingMillis = 0L
 
     init {
         orientation = VERTICAL
@@ -40,6 +41,8 @@ class LottieEmptyView @JvmOverloads constructor(
 
     fun configure(config: LottieConfig) {
         timer?.cancel()
+        remainingMillis = 0L
+        timerEndListener = null
         animationView.setAnimation(config.lottieSet.fileName)
         animationView.playAnimation()
         if (config.textRes != 0) textView.setText(config.textRes) else textView.text = ""
@@ -54,6 +57,8 @@ class LottieEmptyView @JvmOverloads constructor(
     /** Shows [message] under the error animation, with no button. */
     fun setError(message: String) {
         timer?.cancel()
+        remainingMillis = 0L
+        timerEndListener = null
         animationView.setAnimation(LottieSet.ERROR.fileName)
         animationView.playAnimation()
         textView.text = message
@@ -73,11 +78,19 @@ class LottieEmptyView @JvmOverloads constructor(
     private var timerEndListener: (() -> Unit)? = null
 
     private fun startTimer(config: LottieConfig) {
+        startCountDown(config.countDownTimeMillis)
+    }
+
+    private fun startCountDown(millis: Long) {
         button.isEnabled = false
-        timer = object : CountDownTimer(config.countDownTimeMillis, 1000L) {
-            override fun onTick(millisUntilFinished: Long) = Unit
+        remainingMillis = millis
+        timer = object : CountDownTimer(millis, 1000L) {
+            override fun onTick(millisUntilFinished: Long) {
+                remainingMillis = millisUntilFinished
+            }
 
             override fun onFinish() {
+                remainingMillis = 0L
                 button.isEnabled = true
                 timerEndListener?.invoke()
                 timerEndListener = null
@@ -85,8 +98,14 @@ class LottieEmptyView @JvmOverloads constructor(
         }.start()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (timer == null && remainingMillis > 0) startCountDown(remainingMillis)
+    }
+
     override fun onDetachedFromWindow() {
         timer?.cancel()
+        timer = null
         animationView.cancelAnimation()
         super.onDetachedFromWindow()
     }

@@ -1,6 +1,8 @@
 package org.melvorix.cyber.section.impl.champ.presentation.results
 
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -22,6 +24,8 @@ import org.melvorix.cyber.section.api.domain.entity.BrariMexPage
 import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** A real cyber champ's results tab, opened as the app opens it, against the backend's stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +76,26 @@ class CyberChampResultsFragmentTest {
         retry.performClick()
         assertTrue(host.idleUntil { host.backend.requests.count { it.endsWith("/champ/results") } > asked && !retry.isEnabled })
         assertEquals(string(R.string.empty_results), empty.text())
+    }
+
+    @Test
+    fun aRetryWhoseCountDownLeavesTheWindowAndComesBackIsEnabledOnceItEnds() {
+        val view = openResults(CyberChampParams(10, "Ten", 40L, BrariMexPage.REAL_ID))
+        val empty = view.findViewById<LottieEmptyView>(R.id.lottieEmptyView)
+        assertTrue(host.idleUntil { empty.visibility == View.VISIBLE && empty.text() == string(R.string.empty_results) })
+        val retry = empty.getChildAt(2) as Button
+        val asked = host.backend.requests.count { it.endsWith("/champ/results") }
+        retry.performClick()
+        assertTrue(host.idleUntil { host.backend.requests.count { it.endsWith("/champ/results") } > asked && !retry.isEnabled })
+
+        // The empty view is detached during its count-down and attached again.
+        val parent = empty.parent as ViewGroup
+        val index = parent.indexOfChild(empty)
+        parent.removeViewAt(index)
+        parent.addView(empty, index)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+
+        assertTrue(retry.isEnabled)
     }
 
     @Test
