@@ -198,7 +198,7 @@ class StepInputView @JvmOverloads constructor(
                         if (maxValue != Double.MIN_VALUE) {
                             val parsedEdited = editable.toString().toDoubleOrNull() ?: 0.0
                             if (parsedEdited > maxValue)
-                                normalizeInput(maxValue.toString(), true)
+                                normalizeInput(maxValue.toBigDecimal().toPlainString(), true)
                             else
                                 normalizeInput(editable.toString(), false)
                         } else {
