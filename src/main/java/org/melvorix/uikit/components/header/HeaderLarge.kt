@@ -92,11 +92,12 @@ class HeaderLarge @JvmOverloads constructor(
     }
 
     /**
-     * Returns width plus start/end margins plus the view's start/end padding. Example: width 40,
-     * margins 8 + 8, padding 4 + 4 gives 64. Returns 0 before the view has any width.
+     * Returns width plus start/end margins; the width already includes the view's padding.
+     * Example: width 40, margins 8 + 8 gives 56. Returns 0 before the view has any width or
+     * while it is gone.
      */
     private fun measureOuterWidth(view: View): Int {
-        return if (view.width == 0) {
+        return if (view.width == 0 || view.visibility == GONE) {
             0
         } else {
             // Layout params without margins count as 0. MarginLayoutParamsCompat resolves start
@@ -105,7 +106,7 @@ class HeaderLarge @JvmOverloads constructor(
                 ?.let { MarginLayoutParamsCompat.getMarginStart(it) } ?: 0
             val endMargin = (view.layoutParams as? MarginLayoutParams)
                 ?.let { MarginLayoutParamsCompat.getMarginEnd(it) } ?: 0
-            view.width + startMargin + endMargin + view.paddingStart + view.paddingEnd
+            view.width + startMargin + endMargin
         }
     }
 
