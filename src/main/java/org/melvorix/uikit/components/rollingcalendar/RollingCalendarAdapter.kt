@@ -274,12 +274,17 @@ internal class RollingCalendarAdapter(
         get() = selectDateCalendar.time
 
     /**
-     * Matches the exact instant, not the same day, so the selected date must equal an item's time
-     * exactly. Returns -1 when no item matches.
+     * Matches the same day, or the same year when only years are shown, as the highlight does.
+     * Returns -1 when no item matches.
      */
     internal fun selectedPosition(): Int {
         differ.currentList.forEachIndexed { index, calendar ->
-            if (calendar.time == selectDate) {
+            val matches = if (showOnlyYears) {
+                calendar.isSameYear(selectDateCalendar)
+            } else {
+                calendar.isSameDay(selectDateCalendar)
+            }
+            if (matches) {
                 return index
             }
         }
