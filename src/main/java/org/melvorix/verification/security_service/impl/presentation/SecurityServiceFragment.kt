@@ -38,6 +38,7 @@ class SecurityServiceFragment : BaseFragment(R.layout.fragment_security_service)
     }
 
     private var documents = emptyList<SecurityDocument>()
+    private var receivedList: List<SecurityDocument>? = null
     private lateinit var observer: PhotoResultLifecycleObserver
 
     override fun onInject() {
@@ -48,12 +49,19 @@ class SecurityServiceFragment : BaseFragment(R.layout.fragment_security_service)
     }
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        observer = photoResultLifecycleObserverFactory.create(requireActivity().activityResultRegistry)
-        observer.onPhotoResult = { file, uri -> (file ?: uri?.let(::copied))?.let(viewModel::checkPhoto) }
-        lifecycle.addObserver(observer)
+        if (!::observer.isInitialized) {
+            observer = photoResultLifecycleObserverFactory.create(requireActivity().activityResultRegistry)
+            observer.onPhotoResult = { file, uri -> (file ?: uri?.let(::copied))?.let(viewModel::checkPhoto) }
+            lifecycle.addObserver(observer)
+        }
         val error = requireView().findViewById<TextView>(R.id.security_service_error)
         viewLifecycleOwner.lifecycleScope.launch {
-            launch { viewModel.documentsListFlow.collect { documents = it.documentsList; show(observer::pickImage) } }
+            launch {
+                viewModel.documentsListFlow.collect {
+                    if (it.documentsList != receivedList) { receivedList = it.documentsList; documents = it.documentsList }
+                    show(observer::pickImage)
+                }
+            }
             launch {
                 viewModel.documentStateFlow.collect { action ->
                     val changed = action.document

@@ -79,6 +79,20 @@ class SecurityServiceFragmentTest {
     }
 
     @Test
+    fun aSentPhotoStaysSentAfterAnotherDocumentsPhotoIsChecked() {
+        val activity = openFromTheNotice()
+        pick(activity, 2, "A selfie with the document: Add a photo", File.createTempFile("photo", ".jpg").apply { writeText("selfie") })
+        activity.findViewById<View>(R.id.security_service_check_photo_confirm).performClick()
+        documentLine(activity, 2, "A selfie with the document: Photo sent")
+
+        pick(activity, 0, "Passport: the page with the photo: Add a photo", File.createTempFile("photo", ".jpg").apply { writeText("passport") })
+        activity.findViewById<View>(R.id.security_service_check_photo_confirm).performClick()
+
+        documentLine(activity, 0, "Passport: the page with the photo: Photo sent")
+        documentLine(activity, 2, "A selfie with the document: Photo sent")
+    }
+
+    @Test
     fun anEmptyPhotoIsRefusedWithTheServersMessage() {
         val activity = openFromTheNotice()
         pick(activity, 1, "Passport: the page with the registration: Add a photo", File.createTempFile("photo", ".jpg"))
