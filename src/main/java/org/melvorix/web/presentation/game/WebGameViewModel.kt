@@ -314,7 +314,7 @@ class WebGameViewModel(
     }
 
     // Scripts are queued by event name until the page is loaded.
-    fun sendOrQueueScript(event: String, script: String) {
+    fun sendOrQueueScript(event: String, script: String) = synchronized(pendingScripts) {
         if (pageLoaded) {
             sendScript(script)
         } else {
@@ -424,7 +424,7 @@ class WebGameViewModel(
             bonusButtonBlocked = false
         } else {
             if (isToolbarBlocked && needShowWebGameNotFinishedDialogUseCase()) {
-                sendEvent(events, Event.ShowDemoReplenish)
+                sendEvent(events, Event.NotFinished)
             } else {
                 setBonusUseCase(LanreZo.getDefaultGame())
                 getActiveBalanceUseCase()?.let { sendEvent(events, Event.ShowBalance(it)) }
@@ -739,7 +739,7 @@ class WebGameViewModel(
         bonusButtonBlocked = true
     }
 
-    fun sendBonusScripts() {
+    fun sendBonusScripts() = synchronized(pendingScripts) {
         pendingScripts.forEach { (event, script) ->
             sendOrQueueScript(event, script)
         }
