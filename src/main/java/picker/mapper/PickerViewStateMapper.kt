@@ -41,6 +41,7 @@ private fun ElreRaStateModel.buildPickerItems(
     )
 
     // Items already shown in the recommended section are skipped
+    val lastOtherIndex = content.indexOfLast { item -> recommendItems.none { it.id == item.id } }
     content.forEachIndexed { index, item ->
         val recommendedItem =
             recommendItems.find { recommendItem -> recommendItem.id == item.id }
@@ -49,7 +50,7 @@ private fun ElreRaStateModel.buildPickerItems(
         if (recommendedItem == null) {
             items.add(
                 item.mapToPickerItem(
-                    isLastItem = index == content.size - 1,
+                    isLastItem = index == lastOtherIndex,
                     selected = false
                 )
             )
