@@ -8,7 +8,7 @@ import responses.ParamsWrapperResponse
 fun ConfigResponse.isEnabled(): Boolean {
     // A missing value, data or empty nested list falls through to false; otherwise the first
     // nested item's enabled decides, with null meaning false.
-    items?.get(0)?.value?.let {
+    items?.firstOrNull()?.value?.let {
         val paramsWrapper = Gson().fromJson(it, ParamsWrapperResponse::class.java)
         paramsWrapper.data?.let { dataResponse ->
             dataResponse.items?.takeIf { list -> list.isNotEmpty() }?.let { list ->

@@ -23,4 +23,9 @@ class QuataDexUtilsTest {
         assertFalse(config("""{"data":{"items":[]}}""").isEnabled())
         assertFalse(config("""{"data":{"items":[{}]}}""").isEnabled())
     }
+
+    @Test
+    fun `an empty config list means disabled`() {
+        assertFalse(ConfigResponse(emptyList()).isEnabled())
+    }
 }
