@@ -77,12 +77,12 @@ internal class SpacingDecoration(
         val currentIsDecorated = isDecorated(items.getOrNull(position) as? RegistrationField)
 
         outRect.run {
-            left = if (currentIsDecorated) endSpacing else 0
+            left = if (currentIsDecorated) (if (isRtl) endSpacing else startSpacing) else 0
             // For example, with topSpacing 16 and middleSpacing 8, the first row of a run gets 16
             // above it. Two adjacent rows each give 4, leaving a gap of 8, and rows that are not
             // decorated also get 4 on each side.
             top = if (!topIsDecorated && currentIsDecorated) topSpacing else middleSpacing / 2
-            right = if (currentIsDecorated) startSpacing else 0
+            right = if (currentIsDecorated) (if (isRtl) startSpacing else endSpacing) else 0
             bottom = if (!bottomIsDecorated && currentIsDecorated) bottomSpacing else middleSpacing / 2
         }
     }
@@ -95,9 +95,9 @@ internal class SpacingDecoration(
         parent.children.forEachIndexed { index, view ->
             val child = parent.getChildAt(index)
 
-            val adapter = parent.adapter as? RegistrationFieldsAdapter ?: return
+            val adapter = parent.adapter as? RegistrationFieldsAdapter ?: return@forEachIndexed
             val position = parent.getChildAdapterPosition(view)
-            if (position == RecyclerView.NO_POSITION) return
+            if (position == RecyclerView.NO_POSITION) return@forEachIndexed
 
             val items = adapter.items
             val topIsDecorated = isDecorated(items.getOrNull(position - 1) as? RegistrationField)
@@ -106,9 +106,9 @@ internal class SpacingDecoration(
 
             val drawTopCap = !topIsDecorated && currentIsDecorated
             val drawBottomCap = !bottomIsDecorated && currentIsDecorated
-            val drawMiddle = topIsDecorated && bottomIsDecorated
+            val drawMiddle = topIsDecorated && bottomIsDecorated && currentIsDecorated
 
-            if (!drawTopCap && !drawBottomCap && !drawMiddle) return
+            if (!drawTopCap && !drawBottomCap && !drawMiddle) return@forEachIndexed
 
             // The background grows by this amount at both its top and its bottom edge.
             val radiiOffset = when {
