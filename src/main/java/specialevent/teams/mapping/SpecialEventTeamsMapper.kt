@@ -9,7 +9,8 @@ import org.melvorix.domain.betting.api.models.result.HistoryGameItem
 import org.melvorix.special_event.impl.my_special_event.presentation.CyroNexState
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import resources.ResourceManager
-import specialevent.mapping.SpecialPrilaRiaMapper
+import specialevent.mapping.mapGames
+import specialevent.mapping.mapHistoryGames
 import titleitem.SpecialEventTitleItem
 
 /**
@@ -29,8 +30,7 @@ private fun buildLiveTeamItems(
     state: CyroNexStateModel,
     resourceManager: ResourceManager,
     params: CyroNexScreenParams
-) = SpecialPrilaRiaMapper.mapGames(
-    filterByTeamIds(state.gamesSection.liveSection().games(), state.myTeamSection.teamIds()),
+) = filterByTeamIds(state.gamesSection.liveSection().games(), state.myTeamSection.teamIds()).mapGames(
     resourceManager,
     params.gameUtilsProvider,
     params.isBettingDisabled,
@@ -41,8 +41,7 @@ private fun buildUpcomingTeamItems(
     state: CyroNexStateModel,
     resourceManager: ResourceManager,
     params: CyroNexScreenParams
-) = SpecialPrilaRiaMapper.mapGames(
-    filterByTeamIds(state.gamesSection.upcomingSection().games(), state.myTeamSection.teamIds()),
+) = filterByTeamIds(state.gamesSection.upcomingSection().games(), state.myTeamSection.teamIds()).mapGames(
     resourceManager,
     params.gameUtilsProvider,
     params.isBettingDisabled,
@@ -65,8 +64,7 @@ private fun buildHistoryItems(
             it.dateStart()
         }.take(2)
         .let { historyGames ->
-            SpecialPrilaRiaMapper.mapHistoryGames(
-                historyGames,
+            historyGames.mapHistoryGames(
                 resourceManager,
                 params,
                 state.gamesSection.historySection().sectionState(),
