@@ -216,7 +216,7 @@ public final class PlayerBiographyComponent {
       // The repository interface provider wraps the impl provider. The five consumers below all
       // take this one field, so it must be assigned before them.
       this.playerBiographyRepositoryProvider =
-          dagger.internal.DoubleCheck.provider(playerBiographyRepositoryImplProvider);
+          (dagger.internal.Provider) dagger.internal.DoubleCheck.provider(playerBiographyRepositoryImplProvider);
       this.loadPlayerBiographyStatisticMapperProvider =
           LoadPlayerBiographyStatisticMapperFactory.create(
               playerBiographyRepositoryProvider);
