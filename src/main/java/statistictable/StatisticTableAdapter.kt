@@ -137,8 +137,8 @@ class StatisticTableAdapter(
         return viewHolder
     }
 
-    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        super.onViewAttachedToWindow(holder)
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
         if (holder is ItemViewHolder) {
             holder.recycleImage()
         }
