@@ -32,7 +32,6 @@ class StringUtils(private val context: Context) {
     fun formatPhone(phone: String): String {
         val digits = phone.filter { it.isDigit() || it == '+' }
         if (digits.isEmpty()) return phone
-        val withPlus = if (digits.startsWith("+")) digits else "+$digits"
-        return PhoneNumberUtils.formatNumber(withPlus, Locale.getDefault().country) ?: withPlus
+        return PhoneNumberUtils.formatNumber(digits, Locale.getDefault().country) ?: digits
     }
 }
