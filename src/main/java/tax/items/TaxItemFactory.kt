@@ -48,7 +48,7 @@ class TaxItemFactory {
                     val item3 = TaxItem(context).apply {
                         setData(
                             context.getString(StringRes.payout_new),
-                            CurrencyFormatter.formatWithCurrency(calculatedTax.payout, currencySymbol)
+                            CurrencyFormatter.formatWithCurrency(calculatedTax.payoutAfterTax, currencySymbol)
                         )
                     }
                     val item4 = TaxItem(context).apply {
@@ -143,8 +143,7 @@ class TaxItemFactory {
                         )
                     }
                 result.addAll(listOf(item, item2))
-                // This mirrors the excise branch, but the payout row here shows payoutAfterTax
-                // rather than payout.
+                // This mirrors the excise branch.
                 if (calculatedTax.holdingTaxAmount > 0.0) {
                     val item3 =
                         TaxItem(context).apply {
