@@ -60,9 +60,9 @@ fun weekPeriod(startTimestamp: Long): CalendarPeriod {
     calendar[Calendar.DAY_OF_MONTH] = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
     // resolves the day of month before the day of week is set
     calendar.timeInMillis
-    // DAY_OF_WEEK's maximum is 7, Saturday. The end is the Saturday of the week containing the
-    // month's last day and may fall in the next month.
-    calendar[Calendar.DAY_OF_WEEK] = calendar.getActualMaximum(Calendar.DAY_OF_WEEK)
+    // The day before getFirstDayOfWeek() ends the week. The end is that day of the week containing
+    // the month's last day and may fall in the next month.
+    calendar[Calendar.DAY_OF_WEEK] = (calendar.getFirstDayOfWeek() + 5) % 7 + 1
     calendar[Calendar.HOUR_OF_DAY] = 23
     calendar[Calendar.MINUTE] = 59
     calendar[Calendar.SECOND] = 59
