@@ -15,7 +15,10 @@ private fun BlockStagesModel.progressPercent(myScore: Int, currentStage: StageIt
     val prevScore = items.filter { it.crmNecessaryPoints < currentStage.crmNecessaryPoints }
         .maxOfOrNull { it.crmNecessaryPoints } ?: 0
 
-    return ((myScore - prevScore) * 100) / (currentStage.crmNecessaryPoints - prevScore)
+    val span = currentStage.crmNecessaryPoints - prevScore
+    if (span == 0) return 100
+
+    return ((myScore - prevScore) * 100) / span
 }
 
 /**
