@@ -84,6 +84,8 @@ class MatchNewsViewHolder(
                         DrawableRes.ic_star_unliked_new
                     }
                 )
+            } else {
+                itemView.setOnClickListener(null)
             }
 
             GlideUtils.loadTintedImage(
