@@ -34,7 +34,7 @@ internal class ShimmerDrawable(val isRtl: Boolean) : Drawable() {
         repeatCount = ValueAnimator.INFINITE
         // RTL reverses the sweep so it runs right to left.
         if (isRtl) setFloatValues(1f, -1f) else setFloatValues(-1f, 1f)
-        addUpdateListener { invalidateSelf() }
+        addUpdateListener { if (this@ShimmerDrawable.callback == null) it.cancel() else invalidateSelf() }
     }
     private val angle: Float
 
