@@ -26,7 +26,7 @@ data class GameContentUiState(
 fun GameContentState.toGameContentUiState(cardTabsState: CardTabsState, isBettingDisabled: Boolean): GameContentUiState =
     GameContentUiState(
         bettingVisible = isBettingAvailable && !isBettingDisabled,
-        relatedVisible = !isBettingAvailable,
+        relatedVisible = !isBettingAvailable || isBettingDisabled,
         transferVisible = isTransferAvailable && !isTransferFinished,
         transferTime = transferTime,
         gameId = gameId,

@@ -2,6 +2,8 @@ package org.melvorix.renbeno.impl.game_screen.presentation.mappers
 
 import com.melvorix.onexcore.utils.GameTimer.DateFields
 import gameinfo.WeatherInfo
+import gamestate.CardTabsState
+import gamestate.GameContentState
 import java.lang.reflect.Proxy
 import maincard.GameEndCardSource
 import maincard.ListCardSource
@@ -10,6 +12,7 @@ import markets.state.GameRelatedState
 import match.ScoreTypeState
 import cardstates.ShortStatisticState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +22,7 @@ import org.melvorix.quavedex.api.presentation.GameDuelUiModel
 import org.melvorix.related.api.presentation.RelatedUiModel
 import org.melvorix.renbeno.impl.game_screen.domain.models.GameScreenCardTabsType
 import org.melvorix.renbeno.impl.game_screen.domain.models.cards.WeatherIconType
+import org.melvorix.renbeno.impl.game_screen.presentation.models.CardIdentity
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards.gameEndCardDescription
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards.toListCard
 import org.melvorix.renbeno.impl.game_screen.presentation.mappers.cards.toShortStatisticUiModel
@@ -32,6 +36,7 @@ import pritetix.PriteTixModel
 import org.robolectric.RuntimeEnvironment
 import resources.ResourceManager
 import sport.cardlist.CardListItems
+import uistate.toGameContentUiState
 import statistic.StatisticModel
 import xu2.CardTabUiModel
 import xu2.GameCards
@@ -177,5 +182,18 @@ class GameScreenStateMappersTest {
             listOf("https://static.example/sfiles/stadium/1.jpg", "https://static.example/sfiles/stadium/2.jpg"),
             ui.stadiumImageList
         )
+    }
+
+    @Test
+    fun aGameWhoseBettingTheAppSwitchesOffShowsItsRelatedGamesInsteadOfItsMarkets() {
+        val content = GameContentState(
+            isBettingAvailable = true, gameId = 7L, gameSportId = 1L, subSportId = 0L, champId = 3L, subGameId = 7L,
+            livePage = true, isTransferAvailable = false, isTransferFinished = false, transferTime = "",
+        )
+        val tabs = CardTabsState(GameScreenCardTabsType.INFORMATION, 0, CardIdentity.MATCH_SIMPLE_INFORMATION)
+
+        val ui = content.toGameContentUiState(tabs, isBettingDisabled = true)
+        assertFalse(ui.bettingVisible)
+        assertTrue(ui.relatedVisible)
     }
 }
