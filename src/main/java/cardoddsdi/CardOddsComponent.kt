@@ -22,7 +22,7 @@ import tj0.GameConfig
 
 /**
  * The card odds game's component, created from the games core ([dependency]): the game's
- * repository over the card odds routes (built with the first commit's factories), the view models
+ * repository over the card odds routes (built with its factories), the view models
  * of its frame and bet panel and of its table. One repository serves all the game's screens.
  */
 class CardOddsComponent(private val dependency: ComponentDependency) {
@@ -49,7 +49,7 @@ class CardOddsComponent(private val dependency: ComponentDependency) {
         holder.endGameFactory = dependency.endGameFactory(gameConfig)
     }
 
-    /** The table: its view model from the first commit's factory, over this component's repository. */
+    /** The table: its view model from its factory, over this component's repository. */
     fun inject(game: CardOddsGameFragment) {
         val d = dependency
         val factory = CardOddsGameViewModel_Factory.create(

@@ -14,7 +14,7 @@ import org.melvorix.ui_common.router.AppRouter
 
 /**
  * Builds the cyber champs' container (live and line pages under the toolbar's filters) for its
- * params, over the first commit's view model factory and the section's feeds filter.
+ * params, over its view model factory and the section's feeds filter.
  */
 class CyberChampsMainComponentFactory(
     private val brariMexFeature: BrariMexFeature,

@@ -27,7 +27,7 @@ import statisticheader.StatisticEventProvider
 
 /**
  * Builds a real champ's results screen's component for one champ (the key the screen looks its
- * factory up by), over the first commit's view model factory and injector.
+ * factory up by), over its view model factory and injector.
  */
 class CyberChampResultsComponentFactory(
     private val serviceGenerator: ServiceGenerator,

@@ -42,8 +42,8 @@ import requestparams.RequestParamsDataSource;
 
 /**
  * Generated-style graph of DailyTournamentFragmentFactories: the repository and the use cases
- * through their first-commit factories over the app's DailyTournamentDependencies, the four view
- * model factories set into the fragments through their first-commit members injectors.
+ * through their factories over the app's DailyTournamentDependencies, the four view
+ * model factories set into the fragments through their members injectors.
  */
 public final class DaggerDailyTournamentFragmentFactories {
     private DaggerDailyTournamentFragmentFactories() {

@@ -15,7 +15,7 @@ import org.melvorix.vip_club.presentation.GarvoTorFragmentMembersInjector
 import org.melvorix.vip_club.presentation.GarvoTorViewModel
 import org.melvorix.vip_club.presentation.GarvoTorViewModelFactory
 
-/** The VIP club screen's graph: its view model over the first-commit GarvoTorInteractorFactory and GarvoTorViewModelFactory. */
+/** The VIP club screen's graph: its view model over the GarvoTorInteractorFactory and GarvoTorViewModelFactory. */
 interface GarvoTorComponent {
     fun inject(fragment: GarvoTorFragment)
 

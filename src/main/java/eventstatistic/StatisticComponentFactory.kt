@@ -26,7 +26,7 @@ import statistic.StatisticScreenFactory
 
 /**
  * Holds the shared dependencies, so a special event's statistics only give the event and router for a
- * component; the view model comes from the first commit's [StatisticViewModelFactory] (written in the
+ * component; the view model comes from [StatisticViewModelFactory] (written in the
  * style of Dagger's generated code).
  */
 class StatisticComponentFactory(

@@ -11,7 +11,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query
 
-/** The VIP club's route; no file of the first commit names it: the path is this build's. */
+/** The VIP club's route; no other file names it: the path is this build's. */
 interface GarvoTorApi {
     @GET("Account/v1/Mb/VipClubInfo")
     suspend fun getInfo(@Header("Authorization") token: String, @Query("lng") lang: String, @Query("currencyId") currencyId: Long): GarvoTorResponse

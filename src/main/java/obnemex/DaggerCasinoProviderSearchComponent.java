@@ -21,7 +21,7 @@ import theme.ThemeProvider;
 /**
  * The casino providers' search component, in the form of the search's generated components
  * (DaggerSearchCasinoGamesComponent): a factory checking its inputs, and a component wiring them as
- * providers into the first-commit CasinoProviderSearchViewModel_Factory. The view model's providers'
+ * providers into the CasinoProviderSearchViewModel_Factory. The view model's providers'
  * source and navigator come from the casino feature (its local data source and navigator).
  */
 public final class DaggerCasinoProviderSearchComponent {

@@ -6,7 +6,7 @@ import org.melvorix.feed.domain.models.IxriTiaScreenType
 
 /**
  * Loads the games of the championships [champIds] in the line or live feed ([screenType]), of the
- * countries [countries] (all when empty), as the first commit's LoadGamesScenarioImpl implements it.
+ * countries [countries] (all when empty), as LoadGamesScenarioImpl implements it.
  */
 interface LoadGamesScenario {
     suspend operator fun invoke(screenType: IxriTiaScreenType, champIds: Set<Long>, countries: Set<Int>): Flow<List<GameModel>>

@@ -35,7 +35,7 @@ import searchlogger.SearchPrivizaLogger;
 /**
  * The casino games tab's component, in the form of the search's generated components
  * (SearchScreenComponent): a factory checking its inputs, and a component wiring them as providers
- * into the first-commit CasinoGameSearchViewModel_Factory and the fragment's MembersInjector.
+ * into the CasinoGameSearchViewModel_Factory and the fragment's MembersInjector.
  */
 public final class DaggerSearchCasinoGamesComponent {
 

@@ -30,7 +30,7 @@ import searchanalytics.SearchAnalytics;
 /**
  * The games tab's component, in the form of the search's generated components
  * (DaggerSearchCasinoGamesComponent): a factory checking its inputs, and a component wiring them as
- * providers into the first-commit SearchTorsaRiaViewModelFactory and the fragment's MembersInjector.
+ * providers into the SearchTorsaRiaViewModelFactory and the fragment's MembersInjector.
  * The games delegate (OneXGameViewModelDelegate) is unscoped: each view model gets its own.
  */
 public final class DaggerSearchTorsaRiaFragmentComponent {

@@ -25,8 +25,8 @@ import search.SearchFatmanLogger
 import searchanalytics.SearchAnalytics
 
 /**
- * The section search's games tab: injects [SearchTorsaRiaFragment] (its first-commit
- * MembersInjector) and gives its view model's holder (the first-commit SearchTorsaRiaViewModelFactory,
+ * The section search's games tab: injects [SearchTorsaRiaFragment] (its
+ * MembersInjector) and gives its view model's holder (the SearchTorsaRiaViewModelFactory,
  * with a new games delegate for each view model).
  */
 interface SearchTorsaRiaFragmentComponent {

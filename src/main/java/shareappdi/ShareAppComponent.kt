@@ -20,7 +20,7 @@ import sharerepository.ShareRepository
 import theme.ThemeProvider
 
 /**
- * The share-app screen's graph (in place of the first commit's `share.app.di` Dagger graph, whose
+ * The share-app screen's graph (in place of the `share.app.di` Dagger graph, whose
  * dependencies' APIs are not held): the view model comes from [ShareAppByQrViewModelFactory] for the
  * screen's router.
  */

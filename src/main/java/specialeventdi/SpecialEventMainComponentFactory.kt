@@ -22,8 +22,8 @@ import tablet.GetTabletFlagUseCase
 
 /**
  * Holds the shared dependencies, so a special event's main screen only gives its router for a
- * component (in place of the first commit's `lp2` Dagger graph); the view model comes from the
- * first commit's [SpecialEventMainViewModelFactory].
+ * component (in place of the `lp2` Dagger graph); the view model comes from the
+ * [SpecialEventMainViewModelFactory].
  */
 class SpecialEventMainComponentFactory(
     private val linkBuilder: PathConcatenator,

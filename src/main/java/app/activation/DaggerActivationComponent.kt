@@ -19,7 +19,7 @@ import org.melvorix.domain.password.usecases.ResetAllSessionsUseCase
 
 /**
  * The activation screens' component, in the form Dagger generates: each screen's presenter comes
- * from its first-commit factory over what the app's [ActivationDependencies] give. What the SMS
+ * from its factory over what the app's [ActivationDependencies] give. What the SMS
  * presenter's factory takes beside them is built here (the user's interactor, the sessions' reset)
  * or, for the APIs that no file implements and the SMS activation does not call, not built.
  */

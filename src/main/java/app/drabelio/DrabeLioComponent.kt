@@ -12,7 +12,7 @@ import org.melvorix.pharaohs_kingdom.presentation.game.DrabeLioGameViewModel
 import org.melvorix.pharaohs_kingdom.presentation.holder.DrabeLioFragment
 import tj0.GameConfig
 
-/** The pharaoh's kingdom graph over the games' session [gamesCore]: its frame and its reels, over the first commit's use case. */
+/** The pharaoh's kingdom graph over the games' session [gamesCore]: its frame and its reels, over the game's use case. */
 class DrabeLioComponent(private val gamesCore: ComponentDependency) {
 
     private val gameConfig = GameConfig(TorsaRiaType.PHARAOHS_KINGDOM, false, false, false, false, true)

@@ -14,7 +14,7 @@ import org.melvorix.spin_and_win.presentation.game.SpinAndWinGameViewModel
 import org.melvorix.spin_and_win.presentation.holder.SpinAndWinFragment
 import tj0.GameConfig
 
-/** The spin and win game's graph over the games' session [gamesCore]: its frame and its wheel, over the first commit's mappers. */
+/** The spin and win game's graph over the games' session [gamesCore]: its frame and its wheel, over the game's mappers. */
 class SpinAndWinComponent(private val gamesCore: ComponentDependency) {
 
     private val gameConfig = GameConfig(TorsaRiaType.SPIN_AND_WIN, false, false, false, false, true)

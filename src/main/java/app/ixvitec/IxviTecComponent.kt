@@ -12,7 +12,7 @@ import org.melvorix.killer_clubs.presentation.game.IxviTecGameViewModel
 import org.melvorix.killer_clubs.presentation.holder.IxviTecHolderFragment
 import tj0.GameConfig
 
-/** The killer clubs game's graph over the games' session [gamesCore]: its frame and its table, over the first commit's repository. */
+/** The killer clubs game's graph over the games' session [gamesCore]: its frame and its table, over the game's repository. */
 class IxviTecComponent(private val gamesCore: ComponentDependency) {
 
     private val gameConfig = GameConfig(TorsaRiaType.KILLER_CLUBS, false, false, false, false, true)

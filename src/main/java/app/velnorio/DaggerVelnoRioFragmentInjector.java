@@ -39,7 +39,7 @@ import resources.ResourceManager;
 /**
  * The VIP cashback screen's graph, written in the form Dagger generates for
  * {@link VelnoRioFragmentInjector}: the screen's remote source, repository, four use cases and view
- * model, from the factories of the first commit. The repository is kept for the graph's life.
+ * model, from their factories. The repository is kept for the graph's life.
  */
 public final class DaggerVelnoRioFragmentInjector {
 

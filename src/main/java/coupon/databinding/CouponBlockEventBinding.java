@@ -20,7 +20,7 @@ import com.melvorix.coupon.impl.R;
 import org.melvorix.ui_common.viewcomponents.views.TicketDivider;
 
 /**
- * View binding for vh_coupon_block_middle_item.xml (written beside the first commit's
+ * View binding for vh_coupon_block_middle_item.xml (written beside the
  * CouponBlockHeaderBinding), the row of one event of a coupon's block: its game, start, bet and
  * coefficient, the move and delete icons, the warning and the server's error, and the divider to
  * the next row of the block.

@@ -29,7 +29,7 @@ import wheel.WheelOfFortuneMapper
 /**
  * The wheel of fortune's graph over the games' session [gamesCore]: its frame with the bet shop's bet
  * panel (the balance and the last spin's stake; a spin is bought with the spin), and its wheel, on the
- * first commit's factories.
+ * game's factories.
  */
 class WheelOfFortuneComponent(private val gamesCore: ComponentDependency) {
 

@@ -11,7 +11,7 @@ import org.melvorix.promo.impl.promocodes.presentation.PromoCodeListViewModelFac
 import promo.PromoRepository
 
 /**
- * Builds [PromoCodeListComponent] over the first-commit scenario and view model factories; the promo
+ * Builds [PromoCodeListComponent] over the scenario and view model factories; the promo
  * domain reads the promo code repository. The casino promo repository, which the list reads nothing
  * of and no file implements, enters as a [notBuiltFeature] API.
  */

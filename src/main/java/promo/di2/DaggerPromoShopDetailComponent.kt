@@ -10,7 +10,7 @@ import org.melvorix.promo.impl.promocodes.presentation.detail.PromoShopDetailFra
 import org.melvorix.promo.impl.promocodes.presentation.detail.PromoShopDetailViewModelFactory
 import promostate.PromoStateProvider
 
-/** Builds [PromoShopDetailComponent] over the first-commit scenario and view model factories, for one shop item. */
+/** Builds [PromoShopDetailComponent] over the scenario and view model factories, for one shop item. */
 object DaggerPromoShopDetailComponent {
 
     fun factory() = PromoShopDetailComponent.Factory { promoShop, connectionObserver, imageLoader, promoShopInteractor,

@@ -32,7 +32,7 @@ import support.SupportRouter
 
 /**
  * The support call-back screen's component, in the form Dagger generates: the presenters come from
- * the first commit's factories over the support call-back interactor and repository, and the
+ * their factories over the support call-back interactor and repository, and the
  * screen's tabs share the [CallbackModule]'s notifier. The phone tab's sources that it does not use
  * (country list, SMS, log, captcha analytics, config, connection, remote config) are handed as null.
  */

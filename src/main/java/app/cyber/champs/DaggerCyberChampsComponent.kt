@@ -40,8 +40,8 @@ import testing.TestRepository
 
 /**
  * The cyber champs list's graph, as Dagger would generate it for [CyberChampsComponent]: the list's
- * data (its remote source, repository, live and line stream use cases and scenario, over the first
- * commit's factories), the section's feeds filter and screens from [BrariMexFeature], and the
+ * data (its remote source, repository, live and line stream use cases and scenario, over the
+ * factories), the section's feeds filter and screens from [BrariMexFeature], and the
  * fragment's view model, content and multiselect delegates and image loader.
  */
 class DaggerCyberChampsComponent private constructor(

@@ -25,7 +25,7 @@ import tj0.GameConfig
 /**
  * The bet shop lottery's graph over the games' session [gamesCore]: its frame with the bet shop's bet
  * panel (the balance and the last ticket's stake; a ticket is bought with the ticket chosen), and its
- * tickets, on the first commit's factories.
+ * tickets, on the game's factories.
  */
 class LotteryComponent(private val gamesCore: ComponentDependency) {
 

@@ -31,7 +31,7 @@ import tj0.GameConfig
 /**
  * The bet shop memory game's graph over the games' session [gamesCore]: its frame with the bet shop's
  * bet panel (the balance and the last game's stake; a game is bought with its start), and its board, on
- * the first commit's factories.
+ * the game's factories.
  */
 class MemoryComponent(private val gamesCore: ComponentDependency) {
 

@@ -31,10 +31,10 @@ import regparams.RegParamsManager
 import settings.SettingsNavigator
 
 /**
- * The graph of the password change screen, in place of the first-commit PasswordChangeComponent (its
+ * The graph of the password change screen, in place of the PasswordChangeComponent (its
  * providers name types under other names than the view model factory takes): the screen's view model
- * comes from its first-commit factory over the account's [ChangeProfileRepository], set on the screen
- * by its first-commit injector. The Application registers it under its class ([get]).
+ * comes from its factory over the account's [ChangeProfileRepository], set on the screen
+ * by its injector. The Application registers it under its class ([get]).
  */
 class PasswordChangeGraph(
     changeProfileRepository: ChangeProfileRepository,

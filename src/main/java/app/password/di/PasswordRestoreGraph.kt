@@ -56,8 +56,8 @@ import remoteconfig.GetRemoteConfigUseCase
 /**
  * The graph of the password restore screen, its pages (by phone, by e-mail), its confirmation, its code
  * step, its accounts step and its new password, in place of the
- * first-commit PasswordRestoreComponent, whose other screens are not in the build: the screen's and the
- * pages' presenters come from their first-commit factories. The
+ * PasswordRestoreComponent, whose other screens are not in the build: the screen's and the
+ * pages' presenters come from their factories. The
  * Application registers it under its class ([get]).
  */
 class PasswordRestoreGraph(

@@ -10,7 +10,7 @@ import org.melvorix.four_aces.presentation.game.TalriTecGameViewModel
 import org.melvorix.four_aces.presentation.holder.TalriTecFragment
 import tj0.GameConfig
 
-/** The four aces game's graph over the games' session [gamesCore], through the first commit's factories over [TalriTecModule]. */
+/** The four aces game's graph over the games' session [gamesCore], through the factories over [TalriTecModule]. */
 class TalriTecComponent(private val gamesCore: ComponentDependency) {
 
     private val module = TalriTecModule()

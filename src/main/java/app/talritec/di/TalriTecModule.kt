@@ -11,7 +11,7 @@ import tj0.GameConfig
 import usecase.BonusUseCase
 import usecase.GameUseCase
 
-/** The four aces game's providers, as its first commit's factories call them. */
+/** The four aces game's providers, as its factories call them. */
 class TalriTecModule {
 
     fun provideConfig() = GameConfig(TorsaRiaType.FOUR_ACES, false, false, false, false, true)

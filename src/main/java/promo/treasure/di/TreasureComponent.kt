@@ -31,7 +31,7 @@ import tj0.GameConfig
 /**
  * The graph of the treasure game [type] (the safe or the chest) over the games' session
  * [gamesCore]: its frame with the bet shop's bet panel (the balance and the last round's stake; a round
- * is bought with the treasure opened), and its treasures, on the first commit's factories.
+ * is bought with the treasure opened), and its treasures, on the game's factories.
  */
 class TreasureComponent(private val gamesCore: ComponentDependency, type: TorsaRiaType) {
 

@@ -36,7 +36,7 @@ import repository.ConsultantChatRepository
 /**
  * The consultant chat's graph, written in the style of a generated component (no annotation
  * processing runs): one chat repository for the app, and the chat screen's view model over the
- * first commit's [OpenWSConnectionScenarioImpl].
+ * [OpenWSConnectionScenarioImpl].
  */
 class ConsultantChatFeatureComponent(
     private val userManager: UserManager,

@@ -26,10 +26,10 @@ import usecases.GetMazzettiPlayUseCase
 import usecases.GetMazzettiSettingsUseCase
 import usecases.GetMazzettiStateUseCase
 
-/** Telrarel's graph over the games' session [gamesCore]: its frame and its table, on the first commit's factories. */
+/** Telrarel's graph over the games' session [gamesCore]: its frame and its table, on the game's factories. */
 class TelrarelGameComponent(private val gamesCore: ComponentDependency) {
 
-    /** Game bonuses allowed, as the first commit's module sets them. */
+    /** Game bonuses allowed, as the game's module sets them. */
     val gameConfig = GameConfig(TorsaRiaType.TELRAREL, false, false, false, false, true)
 
     private val repository = TelrarelRepositoryImplFactory.create(

@@ -19,7 +19,7 @@ import org.melvorix.ui_common.utils.rx.withWaitDialog
 
 /**
  * Turning two-factor on (the security settings' authenticator row): once the screen is shown, the server opens an
- * authenticator's set-up ([ssoUseCase], the first commit's `Set2FaUseCase`) and the screen shows its key; the code the
+ * authenticator's set-up ([ssoUseCase], the `Set2FaUseCase`) and the screen shows its key; the code the
  * authenticator then shows goes to the server's check ([useCase]). Accepted, the second factor is on: the event is
  * logged, the profile is loaded anew and the screen closes; a refusal shows the server's message and the screen stays.
  * The constructor takes what [AddTwoFactorPresenterFactory] hands.

@@ -19,7 +19,7 @@ import org.melvorix.client1.R
 import org.melvorix.core.di.viewModelFactory as creatorFactory
 import org.melvorix.ui_common.fragment.BaseFragment
 
-/** The VIP club screen: its cards in the first-commit GarvoTorAdapter. Its graph comes from the [GarvoTorComponent.Factory] the app registered. */
+/** The VIP club screen: its cards in the GarvoTorAdapter. Its graph comes from the [GarvoTorComponent.Factory] the app registered. */
 class GarvoTorFragment : BaseFragment(R.layout.fragment_vip_club) {
 
     lateinit var viewModelFactory: GarvoTorComponent.ViewModelCreator

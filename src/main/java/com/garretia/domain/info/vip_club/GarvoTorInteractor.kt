@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.balance.BalanceInteractor
 
 /**
  * The VIP club's cards in the currency of the user's primary balance. The rules interactor is taken as the
- * first-commit GarvoTorInteractorFactory hands it; no file says what it reads of it.
+ * GarvoTorInteractorFactory hands it; no file says what it reads of it.
  */
 @Suppress("UNUSED_PARAMETER")
 class GarvoTorInteractor(

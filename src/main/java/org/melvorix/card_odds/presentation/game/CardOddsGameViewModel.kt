@@ -41,7 +41,7 @@ import org.melvorix.ui_common.viewmodel.core.BaseViewModel
  * it: right pays the stake times the guess's coefficient, an equal card gives the stake back,
  * wrong loses it. A finished game is handed to the frame's bet panel; an unfinished one is asked
  * for when the game loads, its stake set back on the frame, and shown to be guessed on.
- * [checkHaveNoFinishGameUseCase], [getBonusUseCase] and [appRouter] come with the first commit's
+ * [checkHaveNoFinishGameUseCase], [getBonusUseCase] and [appRouter] come with its
  * factory and are not needed by this table.
  */
 class CardOddsGameViewModel(

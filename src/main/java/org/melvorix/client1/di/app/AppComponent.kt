@@ -487,7 +487,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     }
 
     /**
-     * The section search's casino providers tab's component factory (the first-commit
+     * The section search's casino providers tab's component factory (the
      * `CasinoProviderSearchFactoryImpl`): the casino's categories with their providers found by name
      * (the casino graph's products) and the casino's navigator; the rest of the casino's API is not built.
      */
@@ -1470,7 +1470,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
      * The two-factor screens' graph, as `DaggerTwoFactorComponent` builds the sign-in's part of it: the check's
      * presenter over the sign-in API's interactor ([mainMenuDependencies]' features, whose `getCyber` is
      * [twoFactorSignIn]), the screens' factory ([TwoFactorFeature.router]), and the security settings' screens that
-     * turn the second factor on and off, over the first commit's factories as `DaggerTwoFactorComponent` wires them:
+     * turn the second factor on and off, over the factories as `DaggerTwoFactorComponent` wires them:
      * the set-up and its removal go to the server through [TwoFactorRepository], the set-up's code through the
      * account change's check ([com.melvorix.onexuser.domain.repositories.SmsRepository]).
      */
@@ -2369,7 +2369,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
-    /** The VIP club screen's graph (di.GarvoTorComponent over the first-commit interactor and view model factories). */
+    /** The VIP club screen's graph (di.GarvoTorComponent over the interactor and view model factories). */
     val garvoTorFactory by lazy {
         di.GarvoTorComponent.Factory(
             garvotor.GarvoTorRepositoryImpl(ServiceGenerator(), userManager, requestParamsDataSource), balanceInteractor, rulesInteractor,
@@ -2377,7 +2377,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
         )
     }
 
-    /** The reward system screen's graph (first-commit RewardSystemFactory's dependencies): its page over the signed-in session. */
+    /** The reward system screen's graph (RewardSystemFactory's dependencies): its page over the signed-in session. */
     val rewardSystemFactory by lazy {
         components.RewardSystemFactory.newInstance(
             coroutinesLib, mainMenuDependencies.getPreferencesStore(), errorHandler, LottieConfiguratorImpl(), requestParamsDataSource,
@@ -2386,7 +2386,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
     }
 
     /**
-     * The verification options screen's graphs (first-commit DaggerVerificationOptionsComponent, a graph a screen):
+     * The verification options screen's graphs (DaggerVerificationOptionsComponent, a graph a screen):
      * the options over the user's country and the signed-in session; its verification feature (`verification2`, not
      * in the build) is given as not built.
      */

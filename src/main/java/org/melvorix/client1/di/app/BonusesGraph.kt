@@ -19,8 +19,8 @@ import remoteconfig.GetRemoteConfigUseCase
 import requestparams.RequestParamsDataSource
 
 /**
- * The bonuses screen's graph (registered by the app under [BonusesComponent]), over the first
- * commit's factories: the repository on the app's request parameters, session and backend, the
+ * The bonuses screen's graph (registered by the app under [BonusesComponent]), over the
+ * factories: the repository on the app's request parameters, session and backend, the
  * interactor and the presenter. The app settings, which the repository reads nothing of, are not
  * in the build and enter as a [notBuiltFeature] API.
  */

@@ -124,7 +124,7 @@ internal class CouponScreenGraph(
 
     /**
      * The coupon's export: the coupon saved under a number and a saved one loaded by its number, on the
-     * server (`ExportCouponInteractorImpl` over `ExportCouponRepositoryImpl`, by their first-commit factories).
+     * server (`ExportCouponInteractorImpl` over `ExportCouponRepositoryImpl`, by their factories).
      * No bet settings are built: the coupon goes with the check the bets send (any change confirmed).
      */
     internal val systemBetRepository: SystemBetRepository = CouponBetInteractorFactory.newInstance(

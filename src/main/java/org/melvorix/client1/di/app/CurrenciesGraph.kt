@@ -16,7 +16,7 @@ import requestparams.RequestParamsDataSource
 
 /**
  * The app's currencies: the dictionary of the local database (`CurrencyRepositoryImpl`, built by its
- * first-commit factory). The starter's dictionaries' load (`DictionariesRepository`) that fills it at the
+ * factory). The starter's dictionaries' load (`DictionariesRepository`) that fills it at the
  * start is not in the build, so a read that finds the dictionary empty first loads it from the server
  * ([DictionaryRemoteDataSource], in the request's language and partner) and saves it.
  */

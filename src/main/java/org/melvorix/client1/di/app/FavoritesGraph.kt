@@ -126,7 +126,7 @@ internal class FavoritesGraph(
     private val betEventRepository = BetEventRepositoryImpl(DaoProvider(database))
 
     /**
-     * A team's games as the first commit's GetFavoriteGamesByTeamUseCaseImpl loads them: for the
+     * A team's games as GetFavoriteGamesByTeamUseCaseImpl loads them: for the
      * user (id and the line's and live's cut coefficients) in the coefficient view picked, the live
      * and the line games each polled by the repository, paired live first. Its transformations (the
      * feed's local store, coefficient tracking, subscriptions) are not built: no bet is tracked here,
@@ -153,7 +153,7 @@ internal class FavoritesGraph(
     }
 
     /**
-     * Championships' games as the first commit's GetFavoriteGamesByChampionshipUseCaseImpl loads
+     * Championships' games as GetFavoriteGamesByChampionshipUseCaseImpl loads
      * them: in the coefficient view picked, the live games every 8 s and the line games every 60 s
      * (a timeout or an unknown host tried again 3 s later), each load for the user and country of
      * its time (the line's without a time filter), the two lists paired live first as either

@@ -43,7 +43,7 @@ import requestparams.RequestParamsDataSource
 
 /**
  * The line and live feed's lists in the app's graph: the sports list's view model through its
- * first-commit SportItemsViewModelFactory and the champs list's view model, over the feed's sports
+ * SportItemsViewModelFactory and the champs list's view model, over the feed's sports
  * and championships on the server; the fragments' fields, with the feed's screen factory. The
  * sports list's filter, games and subscription parts are not built yet (the list calls none of them).
  */

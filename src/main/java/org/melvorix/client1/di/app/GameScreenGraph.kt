@@ -128,7 +128,7 @@ import ty2.StatisticRatingProvider
 
 /**
  * The sport game screen's app graph: the one [GameScreenFeature] of the app (the game's launch,
- * details, state, markets and cards, kept for the game screen that is open, as the first commit's
+ * details, state, markets and cards, kept for the game screen that is open, as the
  * `RenbeNoComponent` binds them in `GameScreenModule`), the game screen's component provider and the
  * factories of the screens shown inside it (betting container, markets page, sub-game filter,
  * related games), and the opener of a sport game, [gameScreenGeneralFactory]. A bet of the markets
@@ -419,7 +419,7 @@ class GameScreenGraph(
 
     /**
      * Opens a sport game: the game screen on the game (its sub game the game itself, no broadcast
-     * at once), as the first commit's `GameScreenFactoryDelegate.createScreen` builds its params.
+     * at once), as `GameScreenFactoryDelegate.createScreen` builds its params.
      */
     val gameScreenGeneralFactory: GameScreenGeneralFactory = object : GameScreenGeneralFactory {
         override fun createScreen(model: GameScreenModel): Screen = FragmentScreen {

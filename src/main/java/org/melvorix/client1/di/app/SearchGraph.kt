@@ -44,13 +44,13 @@ import searchlogger.SearchPrivizaLogger
 import tellenor.component.TelleNorDependencies
 
 /**
- * The search feature's share of the app's graph: the first-commit `SearchPopularComponentFactory`
+ * The search feature's share of the app's graph: the `SearchPopularComponentFactory`
  * (over `SearchComponent2`, the events search's view model) with what it is given, as the app's
  * Dagger graph gives it. The search itself reaches the server over the request parameters and the
  * user's country; the repositories the search use case holds but never calls (event groups,
  * events, sports, the line feed, the cached track, the zip subscription), the popular feed (the
  * sports' count), the feed features' result fetcher and the app resources are not built yet. The
- * popular searches' repository is built by its first-commit factory, kept in the public preferences.
+ * popular searches' repository is built by its factory, kept in the public preferences.
  */
 class SearchGraph internal constructor(
     context: Context,
@@ -77,7 +77,7 @@ class SearchGraph internal constructor(
     }
 
     /**
-     * The search of every section (`SectionSearchFragment`): the first-commit factory over
+     * The search of every section (`SectionSearchFragment`): the factory over
      * `SearchScreenComponent`, its chips from the remote config.
      */
     val sectionSearchComponentFactory: SectionSearchComponentFactory by lazy {

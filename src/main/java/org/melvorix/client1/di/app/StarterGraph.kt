@@ -104,8 +104,8 @@ import verificationstatus.VerificationStatusFeature
 import javax.inject.Provider
 
 /**
- * The starter's graph (the first commit's `StarterComponent`, whose generated factory names types
- * that are not held): the start screen's view model ([StarterViewModel], made by the first-commit
+ * The starter's graph (the `StarterComponent`, whose generated factory names types
+ * that are not held): the start screen's view model ([StarterViewModel], made by the
  * [StarterViewModelFactory]) over the app's session, geo, remote config, maintenance check and the
  * dictionaries' load ([DictionariesRepository]), with the start's own use cases written here.
  * Not in this program: the proxy settings, geo block, responsible gaming lock and limit screens, the
@@ -232,7 +232,7 @@ class StarterGraph(
 
     private fun screenNotHeld(name: String): Screen = FragmentScreen { notHeld(name) }
 
-    /** The first commit's factory of the start screen's view model, navigating with [router]. */
+    /** The factory of the start screen's view model, navigating with [router]. */
     fun starterViewModelFactory(router: AppRouter): StarterViewModelFactory = StarterViewModelFactory.create(
         Provider { calendarEventFeature() },
         Provider { configInteractor() },

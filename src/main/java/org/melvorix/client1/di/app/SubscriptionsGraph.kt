@@ -28,10 +28,10 @@ import remoteconfig.IsBettingDisabledScenarioImpl
 import resources.ResourceManager
 
 /**
- * The subscriptions screen's share of the app's graph, as its first-commit component
+ * The subscriptions screen's share of the app's graph, as its component
  * (feed/subscriptions/di) wires it: the view model's factory over the user's subscriptions and the
  * game card component, and the fragment's three fields, set as its MembersInjector sets them. The
- * first-commit component itself binds the subscriptions' games and tracking use cases, which map
+ * component itself binds the subscriptions' games and tracking use cases, which map
  * the games' bets through the feed's bet mapper (not in the build); the line filter feature (the
  * champs' images) and the bet logger are not built yet.
  */

@@ -33,12 +33,12 @@ import javax.inject.Provider
 /**
  * The verification status graph of the app (registered under [VerificationStatusComponent]): its
  * screen factory's lock screen is the verification status screen (VerificationStatusScreen), whose
- * view model the first-commit VerificationStatusViewModelFactory builds over the app's resources,
+ * view model the VerificationStatusViewModelFactory builds over the app's resources,
  * dispatchers and the signed-in user's profile ([getProfileUseCase]). Not in the build, so given as
  * not built: the verification options' router (VerificationRouterFactory) and the logout
- * interactor (the status screen calls neither). Its verification screens are the first-commit
+ * interactor (the status screen calls neither). Its verification screens are the
  * VerificationScreenFactoryImpl's: the additional status screen (registered under
- * [AdditionalVerificationStatusComponent.Factory], a graph a verification kind, whose first-commit view model
+ * [AdditionalVerificationStatusComponent.Factory], a graph a verification kind, whose view model
  * factory takes eight APIs no file names members of: given as not built) and the notice
  * (registered under [VerificationNotifyDialogComponent]).
  */

@@ -16,7 +16,7 @@ import org.melvorix.domino.presentation.holder.DominoFragment
 import org.melvorix.ui_common.fragment.BaseFragment
 
 /**
- * The domino table (through the first commit's bindings): the dealer's bones face down, the
+ * The domino table (through its bindings): the dealer's bones face down, the
  * market, the table's line of bones, the player's hand to pick a bone from, the ends to put it at,
  * and taking a bone, passing and giving up. Before a game only the start picture shows.
  */

@@ -30,7 +30,7 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelHost
 /**
  * The subscriptions screen (opened by SubscriptionsScreen, with the navigation bar shown): the
  * games the user follows as game cards, or a notice and the line's top games while the user
- * follows none. Its fields are set as its first-commit SubscriptionsFragmentMembersInjector sets
+ * follows none. Its fields are set as its SubscriptionsFragmentMembersInjector sets
  * them, by the application's [SubscriptionsGraph].
  */
 class SubscriptionsFragment : BaseFragment(R.layout.fragment_subscriptions) {

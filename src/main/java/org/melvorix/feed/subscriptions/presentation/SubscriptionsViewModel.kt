@@ -42,7 +42,7 @@ import yh1.SubscriptionsEmptyItem
  * a failed load shows the error view. The game cards' clicks and navigation are the game card
  * component's ([BaseGameCardViewModel]).
  *
- * Built by the first commit's [SubscriptionsViewModelFactory] with its sixteen arguments; the
+ * Built by [SubscriptionsViewModelFactory] with its sixteen arguments; the
  * champs' images source, the subscriptions' check, the betting switch, the recommended games'
  * analytics, the bet logger and the test settings it passes are read by nothing here yet.
  */

@@ -17,7 +17,7 @@ import org.melvorix.kamikaze.presentation.holder.KamikazeHolderFragment
 import org.melvorix.ui_common.router.AppRouter
 import tj0.GameConfig
 
-/** Kamikaze's graph over the games' session [gamesCore], through the first commit's providers of [KamikazeModule]. */
+/** Kamikaze's graph over the games' session [gamesCore], through the providers of [KamikazeModule]. */
 class KamikazeGameComponent(private val gamesCore: ComponentDependency) : KamikazeComponent {
 
     private val module = KamikazeModule()

@@ -12,7 +12,7 @@ import org.melvorix.client1.R
 import org.melvorix.money_wheel.presentation.holder.MoneyWheelsFragment
 import org.melvorix.ui_common.fragment.BaseFragment
 
-/** The money wheel's table under its frame ([MoneyWheelsFragment]), over the first commit's [MiveVanBinding]. */
+/** The money wheel's table under its frame ([MoneyWheelsFragment]), over [MiveVanBinding]. */
 class MoneyWheelGameFragment : BaseFragment(R.layout.fragment_money_wheel_game) {
 
     private val viewModel: MoneyWheelGameViewModel by viewModels {

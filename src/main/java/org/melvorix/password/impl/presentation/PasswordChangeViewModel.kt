@@ -38,7 +38,7 @@ import settings.SettingsNavigator
  * words them; on save the current password is checked through the change's captcha, then the new
  * one is sent (the server checks it against the rules and makes it the account's). The screen
  * shows the wait, the captcha the server asks, the change done or the server's refusal. Built by
- * its first-commit PasswordChangeViewModelFactory; the members it takes that the change does not
+ * its PasswordChangeViewModelFactory; the members it takes that the change does not
  * call serve steps not in the build.
  */
 class PasswordChangeViewModel(

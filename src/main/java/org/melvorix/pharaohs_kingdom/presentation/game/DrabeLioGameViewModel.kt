@@ -19,7 +19,7 @@ import org.melvorix.ui_common.utils.launchSafe
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import pharaohsgame.DrabeLioGameState
 
-/** The pharaoh's kingdom reels: the frame's bet spins them through the first commit's use case, and the frame is told the outcome. */
+/** The pharaoh's kingdom reels: the frame's bet spins them through the game's use case, and the frame is told the outcome. */
 class DrabeLioGameViewModel(
     private val gameStateUseCase: DrabeLioGameStateUseCase,
     private val gameCoreUseCase: GameCoreUseCase,

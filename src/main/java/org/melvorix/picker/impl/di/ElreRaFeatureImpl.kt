@@ -30,7 +30,7 @@ import resources.ResourceManager
  * The picker feature (ElreRa) of the app: one list of models ([ElreRaRepositoryImpl]) that the
  * callers' use cases fill before a picker opens (the countries a user may choose, or their phone
  * codes, from [getCountriesWithoutBlockedScenario]), and the picker dialog's graph
- * ([inject]: the view model through its first-commit `ElreRaViewModel_Factory`).
+ * ([inject]: the view model through its `ElreRaViewModel_Factory`).
  */
 class ElreRaFeatureImpl(
     private val resourceManager: ResourceManager,

@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query
 
-/** The reward system page's route; no file of the first commit names it: the path is this build's. */
+/** The reward system page's route; no other file names it: the path is this build's. */
 interface RewardSystemApi {
     @GET("Account/v1/Mb/RewardSystemUrl")
     suspend fun getUrl(@Header("Authorization") token: String, @Query("lng") lang: String, @Query("ref") refId: Int): RewardSystemUrlResponse

@@ -18,7 +18,7 @@ import usecases.RewardSystemUseCase
 
 /**
  * The reward system screen: the user's reward system page (its address from the server), or the error with a
- * way to try again. The preferences store is taken as the first-commit graph hands it; no file says what it reads.
+ * way to try again. The preferences store is taken as the graph hands it; no file says what it reads.
  */
 @Suppress("UNUSED_PARAMETER", "LongParameterList")
 class RewardSystemViewModel(

@@ -15,7 +15,7 @@ import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
 
-/** The spin and win game's spins on the games' server, each answer mapped by the first commit's [SpinAndWinResponseMapper]. */
+/** The spin and win game's spins on the games' server, each answer mapped by [SpinAndWinResponseMapper]. */
 class SpinAndWinRepository(
     private val serviceGenerator: ServiceGenerator,
     private val userManager: UserManager,

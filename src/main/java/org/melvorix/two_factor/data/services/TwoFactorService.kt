@@ -9,7 +9,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 
 /**
- * The server's two-factor routes for the signed-in user (no file of the first commit names them; the stand-in's
+ * The server's two-factor routes for the signed-in user (no other app file names them; the stand-in's
  * are `stubs/server/stubs/TwoFactorRoutes.kt`): [set2Fa] opens the set-up of an authenticator, whose code the
  * account-change check (`Account/v1/CheckCode`) confirms; [delete2Fa] turns the second factor off.
  */

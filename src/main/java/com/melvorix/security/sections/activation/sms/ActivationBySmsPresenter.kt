@@ -51,7 +51,7 @@ import settings.SettingsNavigator
  * captcha, asks the server for a code ([ActivationRepository.sendSmsCodeWithPow]) and starts the
  * timer of [ActivationParams.time] seconds before a new code may be asked for; the code typed is
  * checked by [ActivationRepository.activateSms], and an activated phone closes the screen. The
- * constructor takes what its first-commit factory (`ActivationBySmsPresenter_Factory`) hands; the
+ * constructor takes what its factory (`ActivationBySmsPresenter_Factory`) hands; the
  * members the SMS activation does not use are not kept.
  */
 @InjectViewState

@@ -20,7 +20,7 @@ interface LordaDorFrame {
 
 /**
  * The bet panel's view model factory of the bet shop game [type] over the games' session (this) and
- * the game's [promoRepository], on the first commit's factories.
+ * the game's [promoRepository], on the bet panel's factories.
  */
 fun ComponentDependency.lordaDorControlFactory(
     type: TorsaRiaType,

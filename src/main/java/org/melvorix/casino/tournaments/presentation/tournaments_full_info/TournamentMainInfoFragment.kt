@@ -38,7 +38,7 @@ import resources.R
 
 /**
  * The main page of a tournament's full info, from the view model it shares with its container, as
- * the first commit's [MainInfoAdapter] shows it: the prize fund's banner with the dates, the
+ * [MainInfoAdapter] shows it: the prize fund's banner with the dates, the
  * counter, the stages' marks, then the prizes, games, providers and rules under their titles. A
  * title's show-all opens its section: the prizes' and providers' screens, the games' and
  * conditions' pages.

@@ -19,12 +19,12 @@ import couponitems.BetEvent2
 import org.melvorix.coupon.impl.coupon.domain.models.CouponPositionType
 
 /**
- * Written for the coupon screen's list (no file of the first commit holds this mapping): turns the
+ * Written for the coupon screen's list (no other file holds this mapping): turns the
  * coupon's items, as [CouponViewModel.items] holds them, into the rows its adapter draws. An event
  * of a simple coupon becomes its row, a bonus event (kind 707, as BuildBetItemsUseCase tells them)
  * the bonus row. The event's place in the coupon ([CouponPositionType]) decides which card corners
  * are rounded, so the rows join into one card, and whether a divider leads to the next row. A
- * block coupon's headers and events ([ConfiguredModel.BlockModel]) become the first commit's block
+ * block coupon's headers and events ([ConfiguredModel.BlockModel]) become the block
  * rows ([BlockHeaderUiModel], [BlockEventUiModel]): each block one card, its header on top, its
  * events' places ([BlockEventPositionType]) closing it.
  */

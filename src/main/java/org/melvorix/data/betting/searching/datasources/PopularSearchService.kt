@@ -6,7 +6,7 @@ import pe.ApiResult
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
 
-/** The server's popular searches (the path is this build's: no file of the first commit names it). */
+/** The server's popular searches (the path is this build's: no other file names it). */
 @JvmSuppressWildcards
 interface PopularSearchService {
 

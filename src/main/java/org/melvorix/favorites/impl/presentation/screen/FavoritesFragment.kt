@@ -12,8 +12,8 @@ import org.melvorix.ui_common.fragment.BaseFragment
 /**
  * The favourites tab: its title and, below it, the favourites' category page, the favourite
  * games page and the other favourites page (teams, championships, 1x and casino games). [viewModelFactory]
- * and [imageLoader] are the fields FavoritesFragmentMembersInjector sets; no component of the
- * first commit injects this screen, and the page below it is injected by its own component.
+ * and [imageLoader] are the fields FavoritesFragmentMembersInjector sets; no component
+ * injects this screen, and the page below it is injected by its own component.
  */
 class FavoritesFragment : BaseFragment(R.layout.fragment_favorites) {
 

@@ -14,7 +14,7 @@ import wh1.SubscriptionScreenGamesModel
  * (those followed in pre-match mode) and the live feed (those followed live), or, when the user
  * follows none or none of them is in the feeds any more, the line's top games.
  *
- * The first commit's factory (GetSubscriptionsOrTopLineGamesScenarioFactory) builds it over the
+ * Its factory (GetSubscriptionsOrTopLineGamesScenarioFactory) builds it over the
  * subscriptions' games use case and the favourites/coupon/tracking states' use case, which map the
  * games' bets through the feed's bet mapper (app/pririto/GameBetsMapper, not in the build); until
  * those come, the followed games are loaded here through the same feed call they make

@@ -54,7 +54,7 @@ class VerificationSmsResponse : BaseResponse<VerificationSmsResponse.Value, Erro
 }
 
 /**
- * The sign-in service. The paths are this build's: no first-commit file names them
+ * The sign-in service. The paths are this build's: no other file names them
  * (`UserAuth/...` beside the tree's `UserAuth/RefreshToken` and `UserAuth/Logout`).
  */
 interface LoginService {

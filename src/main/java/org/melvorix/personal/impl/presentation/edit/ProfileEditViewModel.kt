@@ -43,7 +43,7 @@ import validation.FieldValidationError
  * name from the countries the user may choose), checks the edit (name and surname are required, an
  * e-mail given must be one), then saves it behind the captcha the server asks
  * ([EditProfileScenario]) and goes back; a refused edit shows the server's message. The other
- * arguments are what the first-commit factory hands over; the document, region and city fields are
+ * arguments are what the factory hands over; the document, region and city fields are
  * held by no file, so their use cases are not asked.
  */
 @Suppress("UNUSED_PARAMETER", "LongParameterList")

@@ -29,7 +29,7 @@ import org.melvorix.ui_common.viewmodel.core.CoreViewModelFactory
  * The section search's casino providers tab ([SectionSearchFragment]'s providers chip): the query
  * typed in the section search's field goes to [CasinoProviderSearchViewModel]; the tab shows each
  * casino category with the providers found (a tap opens the provider's games in the casino), the
- * no-results text, the loader and the no-connection text. Built by the first-commit
+ * no-results text, the loader and the no-connection text. Built by
  * [CasinoProviderSearchFactoryImpl].
  */
 class CasinoProviderSearchFragment : BaseFragment(R.layout.fragment_casino_provider_search) {

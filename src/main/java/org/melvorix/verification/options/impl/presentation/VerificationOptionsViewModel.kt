@@ -20,7 +20,7 @@ import verificationstatus.VerificationStatusFeature
  * The verification options screen: the ways to pass the verification offered in the user's country (the
  * server's list, kept a day); an option chosen opens the verification feature's additional status screen for
  * its kind. The verification's [verificationType] and [verificationSubType] come with the screen; no file
- * says what they change. The verification feature and the private preferences are taken as the first-commit
+ * says what they change. The verification feature and the private preferences are taken as the
  * graph (DaggerVerificationOptionsComponent) hands them; it calls neither.
  */
 @Suppress("UNUSED_PARAMETER", "LongParameterList")

@@ -35,7 +35,7 @@ import verificationtype.VerificationTypeProvider
  * [verificationScreenType]: where the signed-in user's verification stands, read afresh from the profile (the
  * server's user data) whenever the network comes back; offline or on a failed load the error, with a way to
  * try again. The arguments it does not use (routers, providers and navigators whose members no file names)
- * are taken as its first-commit factory (AdditionalVerificationStatusViewModelFactory) hands them.
+ * are taken as its factory (AdditionalVerificationStatusViewModelFactory) hands them.
  */
 @Suppress("UNUSED_PARAMETER", "LongParameterList")
 class AdditionalVerificationStatusViewModel(

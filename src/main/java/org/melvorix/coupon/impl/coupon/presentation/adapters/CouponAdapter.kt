@@ -14,10 +14,10 @@ import databinding.ItemCouponSimpleBinding
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.DelegatesListAdapter
 
 /**
- * Written for the coupon screen: its list of the coupon's events, drawn by the first commit's
+ * Written for the coupon screen: its list of the coupon's events, drawn by the
  * delegate pieces (the event's row and the bonus event's row: binding factory, item predicate,
- * initializer, inflater), and a block coupon's block headers and block events (written, on the
- * first commit's block UI models). [clickCloseEvent] takes the row whose close icon was pressed,
+ * initializer, inflater), and a block coupon's block headers and block events (on the
+ * block UI models). [clickCloseEvent] takes the row whose close icon was pressed,
  * [clickCouponEvent] the row pressed, [clickMoveBlockEvent] and [clickDeleteBlockEvent] the block
  * event whose move or delete icon was pressed, [clickBlockBet] the block header whose stake was pressed. Rows are told apart by the items' own diff rules.
  */

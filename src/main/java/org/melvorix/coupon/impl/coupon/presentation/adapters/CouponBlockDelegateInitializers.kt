@@ -12,7 +12,7 @@ import coupon.databinding.CouponBlockHeaderBinding
 import org.melvorix.ui_common.utils.setMargins
 
 /**
- * Written for the coupon screen's list: the header row of a coupon's block (the first commit's
+ * Written for the coupon screen's list: the header row of a coupon's block (its
  * [CouponBlockHeaderBinding]): the block's name, its own stake when it has one, its card's
  * corners and the divider to its events. A press on the stake gives the header to [clickBlockBet].
  */

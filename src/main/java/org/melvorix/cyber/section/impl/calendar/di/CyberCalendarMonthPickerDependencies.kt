@@ -19,8 +19,8 @@ import org.melvorix.cyber.section.impl.calendar.presentation.container.monthpick
 import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
 
 /**
- * The cyber calendar's graph: one calendar repository (its filter lives as long as the app) over the
- * first commit's factories, and the month picker's injection.
+ * The cyber calendar's graph: one calendar repository (its filter lives as long as the app) over its
+ * factories, and the month picker's injection.
  */
 class CyberCalendarMonthPickerDependencies(
     serviceGenerator: ServiceGenerator,

@@ -16,7 +16,7 @@ import org.melvorix.ui_common.utils.ErrorHandler
 
 /**
  * Builds a cyber champ's description tab's component for one champ (the key the tab looks its
- * factory up by), over the first commit's view model factory and injector; the description comes
+ * factory up by), over its view model factory and injector; the description comes
  * with the champ's info ([CyberChampInfoRepositoryImpl]).
  */
 class CyberChampDescriptionComponentFactory(

@@ -30,7 +30,7 @@ import sport.analytics.ChampAnalytics
 
 /**
  * Builds a cyber champ's events tab's component for one champ (the key the tab looks its factory
- * up by), over the first commit's view model factory and injector, as its first-commit component
+ * up by), over its view model factory and injector, as its component
  * (`cyber/champ/events/CyberChampEventsComponent`) binds them: the games' stream over
  * [CyberChampEventsRepositoryImpl], the market expand state the champ screen's button sets, and
  * the game card component's view model, card rows and navigator.

@@ -28,7 +28,7 @@ import sports.GetSportSimpleByIdUseCase
 import tablet.GetTabletFlagUseCase
 
 /**
- * Builds a cyber champ screen's component over the first commit's view model factory and
+ * Builds a cyber champ screen's component over its view model factory and
  * injector. The market expand state is the one the events tab reads (its expand button sets it);
  * the synthetic results' store is the one the results tab shares, which the screen clears as it ends.
  */

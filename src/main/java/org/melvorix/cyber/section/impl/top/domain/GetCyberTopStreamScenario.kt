@@ -11,7 +11,7 @@ import org.melvorix.cyber.section.impl.top.data.CyberTopApi
 
 /**
  * A cyber page's top: its disciplines and its live and line top games, each sent as it loads (a
- * failed part as a failure). The banners and champs have no source here (the first commit's
+ * failed part as a failure). The banners and champs have no source here (the
  * sources of them are held by no file), so they are not sent.
  */
 class GetCyberTopStreamScenario(private val api: () -> CyberTopApi) {

@@ -21,7 +21,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 import resources.ResourceManager
 import transferusecase.CyberGamesTransferUseCase
 
-/** Builds the transfers screen's component for one discipline, over the first commit's factories. */
+/** Builds the transfers screen's component for one discipline, over its factories. */
 class TransferComponentFactory(
     private val serviceGenerator: ServiceGenerator,
     private val linkBuilder: PathConcatenator,

@@ -32,7 +32,7 @@ import passwordscreens.PasswordScreenFactory
  * The e-mail page's restore: the captcha of the restore (solved by the user when the server asks),
  * then the restore request by e-mail; the server's acceptance leads to the restore's confirmation (its token kept by the repository), a refusal shows.
  * The e-mail is kept in the restore's form ([PasswordRestoreContract]) for the later steps. Built by its
- * first-commit RestoreByEmailPresenterFactory; the user, profile and analytics it takes serve nothing the
+ * RestoreByEmailPresenterFactory; the user, profile and analytics it takes serve nothing the
  * restore calls yet.
  */
 @InjectViewState

@@ -34,7 +34,7 @@ import passwordscreens.PasswordScreenFactory
  * typed phone (a number it can't place shows its refusal), the captcha of the restore (solved by the user when
  * the server asks), then [RestoreByPhoneInteractor]'s restore by phone of the number in the server's form, which
  * keeps the country and phone in the restore's form for the later steps; the server's acceptance leads to the
- * restore's confirmation (its token kept by the repository), a refusal shows. Built by its first-commit
+ * restore's confirmation (its token kept by the repository), a refusal shows. Built by its
  * RestoreByPhonePresenterFactory; the dependency, analytics and config it takes serve nothing the restore calls yet.
  */
 @InjectViewState

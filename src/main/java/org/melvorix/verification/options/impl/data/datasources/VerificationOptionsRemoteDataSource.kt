@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query
 
-/** The verification options' route; no file of the first commit names it: the path is this build's. */
+/** The verification options' route; no other file names it: the path is this build's. */
 interface VerificationOptionsApi {
     @GET("Account/v1/Mb/VerificationOptions")
     suspend fun getOptions(@Header("Authorization") token: String, @Query("countryId") countryId: Int): VerificationOptionsResponse

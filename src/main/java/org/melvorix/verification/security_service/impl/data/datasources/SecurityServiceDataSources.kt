@@ -20,7 +20,7 @@ import securitymodels.SecurityDocument
 import java.io.File
 
 /**
- * The security service's routes. No file of the first commit names them: the paths are this build's
+ * The security service's routes. No other file names them: the paths are this build's
  * (beside the account service's `Account/v1/Mb/UserData`).
  */
 interface SecurityServiceApi {

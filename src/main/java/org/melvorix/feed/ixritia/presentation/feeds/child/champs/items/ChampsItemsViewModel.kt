@@ -18,7 +18,7 @@ import org.melvorix.ui_common.viewmodel.core.BaseViewModel
  * The championships of the sports [ids] in the line or live feed ([screenType]): loaded from the
  * server once the device is connected (again after a lost connection left the list empty); a sport
  * without championships shows "nothing found", a failed load the error, told to [errorHandler].
- * Its arguments are the first commit's (`app/di/ixritia/IxriTiaComponent`) by name: the champs
+ * Its arguments are the component's (`app/di/ixritia/IxriTiaComponent`) by name: the champs
  * loader, the lottie configurator, the screen type, the ids, the dispatchers, the connection
  * observer and the error handler.
  */

@@ -30,7 +30,7 @@ import org.melvorix.ui_common.viewcomponents.recycler.adapters.DelegatesListAdap
 /**
  * The games of a championship of the line or live feed (the feed's screen opened on games): each
  * game's title over its game card's rows, drawn by the game card's delegates ([ixriTiaAdapter]);
- * a tapped card opens the game. Its fields are set as its first-commit
+ * a tapped card opens the game. Its fields are set as its
  * GameItemsFragmentMembersInjector sets them, with the view model's factory, by the application's
  * [FeedsGraph].
  */

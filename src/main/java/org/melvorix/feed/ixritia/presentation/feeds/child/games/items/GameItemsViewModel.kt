@@ -35,7 +35,7 @@ import scenarios.LoadGamesScenario
  * "nothing found", a failed load the error, told to [errorHandler]. The cards' clicks and the
  * game's opening are the game card's ([BaseGameCardViewModel]).
  *
- * Built by the first commit's [GameItemsViewModelFactory] with its seventeen values and the games'
+ * Built by [GameItemsViewModelFactory] with its seventeen values and the games'
  * loader; the sports, filter, betting switch, resources, game formatter, champs' images, bet
  * logger, sign-in state, language and network check it passes are read by nothing here yet.
  */

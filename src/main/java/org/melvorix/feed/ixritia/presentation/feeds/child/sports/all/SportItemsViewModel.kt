@@ -21,7 +21,7 @@ import sportsdata.SportsRepository
 /**
  * The sports of the line or live feed ([screenType]): loaded from the server once the device is
  * connected (again after a lost connection left the list without sports); a failed load shows the
- * error, and is told to [appScreens]. Its arguments are those its first-commit
+ * error, and is told to [appScreens]. Its arguments are those its
  * SportItemsViewModelFactory passes; the filter, games and subscription parts take no part in the
  * list yet.
  */
