@@ -84,7 +84,7 @@ class BrariMexFragmentFactoryImpl :
         return LeaderBoardFragment.newInstance(params)
     }
 
-    /** The section's screens that no file of the tree holds yet (see README, P31) fail naming the fragment. */
+    /** The section's screens that no file of the tree holds yet fail naming the fragment. */
     private fun notBuilt(fragment: String, params: Any): Nothing =
         throw IllegalStateException("$fragment (for $params) is not in the build")
 }

@@ -314,7 +314,7 @@ class BrariMexNavigatorImpl(
         rootRouterHolder.router?.forwardScreen(brariMexScreenFactory.champScreen(CyberChampParams(champId, "", sportId, pageId)))
     }
 
-    /** A cyber page's content's move whose screen is not in the build yet (see README, P31). */
+    /** A cyber page's content's move whose screen is not in the build yet. */
     private fun notBuilt(move: String): Nothing = throw IllegalStateException("$move: its screen is not in the build yet")
 
     companion object

@@ -1109,7 +1109,7 @@ class AppComponent(context: Context, val foreground: Foreground = Foreground(con
      * The registration form's component builder ([registration.di.RegistrationFragmentComponentFactory]):
      * the registration's holders, the app's user, captcha, services, geo repository and currencies, the
      * picker ([elreRaFeature], its dialog opened by `ElreRaLauncher`). The rules' documents and the
-     * user-pass storage are not built (README, P36): the form's documents need them.
+     * user-pass storage are not built: the form's documents need them.
      */
     /** The picker feature (ElreRa): the countries or phone codes a form offers, and the picker dialog's graph. */
     val elreRaFeature: org.melvorix.picker.impl.di.ElreRaFeatureImpl by lazy {

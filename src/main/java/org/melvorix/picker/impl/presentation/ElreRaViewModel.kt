@@ -24,7 +24,7 @@ import resources.ResourceManager
  * The picker dialog's view model: the picker's list (countries or phone codes, as the caller filled
  * it before the dialog opened) filtered by the search, the caller's current choice marked
  * ([ElreRaParams.selectedCountryId]), and a tap on a model turned into [ElreRaAction.ChooseElreRaModel].
- * The search is kept in the saved state. The code entered by hand stays closed (README, P36).
+ * The search is kept in the saved state. The code entered by hand stays closed.
  */
 class ElreRaViewModel(
     private val savedStateHandle: SavedStateHandle,

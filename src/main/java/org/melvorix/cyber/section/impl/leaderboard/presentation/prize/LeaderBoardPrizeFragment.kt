@@ -6,7 +6,7 @@ import org.melvorix.cyber.section.api.presentation.LeaderBoardScreenParams
 
 /**
  * The leader board's page of the prize money, for the discipline of its params. No file holds what
- * the page shows (its view model, data or layout), so it shows nothing yet (see README, P31).
+ * the page shows (its view model, data or layout), so it shows nothing yet.
  */
 class LeaderBoardPrizeFragment : Fragment() {
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 /**
  * The leader board's page of the CS teams' ranking. No file holds what the page shows (its view model,
- * data or layout), so it shows nothing yet (see README, P31).
+ * data or layout), so it shows nothing yet.
  */
 class LeaderBoardCSRankingFragment : Fragment() {
 
