@@ -13,7 +13,7 @@ import org.melvorix.client1.common.ApplicationLoader
 import org.robolectric.RobolectricTestRunner
 import stubs.BackendStub
 
-/** The live games' results of sports, from the first-commit service, data source and repository. */
+/** The live games' results of sports, from the service, data source and repository. */
 @RunWith(RobolectricTestRunner::class)
 class GamesLiveResultsRepositoryImplTest {
 

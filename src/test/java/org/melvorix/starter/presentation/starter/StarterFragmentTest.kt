@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * The app's start: a fresh start of the main activity opens the start screen (its graph, the first commit's view
+ * The app's start: a fresh start of the main activity opens the start screen (its graph, the view
  * model and factory), which loads the dictionaries from the stand-in server and hands over to the main screen, or
  * stops under maintenance.
  */

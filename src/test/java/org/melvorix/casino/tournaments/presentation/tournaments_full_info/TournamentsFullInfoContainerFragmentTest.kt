@@ -317,7 +317,7 @@ class TournamentsFullInfoContainerFragmentTest {
         assertEquals("Tournament 501 (en)", text(fullInfo, R.id.tvTournamentName))
         // The user takes part in the running tournament: the header's action is its games' page.
         assertEquals("Casino tournaments games title", fullInfo.requireView().findViewById<Button>(R.id.btnParticipation).text.toString())
-        // The main page's rows are the first commit's delegates: the prize fund's banner first.
+        // The main page's rows are the adapter's delegates: the prize fund's banner first.
         assertTrue(mainRows(main).first() is TournamentBannerItem)
         val banner = mainRow(main, 0)
         assertEquals("Prize fund", banner.findViewById<TextView>(R.id.title).text.toString())

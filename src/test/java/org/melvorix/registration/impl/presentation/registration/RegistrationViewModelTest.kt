@@ -99,7 +99,7 @@ import validation.FieldValidationError
 import xg.BonusDataStore
 
 /**
- * The registration form's view model, built by its first-commit factory ([RegistrationViewModelFactory.newInstance])
+ * The registration form's view model, built by its factory ([RegistrationViewModelFactory.newInstance])
  * over the registration's use cases and repositories against the stand-in server. The country list is a
  * geo service that offers none (no file implements [GeoRepository]), so no country, currency or bonus is preselected.
  */

@@ -28,7 +28,7 @@ import org.melvorix.cyber.section.impl.calendar.domain.usecase.SetCyberCalendarS
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The cyber calendar's tournaments for a period, through the first commit's scenario and use case
+ * The cyber calendar's tournaments for a period, through the scenario and use case
  * factories over the app's calendar repository and the stand-in server (`CyberCalendarRoutes`:
  * discipline s has "League s" from day s % 28 + 1 of each month for s % 3 + 1 days, UTC).
  */

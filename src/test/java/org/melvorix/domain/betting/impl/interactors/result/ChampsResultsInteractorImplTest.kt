@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.BackendStub
 import java.util.Date
 
-/** The results' champs list, through the first-commit factories of its data source and repository. */
+/** The results' champs list, through the factories of its data source and repository. */
 @RunWith(RobolectricTestRunner::class)
 class ChampsResultsInteractorImplTest {
 

@@ -20,7 +20,7 @@ import stubs.BackendStub
 import java.util.Calendar
 import java.util.Date
 
-/** The results history's games of the chosen champs, through the first-commit factories of its data sources and repository. */
+/** The results history's games of the chosen champs, through the factories of its data sources and repository. */
 @RunWith(RobolectricTestRunner::class)
 class GamesResultsInteractorImplTest {
 

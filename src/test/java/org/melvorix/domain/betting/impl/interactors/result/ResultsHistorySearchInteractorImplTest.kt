@@ -14,7 +14,7 @@ import org.melvorix.data.betting.results.repositories.ResultsHistorySearchReposi
 import org.robolectric.RobolectricTestRunner
 import stubs.BackendStub
 
-/** The results history's search, through the first-commit factories of its data source and repository. */
+/** The results history's search, through the factories of its data source and repository. */
 @RunWith(RobolectricTestRunner::class)
 class ResultsHistorySearchInteractorImplTest {
 
