@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** The card and game-line layouts hold every view their bindings require, of the bound types. */
 @RunWith(RobolectricTestRunner::class)
-class P45LayoutsBindTest {
+class CardLayoutsBindTest {
 
     private val context = ContextThemeWrapper(
         RuntimeEnvironment.getApplication(),
