@@ -7,5 +7,5 @@ import renbeno.RenbeNoStatistic
  * Unchecked downcast that throws ClassCastException when the statistic is not a DiceInfoModel.
  */
 internal object CyberRenbeNoInteractorImplAttachToDiceStatistic1 : (RenbeNoStatistic)->DiceInfoModel {
- override fun invoke(p1: RenbeNoStatistic): DiceInfoModel = p1 as DiceInfoModel
+ override fun invoke(statistic: RenbeNoStatistic): DiceInfoModel = statistic as DiceInfoModel
 }

@@ -7,5 +7,5 @@ import renbeno.RenbeNoStatistic
  * Throws ClassCastException when the statistic is any type other than DurakStatistic.
  */
 internal object CyberRenbeNoInteractorImplAttachToDurakStatistic1 : (RenbeNoStatistic)->DurakStatistic {
- override fun invoke(p1: RenbeNoStatistic): DurakStatistic = p1 as DurakStatistic
+ override fun invoke(statistic: RenbeNoStatistic): DurakStatistic = statistic as DurakStatistic
 }

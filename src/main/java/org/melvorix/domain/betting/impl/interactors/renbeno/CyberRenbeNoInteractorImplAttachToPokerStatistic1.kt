@@ -7,5 +7,5 @@ import renbeno.RenbeNoStatistic
  * The cast fails with ClassCastException unless the statistic really is a PokerStatistic.
  */
 internal object CyberRenbeNoInteractorImplAttachToPokerStatistic1 : (RenbeNoStatistic)->PokerStatistic {
- override fun invoke(p1: RenbeNoStatistic): PokerStatistic = p1 as PokerStatistic
+ override fun invoke(statistic: RenbeNoStatistic): PokerStatistic = statistic as PokerStatistic
 }

@@ -8,5 +8,5 @@ import renbeno.RenbeNoStatistic
  */
 internal object CyberRenbeNoInteractorImplAttachToSeaBattleStatistic1 : (RenbeNoStatistic)->
     SeaBattleStatistic {
- override fun invoke(p1: RenbeNoStatistic): SeaBattleStatistic = p1 as SeaBattleStatistic
+ override fun invoke(statistic: RenbeNoStatistic): SeaBattleStatistic = statistic as SeaBattleStatistic
 }

@@ -7,5 +7,5 @@ import renbeno.RenbeNoStatistic
  * Throws ClassCastException for any statistic that is not a SekaStatistic instance.
  */
 internal object CyberRenbeNoInteractorImplAttachToSekaStatistic1 : (RenbeNoStatistic)->SekaStatistic {
- override fun invoke(p1: RenbeNoStatistic): SekaStatistic = p1 as SekaStatistic
+ override fun invoke(statistic: RenbeNoStatistic): SekaStatistic = statistic as SekaStatistic
 }

@@ -7,5 +7,5 @@ import twentyone.TwentyOneStatistic
  * The hard cast throws ClassCastException if the statistic is not TwentyOneStatistic.
  */
 internal object CyberRenbeNoInteractorImplAttachToTwentyOneStatistic1 : (RenbeNoStatistic)->TwentyOneStatistic {
- override fun invoke(p1: RenbeNoStatistic): TwentyOneStatistic = p1 as TwentyOneStatistic
+ override fun invoke(statistic: RenbeNoStatistic): TwentyOneStatistic = statistic as TwentyOneStatistic
 }

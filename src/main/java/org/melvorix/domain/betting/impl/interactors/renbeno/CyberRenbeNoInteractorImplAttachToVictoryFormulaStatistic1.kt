@@ -8,5 +8,5 @@ import victoryformula.VictoryFormulaStatistic
  */
 internal object CyberRenbeNoInteractorImplAttachToVictoryFormulaStatistic1 : (RenbeNoStatistic)->
     VictoryFormulaStatistic {
- override fun invoke(p1: RenbeNoStatistic): VictoryFormulaStatistic = p1 as VictoryFormulaStatistic
+ override fun invoke(statistic: RenbeNoStatistic): VictoryFormulaStatistic = statistic as VictoryFormulaStatistic
 }

@@ -10,5 +10,5 @@ internal class CyberRenbeNoInteractorImplGetDiceStatistic1(
  /**
   * The Long argument is never read; the request always uses the constructor's gameId.
   */
- override fun invoke(p1: Long): SingleSource<out DiceInfoModel> = interactor.cyberRenbeNoRepository.getDiceStatistic(gameId)
+ override fun invoke(ignored: Long): SingleSource<out DiceInfoModel> = interactor.cyberRenbeNoRepository.getDiceStatistic(gameId)
 }

@@ -9,5 +9,5 @@ internal class CyberRenbeNoInteractorImplGetDiceStatistic2(
  /**
   * The model is saved under the gameId given at construction.
   */
- override fun invoke(p1: DiceInfoModel) { interactor.cyberRenbeNoRepository.save(gameId,p1) }
+ override fun invoke(statistic: DiceInfoModel) { interactor.cyberRenbeNoRepository.save(gameId,statistic) }
 }

@@ -10,5 +10,5 @@ internal class CyberRenbeNoInteractorImplGetDurakStatistic1(
  /**
   * The Long parameter is ignored, so the fetch always uses the captured gameId.
   */
- override fun invoke(p1: Long): SingleSource<out DurakStatistic> = interactor.cyberRenbeNoRepository.getDurakStatistic(gameId)
+ override fun invoke(ignored: Long): SingleSource<out DurakStatistic> = interactor.cyberRenbeNoRepository.getDurakStatistic(gameId)
 }

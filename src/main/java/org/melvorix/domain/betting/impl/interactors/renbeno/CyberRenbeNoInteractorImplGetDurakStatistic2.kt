@@ -9,5 +9,5 @@ internal class CyberRenbeNoInteractorImplGetDurakStatistic2(
  /**
   * Each save is keyed by the captured gameId, whatever the statistic contains.
   */
- override fun invoke(p1: DurakStatistic) { interactor.cyberRenbeNoRepository.save(gameId,p1) }
+ override fun invoke(statistic: DurakStatistic) { interactor.cyberRenbeNoRepository.save(gameId,statistic) }
 }

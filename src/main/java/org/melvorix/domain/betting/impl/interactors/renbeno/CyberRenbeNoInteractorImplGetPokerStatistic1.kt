@@ -8,7 +8,7 @@ internal class CyberRenbeNoInteractorImplGetPokerStatistic1(
 	private val gameId: Long
 ) : (Long)->SingleSource<out PokerStatistic> {
  /**
-  * The argument p1 is unused, and the stored gameId alone selects which game is fetched.
+  * The Long argument is unused, and the stored gameId alone selects which game is fetched.
   */
- override fun invoke(p1: Long): SingleSource<out PokerStatistic> = interactor.cyberRenbeNoRepository.getPokerStatistic(gameId)
+ override fun invoke(ignored: Long): SingleSource<out PokerStatistic> = interactor.cyberRenbeNoRepository.getPokerStatistic(gameId)
 }

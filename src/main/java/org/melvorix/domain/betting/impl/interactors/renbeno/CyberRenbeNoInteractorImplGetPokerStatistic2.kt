@@ -9,5 +9,5 @@ internal class CyberRenbeNoInteractorImplGetPokerStatistic2(
  /**
   * The statistic is stored under the gameId fixed at construction.
   */
- override fun invoke(p1: PokerStatistic) { interactor.cyberRenbeNoRepository.save(gameId,p1) }
+ override fun invoke(statistic: PokerStatistic) { interactor.cyberRenbeNoRepository.save(gameId,statistic) }
 }

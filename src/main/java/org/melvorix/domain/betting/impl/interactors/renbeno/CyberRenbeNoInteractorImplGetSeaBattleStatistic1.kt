@@ -11,5 +11,5 @@ internal class CyberRenbeNoInteractorImplGetSeaBattleStatistic1(
   * Whatever Long the caller passes is discarded, so the fetch always targets the gameId captured
   * here.
   */
- override fun invoke(p1: Long): SingleSource<out SeaBattleStatistic> = interactor.cyberRenbeNoRepository.getSeaBattleStatistic(gameId)
+ override fun invoke(ignored: Long): SingleSource<out SeaBattleStatistic> = interactor.cyberRenbeNoRepository.getSeaBattleStatistic(gameId)
 }

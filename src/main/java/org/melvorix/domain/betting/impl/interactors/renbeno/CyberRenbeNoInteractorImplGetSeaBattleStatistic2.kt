@@ -9,5 +9,5 @@ internal class CyberRenbeNoInteractorImplGetSeaBattleStatistic2(
  /**
   * Each call saves the statistic under the same gameId captured at construction.
   */
- override fun invoke(p1: SeaBattleStatistic) { interactor.cyberRenbeNoRepository.save(gameId,p1) }
+ override fun invoke(statistic: SeaBattleStatistic) { interactor.cyberRenbeNoRepository.save(gameId,statistic) }
 }

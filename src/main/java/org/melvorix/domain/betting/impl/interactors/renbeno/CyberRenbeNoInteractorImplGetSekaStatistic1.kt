@@ -8,7 +8,7 @@ internal class CyberRenbeNoInteractorImplGetSekaStatistic1(
 	private val gameId: Long
 ) : (Long)->SingleSource<out SekaStatistic> {
  /**
-  * Ignores p1 entirely and always fetches using the gameId held since construction.
+  * Ignores its Long argument entirely and always fetches using the gameId held since construction.
   */
- override fun invoke(p1: Long): SingleSource<out SekaStatistic> = interactor.cyberRenbeNoRepository.getSekaStatistic(gameId)
+ override fun invoke(ignored: Long): SingleSource<out SekaStatistic> = interactor.cyberRenbeNoRepository.getSekaStatistic(gameId)
 }

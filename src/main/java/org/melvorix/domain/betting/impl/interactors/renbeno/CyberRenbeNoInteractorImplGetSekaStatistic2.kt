@@ -9,5 +9,5 @@ internal class CyberRenbeNoInteractorImplGetSekaStatistic2(
  /**
   * The save key is always the captured gameId, never a value taken from the statistic.
   */
- override fun invoke(p1: SekaStatistic) { interactor.cyberRenbeNoRepository.save(gameId,p1) }
+ override fun invoke(statistic: SekaStatistic) { interactor.cyberRenbeNoRepository.save(gameId,statistic) }
 }

@@ -11,5 +11,5 @@ internal class CyberRenbeNoInteractorImplGetTwentyOneStatistic1(
   * The passed Long has no effect, because the repository is always asked for the gameId held by
   * this object.
   */
- override fun invoke(p1: Long): SingleSource<out TwentyOneStatistic> = interactor.cyberRenbeNoRepository.getTwentyOneStatistic(gameId)
+ override fun invoke(ignored: Long): SingleSource<out TwentyOneStatistic> = interactor.cyberRenbeNoRepository.getTwentyOneStatistic(gameId)
 }

@@ -9,5 +9,5 @@ internal class CyberRenbeNoInteractorImplGetTwentyOneStatistic2(
  /**
   * Saves under the constructor's gameId, so every call with this instance writes one key.
   */
- override fun invoke(p1: TwentyOneStatistic) { interactor.cyberRenbeNoRepository.save(gameId,p1) }
+ override fun invoke(statistic: TwentyOneStatistic) { interactor.cyberRenbeNoRepository.save(gameId,statistic) }
 }

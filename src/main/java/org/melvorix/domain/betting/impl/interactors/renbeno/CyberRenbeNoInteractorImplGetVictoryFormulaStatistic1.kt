@@ -11,5 +11,5 @@ internal class CyberRenbeNoInteractorImplGetVictoryFormulaStatistic1(
   * The invoke argument is never used, and the repository call always receives the gameId captured
   * when this object was built.
   */
- override fun invoke(p1: Long): SingleSource<out VictoryFormulaStatistic> = interactor.cyberRenbeNoRepository.getVictoryFormulaStatistic(gameId)
+ override fun invoke(ignored: Long): SingleSource<out VictoryFormulaStatistic> = interactor.cyberRenbeNoRepository.getVictoryFormulaStatistic(gameId)
 }

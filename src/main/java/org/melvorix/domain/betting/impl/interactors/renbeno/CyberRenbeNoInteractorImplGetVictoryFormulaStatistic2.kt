@@ -9,5 +9,5 @@ internal class CyberRenbeNoInteractorImplGetVictoryFormulaStatistic2(
  /**
   * The statistic is saved under the captured gameId, so repeated calls overwrite the same key.
   */
- override fun invoke(p1: VictoryFormulaStatistic) { interactor.cyberRenbeNoRepository.save(gameId,p1) }
+ override fun invoke(statistic: VictoryFormulaStatistic) { interactor.cyberRenbeNoRepository.save(gameId,statistic) }
 }
