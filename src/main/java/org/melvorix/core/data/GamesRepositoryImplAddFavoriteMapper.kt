@@ -7,5 +7,5 @@ internal object GamesRepositoryImplAddFavoriteMapper : (GamesFavoritesResponse) 
     /**
      * A missing favoritesData or a null favorites list yields an empty list, never null.
      */
-    override fun invoke(p1: GamesFavoritesResponse): List<FavoriteGame> = p1.favoritesData?.favorites ?: emptyList()
+    override fun invoke(response: GamesFavoritesResponse): List<FavoriteGame> = response.favoritesData?.favorites ?: emptyList()
 }

@@ -8,7 +8,7 @@ internal class GamesRepositoryImplAddFavoriteStore(
     /**
      * Passes the favorites list unchanged to the repository's games data source.
      */
-    override fun invoke(p1: List<FavoriteGame>) {
-        receiver.torsaRiaDataSource.publishGameItems(p1)
+    override fun invoke(favorites: List<FavoriteGame>) {
+        receiver.torsaRiaDataSource.publishGameItems(favorites)
     }
 }

@@ -8,6 +8,6 @@ internal object GamesRepositoryImplCachedGamesInfoByGamesIdsExtractValue :
      * Unwraps the preview payload from the response envelope through extractValue.
      */
     override fun invoke(
-        p1: TorsaRiaPreviewResponse
-    ): TorsaRiaPreviewResponse.TorsaRiaPreviewValue = p1.extractValue()
+        response: TorsaRiaPreviewResponse
+    ): TorsaRiaPreviewResponse.TorsaRiaPreviewValue = response.extractValue()
 }

@@ -12,8 +12,8 @@ internal class GamesRepositoryImplCachedGamesInfoByGamesIdsFallback(
      * Forwards the token, the captured id set and the service to the repository's
      * cached-games-by-ids fallback.
      */
-    override fun invoke(p1: String): ObservableSource<out List<GpResult>> = receiver.cachedGamesByIdsFallback(
-        p1,
+    override fun invoke(token: String): ObservableSource<out List<GpResult>> = receiver.cachedGamesByIdsFallback(
+        token,
         gameIdSet,
         service
     )

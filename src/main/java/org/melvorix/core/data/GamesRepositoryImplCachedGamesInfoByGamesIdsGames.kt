@@ -7,5 +7,5 @@ internal object GamesRepositoryImplCachedGamesInfoByGamesIdsGames :
     /**
      * Keeps only the games list from the mapped preview result.
      */
-    override fun invoke(p1: TorsaRiaPreviewResult): List<GpResult> = p1.games
+    override fun invoke(result: TorsaRiaPreviewResult): List<GpResult> = result.games
 }

@@ -12,9 +12,9 @@ internal class GamesRepositoryImplCachedGamesInfoByGamesIdsPreviewMapper(
      * applies to the next mapping.
      */
     override fun invoke(
-        p1: TorsaRiaPreviewResponse.TorsaRiaPreviewValue
+        value: TorsaRiaPreviewResponse.TorsaRiaPreviewValue
     ): TorsaRiaPreviewResult = GamesPreviewMapper.map(
-        p1,
+        value,
         service,
         receiver.urlDataSource.getPrimaryUrl(),
         receiver.urlDataSource.getSecondaryUrl()

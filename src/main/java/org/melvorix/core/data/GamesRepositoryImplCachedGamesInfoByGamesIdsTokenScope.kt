@@ -8,7 +8,7 @@ internal class GamesRepositoryImplCachedGamesInfoByGamesIdsTokenScope(
     /**
      * Resolves the current user token and returns it unchanged as the request string.
      */
-    override suspend fun invoke(p1: CoroutineScope): String {
+    override suspend fun invoke(scope: CoroutineScope): String {
         return receiver.userManager.withToken { it }
     }
 }

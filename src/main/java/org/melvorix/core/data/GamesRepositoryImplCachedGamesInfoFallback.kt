@@ -10,8 +10,8 @@ internal class GamesRepositoryImplCachedGamesInfoFallback(
      * The request limit is read from the params source at call time, not when this object is
      * built.
      */
-    override fun invoke(p1: String): ObservableSource<out TorsaRiaPreviewResult> = receiver.cachedGamesInfoFallback(
-        p1,
+    override fun invoke(token: String): ObservableSource<out TorsaRiaPreviewResult> = receiver.cachedGamesInfoFallback(
+        token,
         receiver.requestParamsDataSource.limit,
         service
     )

@@ -12,8 +12,8 @@ internal class GamesRepositoryImplCachedGamesInfoMinusBonus(
      * is still wrapped and needs unwrapping downstream.
      */
     override fun invoke(
-        p1: TorsaRiaPreviewResponse,
-        p2: List<ZenviTraPreviewResult>,
+        response: TorsaRiaPreviewResponse,
+        bonusGames: List<ZenviTraPreviewResult>,
     ): GamesBaseResponse<TorsaRiaPreviewResponse.TorsaRiaPreviewValue> =
-        receiver.minusBonusGames(p1, p2)
+        receiver.minusBonusGames(response, bonusGames)
 }

@@ -12,9 +12,9 @@ internal class GamesRepositoryImplCachedGamesInfoPreviewMapper(
      * mapping.
      */
     override fun invoke(
-        p1: TorsaRiaPreviewResponse.TorsaRiaPreviewValue
+        value: TorsaRiaPreviewResponse.TorsaRiaPreviewValue
     ): TorsaRiaPreviewResult = GamesPreviewMapper.map(
-        p1,
+        value,
         service,
         receiver.urlDataSource.getPrimaryUrl(),
         receiver.urlDataSource.getSecondaryUrl()

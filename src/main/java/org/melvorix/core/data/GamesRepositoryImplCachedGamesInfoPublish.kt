@@ -8,7 +8,7 @@ internal class GamesRepositoryImplCachedGamesInfoPublish(
     /**
      * Stores the mapped preview result in the games data source as a side effect.
      */
-    override fun invoke(p1: TorsaRiaPreviewResult) {
-        receiver.publishGamesInfo(p1)
+    override fun invoke(result: TorsaRiaPreviewResult) {
+        receiver.publishGamesInfo(result)
     }
 }
