@@ -8,5 +8,5 @@ import rf.AuthResponse
  * Function object that unwraps the auth response from its API result through extractValue.
  */
 internal object AuthResponseExtractor : (ApiResult<AuthResponse, ErrorsCode>) -> AuthResponse {
-    override fun invoke(p1: ApiResult<AuthResponse, ErrorsCode>): AuthResponse = p1.extractValue()
+    override fun invoke(result: ApiResult<AuthResponse, ErrorsCode>): AuthResponse = result.extractValue()
 }

@@ -9,5 +9,5 @@ import pe.ApiResult
  */
 internal object BonusesListExtractor :
     (ApiResult<List<PartnerBonusResponse>, ErrorsCode>) -> List<PartnerBonusResponse> {
-    override fun invoke(p0: ApiResult<List<PartnerBonusResponse>, ErrorsCode>) = p0.extractValue()
+    override fun invoke(result: ApiResult<List<PartnerBonusResponse>, ErrorsCode>) = result.extractValue()
 }

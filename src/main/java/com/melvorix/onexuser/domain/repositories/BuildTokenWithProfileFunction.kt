@@ -12,6 +12,6 @@ internal class BuildTokenWithProfileFunction(
     private val token: SuccessToken
 ) : (ProfileInfo) -> SingleSource<out Pair<SuccessToken, String>> {
 
-    override fun invoke(p1: ProfileInfo): SingleSource<out Pair<SuccessToken, String>> =
-        repository.pairTokenWithProfile(token, p1)
+    override fun invoke(profileInfo: ProfileInfo): SingleSource<out Pair<SuccessToken, String>> =
+        repository.pairTokenWithProfile(token, profileInfo)
 }

@@ -10,11 +10,11 @@ internal object ChangeNewPasswordTokenMapper : (AuthResponse) -> AuthToken {
      * A non-null token becomes a SuccessToken, and a missing needSaveToken counts as false.
      * Otherwise the whole response is wrapped in ResponseAuthToken.
      */
-    override fun invoke(p1: AuthResponse): AuthToken =
-        p1.token?.let {
+    override fun invoke(response: AuthResponse): AuthToken =
+        response.token?.let {
             SuccessToken(
                 it,
-                needSaveToken = p1.needSaveToken ?: false,
+                needSaveToken = response.needSaveToken ?: false,
             )
-        } ?: ResponseAuthToken(p1)
+        } ?: ResponseAuthToken(response)
 }

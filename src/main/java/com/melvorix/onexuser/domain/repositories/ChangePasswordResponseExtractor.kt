@@ -9,6 +9,6 @@ internal object ChangePasswordResponseExtractor :
     /**
      * Unwraps the password change payload from its API result using extractValue.
      */
-    override fun invoke(p1: ApiResult<ChangePasswordResponse, ErrorsCode>): ChangePasswordResponse =
-        p1.extractValue()
+    override fun invoke(result: ApiResult<ChangePasswordResponse, ErrorsCode>): ChangePasswordResponse =
+        result.extractValue()
 }

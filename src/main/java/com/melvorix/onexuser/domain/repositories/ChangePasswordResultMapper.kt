@@ -7,6 +7,6 @@ import fg.ChangePasswordResult
  * Builds a ChangePasswordResult from the response alone, with no other input.
  */
 internal object ChangePasswordResultMapper : (ChangePasswordResponse) -> ChangePasswordResult {
-    override fun invoke(p1: ChangePasswordResponse): ChangePasswordResult =
-        ChangePasswordResult(p1)
+    override fun invoke(response: ChangePasswordResponse): ChangePasswordResult =
+        ChangePasswordResult(response)
 }

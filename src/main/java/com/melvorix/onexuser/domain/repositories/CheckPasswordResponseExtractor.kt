@@ -8,5 +8,5 @@ internal object CheckPasswordResponseExtractor : (ApiResult<AuthResponse, Errors
     /**
      * Unwraps the check password response through extractValue.
      */
-    override fun invoke(p1: ApiResult<AuthResponse, ErrorsCode>): AuthResponse = p1.extractValue()
+    override fun invoke(result: ApiResult<AuthResponse, ErrorsCode>): AuthResponse = result.extractValue()
 }

@@ -9,5 +9,5 @@ import pe.ApiResult
  */
 internal object DocumentTypesSuspendExtractor :
     (ApiResult<List<DocumentTypeResponse>, ErrorsCode>) -> List<DocumentTypeResponse> {
-    override fun invoke(p0: ApiResult<List<DocumentTypeResponse>, ErrorsCode>) = p0.extractValue()
+    override fun invoke(result: ApiResult<List<DocumentTypeResponse>, ErrorsCode>) = result.extractValue()
 }

@@ -8,5 +8,5 @@ internal object JsonObjectExtractor : (ApiResult<JsonObject, ErrorsCode>) -> Jso
     /**
      * Unwraps the JSON payload of a profile edit through extractValue.
      */
-    override fun invoke(p1: ApiResult<JsonObject, ErrorsCode>): JsonObject = p1.extractValue()
+    override fun invoke(result: ApiResult<JsonObject, ErrorsCode>): JsonObject = result.extractValue()
 }

@@ -8,5 +8,5 @@ import pe.ApiResult
  */
 internal object LoginRequirementsExtractor :
     (ApiResult<List<String>, ErrorsCode>) -> List<String> {
-    override fun invoke(p0: ApiResult<List<String>, ErrorsCode>) = p0.extractValue()
+    override fun invoke(result: ApiResult<List<String>, ErrorsCode>) = result.extractValue()
 }

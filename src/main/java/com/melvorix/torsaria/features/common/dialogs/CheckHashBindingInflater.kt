@@ -7,5 +7,5 @@ import app.games.binding.CheckHashDialogBinding
  * Inflates the check-hash dialog layout with no parent view.
  */
 internal object CheckHashBindingInflater : (LayoutInflater) -> CheckHashDialogBinding {
-    override fun invoke(p1: LayoutInflater) = CheckHashDialogBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater) = CheckHashDialogBinding.inflate(inflater)
 }

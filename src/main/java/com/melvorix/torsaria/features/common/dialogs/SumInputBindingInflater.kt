@@ -7,5 +7,5 @@ import app.games.binding.DialogSumInputBinding
  * Used by SumInputDialog's viewBinding delegate to inflate its layout parentless.
  */
 internal object SumInputBindingInflater : (LayoutInflater) -> DialogSumInputBinding {
-    override fun invoke(p1: LayoutInflater) = DialogSumInputBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater) = DialogSumInputBinding.inflate(inflater)
 }
