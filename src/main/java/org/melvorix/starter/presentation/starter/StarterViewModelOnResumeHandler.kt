@@ -7,7 +7,7 @@ internal class StarterViewModelOnResumeHandler(
     /**
      * Forwards every failure to the view model rather than just logging it.
      */
-    override fun invoke(p0: Throwable) {
-        receiver.onLoadingError(p0)
+    override fun invoke(throwable: Throwable) {
+        receiver.onLoadingError(throwable)
     }
 }

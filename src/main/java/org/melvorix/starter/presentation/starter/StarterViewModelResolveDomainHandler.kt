@@ -6,7 +6,7 @@ internal class StarterViewModelResolveDomainHandler(
     /**
      * Unlike the printer variant, this surfaces the error through the view model.
      */
-    override fun invoke(p0: Throwable) {
-        receiver.onLoadingError(p0)
+    override fun invoke(throwable: Throwable) {
+        receiver.onLoadingError(throwable)
     }
 }

@@ -5,7 +5,7 @@ internal object StarterViewModelResolveDomainPrinter : (Throwable) -> Unit {
     /**
      * Only logs; the failure is swallowed and never reaches handleThrowable.
      */
-    override fun invoke(p0: Throwable) {
-        p0.printStackTrace()
+    override fun invoke(throwable: Throwable) {
+        throwable.printStackTrace()
     }
 }

@@ -5,7 +5,7 @@ internal object StarterViewModelUpdateRegistrationFieldsPrinter : (Throwable) ->
     /**
      * Prints the stack trace and swallows the error.
      */
-    override fun invoke(p0: Throwable) {
-        p0.printStackTrace()
+    override fun invoke(throwable: Throwable) {
+        throwable.printStackTrace()
     }
 }
