@@ -27,8 +27,8 @@ public final class KamikazeCacheProvider implements Factory<KamikazeCache> {
     }
 
     public static KamikazeCache provide(KamikazeModule _instance,
-            GameRoundRepository p1) {
-        return Preconditions.checkNotNullFromProvides(_instance.cache(p1));
+            GameRoundRepository source) {
+        return Preconditions.checkNotNullFromProvides(_instance.cache(source));
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class KamikazeGatewayProvider implements Factory<KamikazeRepository
     }
 
     public static KamikazeRepository provide(KamikazeModule _instance,
-            GameRoundRepository p1) {
-        return Preconditions.checkNotNullFromProvides(_instance.repository(p1));
+            GameRoundRepository source) {
+        return Preconditions.checkNotNullFromProvides(_instance.repository(source));
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class KamikazeNetworkProvider implements Factory<KamikazeNetwork> {
     }
 
     public static KamikazeNetwork provide(KamikazeModule _instance,
-            GameRoundRepository p1) {
-        return Preconditions.checkNotNullFromProvides(_instance.network(p1));
+            GameRoundRepository source) {
+        return Preconditions.checkNotNullFromProvides(_instance.network(source));
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class KamikazeRemoteDataSourceProvider implements Factory<KamikazeR
     }
 
     public static KamikazeRemoteDataSource provide(KamikazeModule _instance,
-            ServiceGenerator p1) {
-        return Preconditions.checkNotNullFromProvides(_instance.remoteDataSource(p1));
+            ServiceGenerator serviceGenerator) {
+        return Preconditions.checkNotNullFromProvides(_instance.remoteDataSource(serviceGenerator));
     }
 
     @Override

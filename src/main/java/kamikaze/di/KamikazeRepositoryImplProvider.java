@@ -45,8 +45,8 @@ public final class KamikazeRepositoryImplProvider implements Factory<GameRoundRe
      * params. walletProvider is the source of the RequestParamsDataSource despite its name.
      */
     public static GameRoundRepository provide(KamikazeModule _instance,
-            KamikazeRemoteDataSource p1, UserManager p2, RequestParamsDataSource p3) {
-        return Preconditions.checkNotNullFromProvides(_instance.repositoryImpl(p1, p2, p3));
+            KamikazeRemoteDataSource remoteDataSource, UserManager userManager, RequestParamsDataSource requestParamsDataSource) {
+        return Preconditions.checkNotNullFromProvides(_instance.repositoryImpl(remoteDataSource, userManager, requestParamsDataSource));
     }
 
     @Override

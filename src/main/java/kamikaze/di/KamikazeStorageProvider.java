@@ -27,8 +27,8 @@ public final class KamikazeStorageProvider implements Factory<KamikazeStorage> {
     }
 
     public static KamikazeStorage provide(KamikazeModule _instance,
-            GameRoundRepository p1) {
-        return Preconditions.checkNotNullFromProvides(_instance.storage(p1));
+            GameRoundRepository source) {
+        return Preconditions.checkNotNullFromProvides(_instance.storage(source));
     }
 
     @Override

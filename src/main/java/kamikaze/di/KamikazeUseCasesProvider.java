@@ -50,9 +50,9 @@ public final class KamikazeUseCasesProvider implements Factory<KamikazeUseCases>
      * paramsProvider is the source of the KamikazeRepository.
      */
     public static KamikazeUseCases provide(KamikazeModule _instance,
-            KamikazeRepository p1, GetBetSumUseCase p2, GetActiveBalanceUseCase p3,
-            GetBonusUseCase p4) {
-        return Preconditions.checkNotNullFromProvides(_instance.betUseCase(p1, p2, p3, p4));
+            KamikazeRepository repository, GetBetSumUseCase getBetSumUseCase, GetActiveBalanceUseCase getActiveBalanceUseCase,
+            GetBonusUseCase getBonusUseCase) {
+        return Preconditions.checkNotNullFromProvides(_instance.betUseCase(repository, getBetSumUseCase, getActiveBalanceUseCase, getBonusUseCase));
     }
 
     @Override
