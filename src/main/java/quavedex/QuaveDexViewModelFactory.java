@@ -93,8 +93,7 @@ public final class QuaveDexViewModelFactory implements Factory<QuaveDexDependenc
     // Each of the fourteen providers is asked once per get(), in the order listed. Every call
     // therefore yields a new QuaveDexDependencies holding whatever each provider returns at
     // that moment.
-    QuaveDexDependencies instance = newInstance(routerProvider.get(), coreProvider.get(), gameProvider.get(), statisticsProvider.get(), userRepositoryProvider.get(), userManagerProvider.get(), configuratorProvider.get(), gameConfigProvider.get(), gameConfiguratorProvider.get(), resultsProvider.get(), internetProvider.get(), screenParamsProvider.get(), lottieProvider.get(), bonusProvider.get());
-    return instance;
+    return newInstance(routerProvider.get(), coreProvider.get(), gameProvider.get(), statisticsProvider.get(), userRepositoryProvider.get(), userManagerProvider.get(), configuratorProvider.get(), gameConfigProvider.get(), gameConfiguratorProvider.get(), resultsProvider.get(), internetProvider.get(), screenParamsProvider.get(), lottieProvider.get(), bonusProvider.get());
   }
 
   /**

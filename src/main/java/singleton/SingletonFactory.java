@@ -5,8 +5,7 @@ import dagger.internal.Factory;
 public final class SingletonFactory implements Factory<SipConfigApi> {
   @Override
   public SipConfigApi get() {
-    SipConfigApi instance = newInstance();
-    return instance;
+    return newInstance();
   }
 
   /**

@@ -23,7 +23,6 @@ public final class WrapperFactory implements Factory<Wrapper> {
 
   @Override
   public Wrapper get() {
-    Wrapper instance = newInstance(provider.get());
-    return instance;
+    return newInstance(provider.get());
   }
 }

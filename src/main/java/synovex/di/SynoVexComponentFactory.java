@@ -83,8 +83,7 @@ public final class SynoVexComponentFactory implements Factory<CasinoGamesReposit
      * declaration order above.
      */
     public static CasinoGamesRepository newInstance(CasinoCoreLib casinoCoreLib, CoroutinesLib coroutinesLib, UserManager userManager, BalanceInteractor balanceInteractor, ProfileInteractor profileInteractor, ErrorHandler errorHandler, RootRouterHolder rootRouterHolder, AnalyticsScope2 analyticsScope2, CommonConfigUseCase commonConfigUseCase, BannersRepository bannersRepository, UserRepository userRepository, ScreenBalanceDataSource screenBalanceDataSource, StringProvider stringProvider, RequestParamsDataSource requestParamsDataSource, LocalizationManager localizationManager) {
-        CasinoGamesRepository casinoGamesRepository = new CasinoGamesRepository(casinoCoreLib, coroutinesLib, userManager, balanceInteractor, profileInteractor, errorHandler, rootRouterHolder, analyticsScope2, commonConfigUseCase, bannersRepository, userRepository, screenBalanceDataSource, stringProvider, requestParamsDataSource, localizationManager);
-        return casinoGamesRepository;
+        return new CasinoGamesRepository(casinoCoreLib, coroutinesLib, userManager, balanceInteractor, profileInteractor, errorHandler, rootRouterHolder, analyticsScope2, commonConfigUseCase, bannersRepository, userRepository, screenBalanceDataSource, stringProvider, requestParamsDataSource, localizationManager);
     }
 
     @Override

@@ -79,7 +79,6 @@ public final class ActivationByAuthenticatorPresenter_Factory {
         // Every provider is queried again on each call, so two presenters share an instance only
         // if that provider hands back the same one. Both error handler types are passed: the
         // common one before dispatcherProvider, the ui_common one last.
-        ActivationByAuthenticatorPresenter activationByAuthenticatorPresenter = newInstance(this.activationRepository.get(), this.userInteractor.get(), this.profileInteractor.get(), this.profileRepository.get(), this.settingsNavigator.get(), this.resetAllSessionsUseCase.get(), this.connectionObserver.get(), this.appSettingsManager.get(), this.commonErrorHandler.get(), this.dispatcherProvider.get(), navigationEnum, activationParams, appRouter, this.errorHandler.get());
-        return activationByAuthenticatorPresenter;
+        return newInstance(this.activationRepository.get(), this.userInteractor.get(), this.profileInteractor.get(), this.profileRepository.get(), this.settingsNavigator.get(), this.resetAllSessionsUseCase.get(), this.connectionObserver.get(), this.appSettingsManager.get(), this.commonErrorHandler.get(), this.dispatcherProvider.get(), navigationEnum, activationParams, appRouter, this.errorHandler.get());
     }
 }

@@ -59,8 +59,7 @@ public final class ActivationByEmailPresenter_Factory {
      * Static wrapper around the constructor with the same argument order.
      */
     public static ActivationByEmailPresenter_Factory create(Provider<ActivationRegistrationInteractor> activationRegistrationInteractor, Provider<FieldsValidationInteractor> fieldsValidationInteractor, Provider<LogManager> logManager, Provider<ActivationRepository> activationRepository, Provider<ScreenFactory> screenFactory, Provider<AnalyticsTracker> analyticsTracker, Provider<AuthPrivizaLogger> authPrivizaLogger, Provider<PromoCodeLogger> promoCodeLogger, Provider<DetailsFeature> detailsFeature, Provider<ErrorHandler> errorHandler) {
-        ActivationByEmailPresenter_Factory activationByEmailPresenter_Factory = new ActivationByEmailPresenter_Factory(activationRegistrationInteractor, fieldsValidationInteractor, logManager, activationRepository, screenFactory, analyticsTracker, authPrivizaLogger, promoCodeLogger, detailsFeature, errorHandler);
-        return activationByEmailPresenter_Factory;
+        return new ActivationByEmailPresenter_Factory(activationRegistrationInteractor, fieldsValidationInteractor, logManager, activationRepository, screenFactory, analyticsTracker, authPrivizaLogger, promoCodeLogger, detailsFeature, errorHandler);
     }
 
     /**
@@ -68,15 +67,13 @@ public final class ActivationByEmailPresenter_Factory {
      * and before errorHandler, matching the presenter constructor's order.
      */
     public static ActivationByEmailPresenter newInstance(ActivationRegistrationInteractor activationRegistrationInteractor, FieldsValidationInteractor fieldsValidationInteractor, LogManager logManager, ActivationRepository activationRepository, ScreenFactory screenFactory, AnalyticsTracker analyticsTracker, AuthPrivizaLogger authPrivizaLogger, PromoCodeLogger promoCodeLogger, DetailsFeature detailsFeature, RegistrationType registrationType, ActivationParams activationParams, AppRouter appRouter, ErrorHandler errorHandler) {
-        ActivationByEmailPresenter activationByEmailPresenter = new ActivationByEmailPresenter(activationRegistrationInteractor, fieldsValidationInteractor, logManager, activationRepository, screenFactory, analyticsTracker, authPrivizaLogger, promoCodeLogger, detailsFeature, registrationType, activationParams, appRouter, errorHandler);
-        return activationByEmailPresenter;
+        return new ActivationByEmailPresenter(activationRegistrationInteractor, fieldsValidationInteractor, logManager, activationRepository, screenFactory, analyticsTracker, authPrivizaLogger, promoCodeLogger, detailsFeature, registrationType, activationParams, appRouter, errorHandler);
     }
 
     // Combines the injected dependencies with the arguments known only at runtime.
     public ActivationByEmailPresenter get(RegistrationType registrationType, ActivationParams activationParams, AppRouter appRouter) {
         // Resolves every provider afresh on each call; whether presenters share a dependency
         // depends on how that provider is scoped.
-        ActivationByEmailPresenter activationByEmailPresenter = newInstance(this.activationRegistrationInteractor.get(), this.fieldsValidationInteractor.get(), this.logManager.get(), this.activationRepository.get(), this.screenFactory.get(), this.analyticsTracker.get(), this.authPrivizaLogger.get(), this.promoCodeLogger.get(), this.detailsFeature.get(), registrationType, activationParams, appRouter, this.errorHandler.get());
-        return activationByEmailPresenter;
+        return newInstance(this.activationRegistrationInteractor.get(), this.fieldsValidationInteractor.get(), this.logManager.get(), this.activationRepository.get(), this.screenFactory.get(), this.analyticsTracker.get(), this.authPrivizaLogger.get(), this.promoCodeLogger.get(), this.detailsFeature.get(), registrationType, activationParams, appRouter, this.errorHandler.get());
     }
 }

@@ -69,8 +69,7 @@ public final class ActivationRegistrationPresenter_Factory {
      * Static wrapper around the constructor; the argument order must stay in step with it.
      */
     public static ActivationRegistrationPresenter_Factory create(Provider<ActivationRegistrationInteractor> activationRegistrationInteractor, Provider<LoggingFeature> registrationFieldsInteractor, Provider<FieldsValidationInteractor> fieldsValidationInteractor, Provider<ActivationRepository> activationRepository, Provider<ScreenFactory> screenFactory, Provider<LogManager> logManager, Provider<AnalyticsTracker> analyticsTracker, Provider<RegistrationTypeProvider> registrationTypeProvider, Provider<GetRemoteConfigUseCase> getRemoteConfigUseCase, Provider<AuthPrivizaLogger> authPrivizaLogger, Provider<PromoCodeLogger> promoCodeLogger, Provider<DetailsFeature> detailsFeature, Provider<ErrorHandler> errorHandler) {
-        ActivationRegistrationPresenter_Factory activationRegistrationPresenter_Factory = new ActivationRegistrationPresenter_Factory(activationRegistrationInteractor, registrationFieldsInteractor, fieldsValidationInteractor, activationRepository, screenFactory, logManager, analyticsTracker, registrationTypeProvider, getRemoteConfigUseCase, authPrivizaLogger, promoCodeLogger, detailsFeature, errorHandler);
-        return activationRegistrationPresenter_Factory;
+        return new ActivationRegistrationPresenter_Factory(activationRegistrationInteractor, registrationFieldsInteractor, fieldsValidationInteractor, activationRepository, screenFactory, logManager, analyticsTracker, registrationTypeProvider, getRemoteConfigUseCase, authPrivizaLogger, promoCodeLogger, detailsFeature, errorHandler);
     }
 
     /**
@@ -79,15 +78,13 @@ public final class ActivationRegistrationPresenter_Factory {
      * stay the same here and in get.
      */
     public static ActivationRegistrationPresenter newInstance(ActivationRegistrationInteractor activationRegistrationInteractor, LoggingFeature registrationFieldsInteractor, FieldsValidationInteractor fieldsValidationInteractor, ActivationRepository activationRepository, ScreenFactory screenFactory, LogManager logManager, AnalyticsTracker analyticsTracker, RegistrationTypeProvider registrationTypeProvider, GetRemoteConfigUseCase getRemoteConfigUseCase, AuthPrivizaLogger authPrivizaLogger, PromoCodeLogger promoCodeLogger, DetailsFeature detailsFeature, RegistrationType registrationType, ActivationParams activationParams, AppRouter appRouter, ErrorHandler errorHandler) {
-        ActivationRegistrationPresenter activationRegistrationPresenter = new ActivationRegistrationPresenter(activationRegistrationInteractor, registrationFieldsInteractor, fieldsValidationInteractor, activationRepository, screenFactory, logManager, analyticsTracker, registrationTypeProvider, getRemoteConfigUseCase, authPrivizaLogger, promoCodeLogger, detailsFeature, registrationType, activationParams, appRouter, errorHandler);
-        return activationRegistrationPresenter;
+        return new ActivationRegistrationPresenter(activationRegistrationInteractor, registrationFieldsInteractor, fieldsValidationInteractor, activationRepository, screenFactory, logManager, analyticsTracker, registrationTypeProvider, getRemoteConfigUseCase, authPrivizaLogger, promoCodeLogger, detailsFeature, registrationType, activationParams, appRouter, errorHandler);
     }
 
     // Combines the injected dependencies with the arguments known only at runtime.
     public ActivationRegistrationPresenter get(RegistrationType registrationType, ActivationParams activationParams, AppRouter appRouter) {
         // All thirteen providers are queried on each call, so a new presenter gets whatever
         // instances the providers currently return rather than ones cached by this factory.
-        ActivationRegistrationPresenter activationRegistrationPresenter = newInstance(this.activationRegistrationInteractor.get(), this.registrationFieldsInteractor.get(), this.fieldsValidationInteractor.get(), this.activationRepository.get(), this.screenFactory.get(), this.logManager.get(), this.analyticsTracker.get(), this.registrationTypeProvider.get(), this.getRemoteConfigUseCase.get(), this.authPrivizaLogger.get(), this.promoCodeLogger.get(), this.detailsFeature.get(), registrationType, activationParams, appRouter, this.errorHandler.get());
-        return activationRegistrationPresenter;
+        return newInstance(this.activationRegistrationInteractor.get(), this.registrationFieldsInteractor.get(), this.fieldsValidationInteractor.get(), this.activationRepository.get(), this.screenFactory.get(), this.logManager.get(), this.analyticsTracker.get(), this.registrationTypeProvider.get(), this.getRemoteConfigUseCase.get(), this.authPrivizaLogger.get(), this.promoCodeLogger.get(), this.detailsFeature.get(), registrationType, activationParams, appRouter, this.errorHandler.get());
     }
 }
