@@ -139,8 +139,7 @@ public final class DaggerReferralComponent {
             // The repository takes the remote data source built just above. Reusing the local
             // create keeps both on the same provider object.
             this.referralProgramRepositoryProvider = ReferralProgramRepositoryImplFactory.create(ReferralProgramDataSourceFactory.create(), create, ReferralDefaultsProvider.create());
-            ReferralRepositoryUseCaseFactory create2 = ReferralRepositoryUseCaseFactory.create(this.referralProgramRepositoryProvider);
-            this.getReferralListUseCaseProvider = create2;
+            this.getReferralListUseCaseProvider = ReferralRepositoryUseCaseFactory.create(this.referralProgramRepositoryProvider);
             Factory<UserManager> create3 = dagger.internal.InstanceFactory.create(userManager);
             this.userManagerProvider = create3;
             // The same repository provider feeds both the list use case and the take-part use

@@ -148,8 +148,7 @@ public final class DaggerRulesComponent {
             this.analyticsTrackerProvider = trackerFactory;
             this.newsAnalyticsProvider = NewsAnalyticsFactory.create(trackerFactory);
             this.rulesAnalyticsProvider = RulesAnalyticsFactory.create(this.analyticsTrackerProvider);
-            RulesRouterProvider rulesRouterProvider = new RulesRouterProvider(rulesDependencies);
-            this.socialMediaLoggerProvider = rulesRouterProvider;
+            this.socialMediaLoggerProvider = new RulesRouterProvider(rulesDependencies);
             this.rulesEventAnalyticsProvider = RulesEventAnalyticsFactory.create(this.analyticsTrackerProvider);
             NewsAnalyticsProvider newsAnalyticsProvider = new NewsAnalyticsProvider(rulesDependencies);
             this.screenLoggerProvider = newsAnalyticsProvider;

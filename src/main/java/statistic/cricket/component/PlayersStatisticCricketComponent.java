@@ -235,8 +235,7 @@ public final class PlayersStatisticCricketComponent {
             this.balanceProvider = InstanceFactory.create(errorHandler);
             // The dispatcher provider is built once here but only queries coroutinesLib when get()
             // is called.
-            StatisticsCoreProvider statisticsCoreProvider = new StatisticsCoreProvider(coroutinesLib);
-            this.dispatcherProvider = statisticsCoreProvider;
+            this.dispatcherProvider = new StatisticsCoreProvider(coroutinesLib);
             this.serviceGenerator = InstanceFactory.create(serviceGenerator);
             // Kept in a typed local so the repository factory below can take it directly. Only the
             // service generator provider feeds it.
