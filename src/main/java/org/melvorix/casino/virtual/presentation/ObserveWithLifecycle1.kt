@@ -14,8 +14,7 @@ suspend inline fun <T> Flow<T>.observeWithLifecycle1(
     minActiveState: Lifecycle.State,
     crossinline action: suspend (T) -> Unit
 ) {
-    val flow = this
-    flow
+    this
         .flowWithLifecycle(lifecycleOwner.lifecycle, minActiveState)
         .collect(LifecycleActionCollector1 { action(it) })
 }
