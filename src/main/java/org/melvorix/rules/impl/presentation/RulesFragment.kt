@@ -12,14 +12,12 @@ import bundle.BooleanPreference
 import bundle.BundleObjectProperty
 import delegates.IntPreference
 import com.garretia.domain.info.banners.models.RuleModel
-import di.ComponentFactory
 import di.ComponentHolder
 import di.RouterUtils.getRouter as findRouter
 import app.rules.di.RulesComponent
 import app.rules.di.RulesComponentProvider
 import app.rules.di.RulesScreenParams
 import dagger.Lazy
-import javax.inject.Provider
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -155,7 +153,7 @@ class RulesFragment : IntellijFragment(), RulesView {
             // Fails fast with IllegalStateException if the application is not a ComponentHolder or
             // has no RulesComponentProvider factory. The component always gets the router found
             // from this fragment, even when fromCasino makes the presenter use casinoRouter.
-            val dep = (application.componentFactories()[RulesComponentProvider::class.java] as Provider<ComponentFactory>?)?.get()
+            val dep = application.componentFactories()[RulesComponentProvider::class.java]?.get()
             if (dep is RulesComponentProvider) {
                 dep.createComponent(
                     baseOneXRouter = findRouter(this),
