@@ -146,7 +146,7 @@ fun RegistrationFieldResponse.toFieldSetting(): RegistrationFieldModel? {
  * one unexpected field does not fail the whole registration type.
  */
 fun RegistrationFieldsByTypeResponse.toRegistrationTypeInfo(): RegistrationTypeFields {
-    val type = this.regType?.toInt() ?: throw BadDataResponseException()
+    val type = this.regType ?: throw BadDataResponseException()
     // A null field list gives an empty one. Fields that map keep the order they have in the
     // response.
     val fields = this.regFields.orEmpty().mapNotNull { it.toFieldSetting() }

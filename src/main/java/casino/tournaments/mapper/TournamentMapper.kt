@@ -58,7 +58,7 @@ fun TournamentResponse.mapTournamentInfo(linkBuilder: PathConcatenator): BlockHe
         headerTitle = blockHeader?.title.orEmpty(),
         userActionButton = UserActionButtonModel(
             title = blockHeader?.userActionButton?.title.orEmpty(),
-            type = when (blockHeader?.userActionButton?.type?.toInt()) {
+            type = when (blockHeader?.userActionButton?.type) {
                 // Button types 2 and 3 both map to GAMES. Unknown or null types give NOT_VISIBLE.
                 1 -> ActionButtonType.CAN_PARTICIPATE
                 2, 3 -> ActionButtonType.GAMES

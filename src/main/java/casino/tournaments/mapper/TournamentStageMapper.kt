@@ -17,15 +17,15 @@ fun TournamentResponse.mapStages(linkBuilder: PathConcatenator): BlockRuleStageM
         content = blockRuleStage?.content.orEmpty(),
         title = blockRuleStage?.title.orEmpty(),
         items = blockRuleStage?.items?.map {
-            // Stage timestamps are converted to Long for DateFormatUtils.getDate. A missing
+            // Stage timestamps are passed to DateFormatUtils.getDate. A missing
             // timestamp falls back to the time of mapping. A missing blockGame becomes an empty
             // model.
             RulesStageItemModel(
                 content = it.content.orEmpty(),
                 crmStageId = it.crmStageId ?: 0L,
-                stageEndAt = it.stageEndAt?.let { stageEndAt -> DateFormatUtils.getDate(stageEndAt.toLong()) }
+                stageEndAt = it.stageEndAt?.let { stageEndAt -> DateFormatUtils.getDate(stageEndAt) }
                     ?: Date(),
-                stageStartAt = it.stageStartAt?.let { stageStartAt -> DateFormatUtils.getDate(stageStartAt.toLong()) }
+                stageStartAt = it.stageStartAt?.let { stageStartAt -> DateFormatUtils.getDate(stageStartAt) }
                     ?: Date(),
                 subContent = it.subContent.orEmpty(),
                 blockGame = it.blockGame?.mapGames(linkBuilder)

@@ -124,7 +124,7 @@ public class BettingRepositoryImpl(
                         // Every event id the server reports as already under a bonus bet becomes a
                         // HasCytaTro error. With no bonus info an empty list is stored.
                         LannoVikError(
-                            it.toLong(),
+                            it,
                             ErrorsCode.HasCytaTro,
                             response.error ?: ""
                         )

@@ -176,7 +176,7 @@ class EvbeTixGameViewModel(
                     val oldField = toCurrentField(model)
                     val numbersStr: MutableList<String> = mutableListOf()
                     for (i in model.numbers) {
-                        numbersStr.add(i.toInt().toString())
+                        numbersStr.add(i.toString())
                     }
                     diceStateFlow.emit(DiceState.Numbers(numbersStr))
                     currentField = field
