@@ -1,6 +1,5 @@
 package coupon.load
 
-import app.coupon2.CouponEventResponse
 import app.preferences2.SecurePreferences
 import com.melvorix.onexuser.data.user.datasource.UserDataSource
 import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
@@ -69,7 +68,7 @@ class LoadCouponInteractorTest {
         assertEquals(listOf("POST /MobileLiveBet/Mobile_GetCoupon"), backend.requests)
         assertEquals(1, coupon.couponTypeId)
         assertTrue(coupon.hasChanges)
-        assertEquals(listOf(1001L, 1003L), coupon.events.map { (it as CouponEventResponse).gameId })
+        assertEquals(listOf(1001L, 1003L), coupon.events.map { it.gameId })
     }
 
     @Test

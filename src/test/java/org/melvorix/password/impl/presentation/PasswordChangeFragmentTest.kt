@@ -1,6 +1,5 @@
 package org.melvorix.password.impl.presentation
 
-import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -108,7 +107,7 @@ class PasswordChangeFragmentTest {
         screen.findViewById<EditText>(R.id.password_change_current).setText(current)
         screen.findViewById<EditText>(R.id.password_change_new).setText(new)
         screen.findViewById<View>(R.id.password_change_save).performClick()
-        val dialog = waitFor { (ShadowAlertDialog.getLatestAlertDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        val dialog = waitFor { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }
         dialog.findViewById<EditText>(R.id.etPictureCaptchaAnswer).setText(backend.captcha.code("1"))
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { screen.text(R.id.password_change_message).takeIf { it.isNotEmpty() } }

@@ -77,7 +77,7 @@ class PersonalDataFragmentTest : GameScreenTest() {
         val activity = openProfileEdit()
         activity.findViewById<View>(R.id.profile_edit_country).performClick()
 
-        activity.await("the countries") { (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog?)?.listView?.adapter?.count ?: 0 > 0 }
+        activity.await("the countries") { ShadowAlertDialog.getLatestAlertDialog()?.listView?.adapter?.count ?: 0 > 0 }
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         val names = (0 until dialog.listView.adapter.count).map { dialog.listView.adapter.getItem(it).toString() }
         assertFalse("France" in names)

@@ -1,6 +1,5 @@
 package org.melvorix.registration.impl.presentation.registration
 
-import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -120,7 +119,7 @@ class RegistrationFragmentTest {
 
     /** Answers the stand-in's picture captcha (its first) with the code it shows. */
     private fun answerCaptcha() {
-        val dialog = await { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } } as AlertDialog
+        val dialog = await { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }
         dialog.findViewById<EditText>(R.id.etPictureCaptchaAnswer).setText(backend.captcha.code("1"))
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }

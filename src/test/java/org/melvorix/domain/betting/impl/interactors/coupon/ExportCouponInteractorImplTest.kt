@@ -1,7 +1,6 @@
 package org.melvorix.domain.betting.impl.interactors.coupon
 
 import app.bet.models.EventSubtitle
-import app.coupon2.CouponEventResponse
 import app.database.DaoProvider
 import betting.BetEvent
 import com.melvorix.onexcore.data.model.ServerException
@@ -60,7 +59,7 @@ class ExportCouponInteractorImplTest {
             backend.requests.filter { "Coupon" in it },
         )
         assertEquals(1, loaded.couponTypeId)
-        assertEquals(listOf(1.5, 1.3), loaded.events.map { (it as CouponEventResponse).coef })
+        assertEquals(listOf(1.5, 1.3), loaded.events.map { it.coef })
     }
 
     @Test

@@ -86,7 +86,7 @@ class SimpleBetViewModelTest {
             analytics.BetAnalytics(AnalyticsTracker(), app.requestParamsDataSource, ApplicationSettingsWrapper(app.member("applicationSettingsDataSource"))),
             app.member("userCurrencyInteractor"), app.balanceInteractor,
             GetLannoVikStepSettingsUseCaseImpl(app.currenciesGraph.currencyRepository), noTax,
-            activity.routerHolder.router!! as org.melvorix.ui_common.router.AppRouter,
+            activity.routerHolder.router!!,
             GetFinanceEventsByTypeUseCase { flowOf(emptyList()) }, app.member("dispatcherProvider"),
             LannoVikUseCase(JalbeVanRepositoryImpl(ServiceGenerator(), userManager, app.requestParamsDataSource), app.member("userInteractor"), app.balanceInteractor),
             GetCloseTimeUseCase { 1_800_000_000L }, app.resourceManager, app.member("getRemoteConfigUseCase"), info,
