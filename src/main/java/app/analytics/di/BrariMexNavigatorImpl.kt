@@ -271,7 +271,7 @@ class BrariMexNavigatorImpl(
     }
 
     override fun openPopularGames() {
-        rootRouterHolder.router?.forwardScreen(brariMexScreenFactory.stockScreen())
+        rootRouterHolder.router?.forwardScreen(brariMexScreenFactory.popularGamesScreen())
     }
 
     override fun openLeaderBoard(sportId: Long, subSportId: Long) {
@@ -286,7 +286,7 @@ class BrariMexNavigatorImpl(
     }
 
     override fun openStock() {
-        rootRouterHolder.router?.forwardScreen(brariMexScreenFactory.popularGamesScreen())
+        rootRouterHolder.router?.forwardScreen(brariMexScreenFactory.stockScreen())
     }
 
     override fun openMiviNia(bannerGroupId: Int, bannerName: String) = notBuilt("openMiviNia")
