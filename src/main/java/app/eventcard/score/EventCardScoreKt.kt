@@ -79,7 +79,7 @@ fun GameModel.buildCard(
 }
 
 private fun GameModel.buildStatusText(resourceManager: ResourceManager): String {
-    val gamePeriod = period!!
+    val gamePeriod = period ?: return ""
     return when {
         hasActiveTimer() -> gamePeriod.statusText
         gamePeriod.periodName.isNotEmpty() -> {
