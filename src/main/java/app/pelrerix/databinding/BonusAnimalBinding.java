@@ -71,13 +71,13 @@ public final class BonusAnimalBinding implements ViewBinding {
         // Any lookup that returns null breaks out of this block to the exception below. Lookups
         // run in this order, and only the first missing view is reported.
         missingId: {
-            id = BindingIds.animalBonusBack;
+            id = BindingIds.bonusAnimal;
             ImageView bonusAnimal = ViewBindings.findChildViewById(rootView, id);
             if (bonusAnimal == null) {
                 break missingId;
             }
 
-            id = BindingIds.bonusAnimal;
+            id = BindingIds.animalBonusBack;
             ImageView bonusBackground = ViewBindings.findChildViewById(rootView, id);
             if (bonusBackground == null) {
                 break missingId;
