@@ -5,9 +5,15 @@ import dagger.internal.Preconditions;
 
 import app.priviza.api.PrivizaDependencies;
 import promo.analytics.PromoAnalyticsLogger;
+import javax.inject.Provider;
 
 public final class FeatureAProvider
   implements Factory<PromoAnalyticsLogger> {
+  public final Provider<PrivizaDependencies> dependencies;
+
+  public FeatureAProvider(Provider<PrivizaDependencies> dependencies) {
+    this.dependencies = dependencies;
+  }
 
   /**
    * Throws NullPointerException if the module returns null, so callers never receive a null promo
@@ -22,6 +28,6 @@ public final class FeatureAProvider
 
   @Override
   public PromoAnalyticsLogger get() {
-    return provide((PrivizaDependencies) null);
+    return provide(dependencies.get());
   }
 }

@@ -5,8 +5,14 @@ import dagger.internal.Preconditions;
 
 import app.priviza.api.PrivizaDependencies;
 import app.priviza.api.login.LoginPrivizaLogger;
+import javax.inject.Provider;
 
 public final class FeatureFProvider implements Factory<LoginPrivizaLogger> {
+  public final Provider<PrivizaDependencies> dependencies;
+
+  public FeatureFProvider(Provider<PrivizaDependencies> dependencies) {
+    this.dependencies = dependencies;
+  }
 
   /**
    * Throws NullPointerException if the module returns null, so a LoginPrivizaLogger from here is
@@ -20,6 +26,6 @@ public final class FeatureFProvider implements Factory<LoginPrivizaLogger> {
 
   @Override
   public LoginPrivizaLogger get() {
-    return provide(null);
+    return provide(dependencies.get());
   }
 }
