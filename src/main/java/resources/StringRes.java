@@ -540,6 +540,8 @@ public final class StringRes {
 
     public static int registration_promocode_validation_error = R.string.registration_promocode_validation_error;
 
+    public static int registration_receive_news_about_events_by_call = R.string.registration_receive_news_about_events_by_call;
+
     public static int registration_receive_news_about_events_by_email = R.string.registration_receive_news_about_events_by_email;
 
     public static int registration_rules_confirmation_checkbox = R.string.registration_rules_confirmation_checkbox;

@@ -66,12 +66,11 @@ fun MutableList<RegistrationField>.addCheckboxFields(
                 )
             }
             is RegistrationFieldModel.NewsCallFieldModel -> {
-                // Unlike the other checkboxes, this label reads no string resource.
                 val notifyNewsCall = RegistrationFieldType.NOTIFY_NEWS_CALL_CHECKBOX
                 add(
                     CheckBoxField(
                         type = notifyNewsCall,
-                        text = CheckBoxField.Companion.TextConverter.convert(textString = ""),
+                        text = CheckBoxField.Companion.TextConverter.convert(textString = resourceManager.getString(StringRes.registration_receive_news_about_events_by_call)),
                         checked = CheckBoxField.Companion.CheckedConverter.convert(userSelectionsModel.notifyNewsCall ?: false),
                         hasError = CheckBoxField.Companion.ErrorConverter.convert(hasFieldError = registrationFieldModelErrorMap[notifyNewsCall].hasFieldError()),
                     ),
