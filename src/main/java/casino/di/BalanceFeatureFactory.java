@@ -25,7 +25,7 @@ public final class BalanceFeatureFactory implements Factory<VoidAction> {
    * A null result from the binder throws a NullPointerException here, so get() never returns null.
    */
   public static VoidAction provideBalanceFeature(CasinoDependencies object) {
-    return Preconditions.checkNotNullFromProvides(CasinoComponentsBinder.PROVIDES.casinoMainFragmentComponentBuilder(object));
+    return Preconditions.checkNotNullFromProvides(CasinoComponentsBinder.PROVIDES.provideCasinoPublishers(object));
   }
 
   @Override
