@@ -402,8 +402,8 @@ class ChangeProfileRepository(
                         )
                         .map { it.extractValue() }
                         .map { bonuses -> bonuses.map(::PartnerBonusInfo) }
-                        .onErrorReturn { emptyList() }
                         .doOnSuccess { bonusDataStore.saveBonuses(countryId, currencyId, it) }
+                        .onErrorReturn { emptyList() }
                 }
             )
     }
