@@ -376,7 +376,7 @@ internal fun addScoreboardCard(
                     matchScoreUiModel
                 ),
                 timerUISection,
-                CardIdentity(CardType.PERIODS, resultList.size)
+                CardIdentity(CardType.COMMON, resultList.size)
             )
         )
     }
