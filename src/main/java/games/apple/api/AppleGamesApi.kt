@@ -6,7 +6,7 @@ import pe.ApiResult
 import requests.MakeActionRequest
 import requests.GameVideoState
 import requests.GameVideoUiState
-import org.melvorix.registration.impl.domain.scenarios.GetAuthCredentialsByPhoneRegistrationScenario_Factory
+import mj0.GetActiveGameRequest
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -26,7 +26,7 @@ interface AppleGamesApi {
     @POST("Games/Main/Apple/GetActiveGame")
     suspend fun getActiveGame(
         @Header("Authorization") token: String,
-        @Body request: GetAuthCredentialsByPhoneRegistrationScenario_Factory
+        @Body request: GetActiveGameRequest
     ): ApiResult<AppleGame, ErrorsCode>
 
     @POST("Games/Main/Apple/MakeAction")
