@@ -4,7 +4,7 @@ import coupon.CouponController
 
 class GetCurrencySymbolUseCase(private val couponRepository: CouponController) {
     /**
-     * Returns the controller's getBetSum string unchanged; it is read again on each call.
+     * Returns the controller's selected currency symbol; it is read again on each call.
      */
-    fun getCurrencySymbol(): String = couponRepository.getBetSum()
+    fun getCurrencySymbol(): String = couponRepository.getSelectedCurrencySymbol()
 }
