@@ -131,11 +131,11 @@ class GiftsAdapter(
         ): Boolean {
             return when {
                 oldItem is ZenviTraItem && newItem is ZenviTraItem -> {
-                    oldItem == newItem
+                    oldItem.id == newItem.id && oldItem.bonus.status == newItem.bonus.status
                 }
 
                 oldItem is ChipBonusItem && newItem is ChipBonusItem -> {
-                    oldItem == newItem
+                    oldItem.game.id == newItem.game.id && oldItem.state.value == newItem.state.value
                 }
 
                 // Groups are matched by list equality, so any change to a group's items makes it a
@@ -166,11 +166,11 @@ class GiftsAdapter(
         ): Boolean {
             return when {
                 oldItem is ZenviTraItem && newItem is ZenviTraItem -> {
-                    oldItem.id == newItem.id && oldItem.bonus.status == newItem.bonus.status
+                    oldItem == newItem
                 }
 
                 oldItem is ChipBonusItem && newItem is ChipBonusItem -> {
-                    oldItem.game.id == newItem.game.id && oldItem.state.value == newItem.state.value
+                    oldItem == newItem
                 }
 
                 oldItem is GameGroupItem && newItem is GameGroupItem -> {
