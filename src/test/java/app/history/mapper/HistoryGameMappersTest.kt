@@ -42,8 +42,8 @@ class HistoryGameMappersTest {
     @Test
     fun extendedGameKeepsBothLogosOfAPairAndRepeatsASingleOne() {
         val item = HistoryGameItem.Extended(
-            id = 9L, title = "Doubles", score = "6:4", sportId = 4L, sportName = "Tennis", startDate = 1L,
-            champId = 8L, info = "info", status = "", scoreList = emptyList(), bottomInfo = emptyList(),
+            id = 9L, title = "Doubles", score = "6:4", sportId = 4L, statId = "s9", subSportId = 3L,
+            startDate = 1L, info = "info", status = "", videoUrls = emptyList(), bottomInfo = emptyList(),
             firstTeamInfo = team("a.png", "b.png", ids = listOf(1L, 2L)), secondTeamInfo = team("c.png"),
             isFinished = true,
         )
@@ -56,6 +56,8 @@ class HistoryGameMappersTest {
         assertTrue(model.firstTeamPair)
         assertFalse(model.secondTeamPair)
         assertEquals(MultiTeamGameResultUiModel.GameDetail.ExtraInfo("info"), model.extraInfo)
+        assertEquals(1L, model.startDate)
+        assertEquals(3L, model.subSportId)
         assertEquals("Finished", getGameExtendedInfo("info", "Finished"))
     }
 
