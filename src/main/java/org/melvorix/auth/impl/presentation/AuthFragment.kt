@@ -515,23 +515,19 @@ class AuthFragment :
     }
 
     /**
-     * These animators are created once per fragment and reused by every non-lottie transition.
+     * Each non-lottie transition gets new animators over the current view.
      */
-    private val hideAuthLoginAnimator by lazy(LazyThreadSafetyMode.NONE) {
-        createHideAnimator(viewBinding.fcAuthLoginContent)
-    }
+    private val hideAuthLoginAnimator
+        get() = createHideAnimator(viewBinding.fcAuthLoginContent)
 
-    private val showAuthLoginAnimator by lazy(LazyThreadSafetyMode.NONE) {
-        createShowAnimator(viewBinding.fcAuthLoginContent)
-    }
+    private val showAuthLoginAnimator
+        get() = createShowAnimator(viewBinding.fcAuthLoginContent)
 
-    private val hideAuthRegistrationAnimator by lazy(LazyThreadSafetyMode.NONE) {
-        createHideAnimator(viewBinding.fcAuthRegistrationContent)
-    }
+    private val hideAuthRegistrationAnimator
+        get() = createHideAnimator(viewBinding.fcAuthRegistrationContent)
 
-    private val showAuthRegistrationAnimator by lazy(LazyThreadSafetyMode.NONE) {
-        createShowAnimator(viewBinding.fcAuthRegistrationContent)
-    }
+    private val showAuthRegistrationAnimator
+        get() = createShowAnimator(viewBinding.fcAuthRegistrationContent)
 
     private fun updateAuthTypeVisibility(authType: AuthType) {
         if (childFragmentManager.isStateSaved) return
