@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ClearCouponUseCase_Factory implements Factory<CouponFreshnessUseCase> {
+public final class ClearCouponUseCase_Factory implements Factory<ClearCouponUseCase> {
   public final Provider<CouponController> couponControllerProvider;
 
   public ClearCouponUseCase_Factory(Provider<CouponController> couponControllerProvider) {
@@ -21,15 +21,15 @@ public final class ClearCouponUseCase_Factory implements Factory<CouponFreshness
   /**
    * Skips the provider when a controller is already available.
    */
-  public static CouponFreshnessUseCase newInstance(CouponController couponController) {
-    return new CouponFreshnessUseCase(couponController);
+  public static ClearCouponUseCase newInstance(CouponController couponController) {
+    return new ClearCouponUseCase(couponController);
   }
 
   /**
-   * Returns a new CouponFreshnessUseCase on each call, reading the controller provider each time.
+   * Returns a new ClearCouponUseCase on each call, reading the controller provider each time.
    */
   @Override
-  public CouponFreshnessUseCase get() {
+  public ClearCouponUseCase get() {
     return newInstance(couponControllerProvider.get());
   }
 }
