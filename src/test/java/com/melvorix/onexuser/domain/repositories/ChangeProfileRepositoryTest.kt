@@ -81,10 +81,11 @@ class ChangeProfileRepositoryTest {
     }
 
     @Test
-    fun failedBonusRequestGivesAnEmptyListThatIsKept() {
+    fun failedBonusRequestGivesAnEmptyListThatIsNotKept() {
         assertEquals(emptyList<PartnerBonusInfo>(), repository.getBonusesList(10, 20L).blockingGet())
         assertEquals(emptyList<PartnerBonusInfo>(), repository.getBonusesList(10, 20L).blockingGet())
 
-        assertEquals(listOf("GET /Account/v1/Bonus/GetRegisterBonuses"), backend.requests)
+        // The next call asks the server again.
+        assertEquals(List(2) { "GET /Account/v1/Bonus/GetRegisterBonuses" }, backend.requests)
     }
 }

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import org.robolectric.RuntimeEnvironment
 import app.core.result.StringProvider
+import app.registration.fields.addCheckboxFields
 import app.crypt.XorEncoder
 import app.dispatchers.DispatcherProviderImpl
 import app.preferences2.SecurePreferences
@@ -21,6 +22,7 @@ import com.melvorix.onexuser.domain.usecases.GetBlockedCountriesUseCase
 import com.melvorix.onexuser.domain.usecases.GetCountryUseCase
 import com.melvorix.onexuser.domain.usecases.GetGeoCountryByIdUseCase
 import com.melvorix.onexuser.domain.usecases.VerifyPhoneNumberUseCase
+import fieldmodels.RegistrationFieldModel.NewsCallFieldModel
 import geo.GeoRepository
 import geoip.GeoIp
 import java.lang.reflect.Proxy
@@ -90,6 +92,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import providers.CommonConfigUseCase
 import registration.fields2.RegistrationField
+import registration.state.UserSelectionsModel
+import uimodels.CheckBoxField
 import registration.uimodels.PasswordField
 import uimodels.PasswordFieldModel
 import remoteconfig.GetRemoteConfigUseCase
@@ -157,6 +161,20 @@ class RegistrationViewModelTest {
 
         assertFalse(content.errors.containsKey(RegistrationFieldType.FIRST_NAME))
         assertEquals(FieldValidationError.RequiredFieldError, content.errors[RegistrationFieldType.EMAIL])
+    }
+
+    @Test
+    fun theNewsByCallCheckboxIsLabelled() {
+        val resources = (RuntimeEnvironment.getApplication() as ApplicationLoader).applicationComponent.resourceManager
+        val noSelections = UserSelectionsModel(
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        )
+        val fields = mutableListOf<RegistrationField>()
+
+        fields.addCheckboxFields(listOf(NewsCallFieldModel(isRequired = false, isHidden = false)), emptyMap(), resources, noSelections)
+
+        assertEquals("Registration receive news about events by call", (fields.single() as CheckBoxField).text.value)
     }
 
     private fun awaitContent(viewModel: RegistrationViewModel): RegistrationUiState.Content = await(viewModel) { it }

@@ -4,6 +4,7 @@ import app.bet.models.EventSubtitle
 import app.coupon.model.BetBlock2
 import app.coupon.model.ConfiguredModel.BlockEventConfiguredModel
 import app.coupon.model.ConfiguredModel.BlockHeaderConfiguredModel
+import app.coupon.model.CouponModel
 import app.database.DaoProvider
 import app.dispatchers.DispatcherProvider
 import betting.BetEvent
@@ -40,10 +41,10 @@ class CouponBlocksTest {
         couponRemoteDataSource = CouponRemoteDataSource(ServiceGenerator()),
         cacheCouponDataSource = CacheCouponDataSource(),
         privatePreferencesWrapper = PrivatePreferencesWrapper(context),
-        // The blocks read no application settings.
+        // The blocks read no application settings but the selected currency's symbol.
         applicationSettingsDataSource = java.lang.reflect.Proxy.newProxyInstance(
             ApplicationSettingsDataSource::class.java.classLoader, arrayOf(ApplicationSettingsDataSource::class.java),
-        ) { _, method, _ -> throw UnsupportedOperationException(method.name) } as ApplicationSettingsDataSource,
+        ) { _, method, _ -> if (method.name == "getSelectedCurrencySymbol") "€" else throw UnsupportedOperationException(method.name) } as ApplicationSettingsDataSource,
         requestParamsDataSource = RequestParamsDataSourceImpl(
             refIdSource = { 1 }, groupIdSource = { 1 }, whenceSource = { 0 }, appGuidSource = { "guid" },
         ),
@@ -90,6 +91,17 @@ class CouponBlocksTest {
             listOf(block(1, 11), block(2)), emptyList(), CouponType.CONDITION_BET, "$", emptyList(),
         ).last() as BlockHeaderConfiguredModel
         assertEquals(BlockHeaderPositionType.EMPTY_LAST, last.blockHeaderPositionType)
+    }
+
+    @Test
+    fun `a block coupon's headers show the selected currency's symbol`() {
+        val items = GetCouponItemsUseCase(
+            BuildBetItemsUseCase(controller), BetBlockBuilderUseCase(controller), GetCurrencySymbolUseCase(controller), GetBetEventsUseCase2(controller),
+        ).createCouponItems(
+            CouponModel.createEmpty().copy(betBlockList = listOf(block(1, 11)), couponType = CouponType.MULTI_BET), emptyList(), emptyList(),
+        )
+
+        assertEquals("€", (items.first() as BlockHeaderConfiguredModel).currencySymbol)
     }
 
     private fun removeEventFromBlock() = RemoveEventFromBlockScenario(
