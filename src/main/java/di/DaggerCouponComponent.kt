@@ -23,7 +23,7 @@ import org.melvorix.coupon.coupon.presentation.dialogs.betamount.BetAmountDialog
 import org.melvorix.coupon.coupon.presentation.dialogs.betamount.BetAmountPresenter_Factory
 import org.melvorix.domain.betting.api.usecases.BettingBalanceUseCases
 import org.melvorix.coupon.impl.coupon.domain.usecases.BetEventCounterUseCase
-import org.melvorix.coupon.impl.coupon.domain.usecases.ClearCouponUseCaseFactory
+import org.melvorix.coupon.impl.coupon.domain.usecases.ClearCouponUseCase_Factory
 import org.melvorix.coupon.impl.coupon.domain.usecases.CouponBlockPositionUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.GetBetBlocksUseCase
 import org.melvorix.coupon.impl.coupon.domain.usecases.GetCouponTypeUseCase
@@ -113,7 +113,7 @@ object DaggerCouponComponent {
                         DeleteBetEventUseCase(betEventRepository),
                         CouponBlockPositionUseCase(couponController),
                     ),
-                    ClearCouponUseCaseFactory.newInstance(couponController),
+                    ClearCouponUseCase_Factory.newInstance(couponController),
                     UpdateCouponTypeUseCase(couponController, betEventRepository),
                     UpdateCouponFromResultScenario(
                         couponController, betEventRepository, UpdateCouponTypeUseCase(couponController, betEventRepository),
