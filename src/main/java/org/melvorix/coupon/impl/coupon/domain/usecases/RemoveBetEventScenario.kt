@@ -23,19 +23,19 @@ class RemoveBetEventScenario(
         val countEvents = getBetEventsCountUseCase.getBetEventCounter()
 
         if (countEvents < minLim) {
-            // Falling below the limit moves LUCKY, CEPOCHKA, EXPRESS and ANTIEXPRESS to SINGLE,
-            // and the second group to EXPRESS.
+            // Falling below the limit moves LUCKY, CEPOCHKA, EXPRESS and ANTIEXPRESS to SINGLE
+            // (a SINGLE stays one), and the second group to EXPRESS.
             val newCouponType: CouponType = when (couponType) {
                 CouponType.LUCKY,
                 CouponType.CEPOCHKA,
                 CouponType.EXPRESS,
                 CouponType.ANTIEXPRESS,
+                CouponType.SINGLE,
                 -> {
                     CouponType.SINGLE
                 }
                 CouponType.SYSTEM,
                 CouponType.PATENT,
-                CouponType.SINGLE,
                 CouponType.MULTI_BET,
                 CouponType.CONDITION_BET,
                 -> {
