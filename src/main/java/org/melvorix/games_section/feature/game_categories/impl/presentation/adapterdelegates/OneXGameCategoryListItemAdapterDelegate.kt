@@ -41,11 +41,19 @@ fun getOneXGameCategoryListItemAdapterDelegate(
     bind {
         adapter.setItems(item.games) {
             // Keyed by this row's absolute adapter position, so each category row keeps its own
-            // horizontal scroll offset.
-            nestedRecyclerViewScrollKeeper.saveScrollPosition(
+            // horizontal scroll offset; restored once the new list is committed.
+            nestedRecyclerViewScrollKeeper.restoreScrollState(
                 absoluteAdapterPosition.toString(),
                 binding.recyclerView
             )
         }
+    }
+
+    // Saved under the same key before the holder is reused for another row.
+    onViewRecycled {
+        nestedRecyclerViewScrollKeeper.saveScrollPosition(
+            absoluteAdapterPosition.toString(),
+            binding.recyclerView
+        )
     }
 }
