@@ -17,17 +17,17 @@ class GetRegistrationAllFieldsScenario(
         // Fetched fields keep their order; age confirmation, then GDPR, follow them.
         newList.addAll(fields)
 
-        val countryField =
-            fields.filterIsInstance<RegistrationFieldModel.CountryFieldModel>().firstOrNull()
-        val country = countryField?.value.orEmpty()
+        val dateField =
+            fields.filterIsInstance<RegistrationFieldModel.DateFieldModel>().firstOrNull()
+        val minAge = dateField?.minAge.orEmpty()
 
-        // Age confirmation is added only when the country field has a non-empty value.
-        if (country.isNotEmpty())
+        // Age confirmation is added only when the birth date field carries a minimum age.
+        if (minAge.isNotEmpty())
             newList.add(
                 RegistrationFieldModel.AgeConfirmationFieldModel(
                     isHidden = false,
                     isRequired = false,
-                    age = country,
+                    age = minAge,
                 )
             )
         // GDPR consent is shown but not required.
