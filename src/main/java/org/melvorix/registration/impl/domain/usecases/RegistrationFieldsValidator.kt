@@ -43,10 +43,11 @@ class RegistrationFieldsValidator {
                 is FilledRegistrationFieldModel.LastNameField -> checkRequiredString(field.isRequired, field.value)
                 is FilledRegistrationFieldModel.CitizenshipField -> checkIntValue(field.isRequired, field.value)
                 is FilledRegistrationFieldModel.PassportNumberField -> checkRequiredString(field.isRequired, field.value)
-                // The password and its repetition are checked against each other
+                // The password and its repetition are checked against each other; a form without
+                // a repetition has nothing to mismatch
                 is FilledRegistrationFieldModel.PasswordField -> checkPasswordsMatch(
                     field.value,
-                    filledRegistrationFieldModelList.filterIsInstance<FilledRegistrationFieldModel.RepeatPasswordField>().firstOrNull()?.value ?: ""
+                    filledRegistrationFieldModelList.filterIsInstance<FilledRegistrationFieldModel.RepeatPasswordField>().firstOrNull()?.value ?: field.value
                 )
                 is FilledRegistrationFieldModel.RepeatPasswordField -> checkPasswordsMatch(
                     field.value,
@@ -66,14 +67,10 @@ class RegistrationFieldsValidator {
                 else -> FieldValidationError.NoError
             }
         }
-        // Only these errors block the registration
-        if (
-            fieldsMap.values.contains(FieldValidationError.RequiredFieldError) ||
-            fieldsMap.values.contains(FieldValidationError.ValidationPending) ||
-            fieldsMap.values.contains(FieldValidationError.RangeError)
-        ) {
-            // Errors such as PasswordMismatchError or InvalidEmailError on their own never throw.
-            // They reach the caller only inside this exception, alongside a blocking error.
+        // Any error blocks the registration
+        if (fieldsMap.values.any { it != FieldValidationError.NoError }) {
+            // Errors such as PasswordMismatchError or InvalidEmailError throw as well, so the form
+            // shows them under their fields.
             throw InvalidRegistrationFieldsException(fieldsMap)
         }
     }
