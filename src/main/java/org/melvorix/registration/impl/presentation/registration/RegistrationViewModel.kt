@@ -256,6 +256,11 @@ class RegistrationViewModel(
     fun handleOnCountryClick() {
         viewModelScope.launchWithCallbacks(
             onError = { throwable -> throwable.printStackTrace() },
+            finally = {
+                _screenState.updateAndGet { oldValue ->
+                    oldValue.copy(loading = false)
+                }
+            },
             coroutineContext = coroutineDispatchers.io
         ) {
             _screenState.updateAndGet { oldValue ->
@@ -277,6 +282,11 @@ class RegistrationViewModel(
     fun handleOnPhoneCodeClick() {
         viewModelScope.launchWithCallbacks(
             onError = { throwable -> throwable.printStackTrace() },
+            finally = {
+                _screenState.updateAndGet { oldValue ->
+                    oldValue.copy(loading = false)
+                }
+            },
             coroutineContext = coroutineDispatchers.io
         ) {
             _screenState.updateAndGet { oldValue ->
