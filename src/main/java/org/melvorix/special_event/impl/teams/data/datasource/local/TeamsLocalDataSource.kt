@@ -25,12 +25,12 @@ class TeamsLocalDataSource(
      * Memory only, never evicted: an event's teams are served from here until the process ends.
      */
     private val teamsByEventId = ConcurrentHashMap<Int, List<EventItem>>()
-    private val myTeamClIdsState = MutableStateFlow(
-        loadMyTeamClIds()
-    )
 
     private val teamsMapType: Type = object : TypeToken<Map<Int, List<Int>>>() {
     }.type
+    private val myTeamClIdsState = MutableStateFlow(
+        loadMyTeamClIds()
+    )
 
     fun getTeams(eventId: Int): List<EventItem>? = teamsByEventId[eventId]
 
@@ -64,7 +64,7 @@ class TeamsLocalDataSource(
 
     private fun loadMyTeamClIds(): Map<Int, List<Int>> {
         return try {
-            gson.fromJson<Map<Int, List<Int>>>(PREF_KEY_MY_TEAMS, teamsMapType) ?: emptyMap()
+            gson.fromJson<Map<Int, List<Int>>>(prefs.getString(PREF_KEY_MY_TEAMS), teamsMapType) ?: emptyMap()
         } catch (e: Exception) {
             emptyMap()
         }
