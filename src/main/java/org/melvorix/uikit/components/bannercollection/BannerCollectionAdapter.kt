@@ -70,12 +70,12 @@ class BannerCollectionAdapter(
         override fun areItemsTheSame(
             oldItem: BannerCollectionItemModel,
             newItem: BannerCollectionItemModel
-        ) = oldItem == newItem
+        ) = oldItem.bannerId == newItem.bannerId
 
         override fun areContentsTheSame(
             oldItem: BannerCollectionItemModel,
             newItem: BannerCollectionItemModel
-        ) = oldItem.bannerId == newItem.bannerId
+        ) = oldItem == newItem
 
         override fun getChangePayload(
             oldItem: BannerCollectionItemModel,
