@@ -34,7 +34,7 @@ fun ScoreListCardSource.scoreListCardDescription(): String {
 
 /**
  * Rows follow the name lists: a name without a value gets "", and surplus values are ignored. Live
- * info is built from matchPeriodInfo and matchId. The timer always uses transfer = false.
+ * info is built from matchPeriodInfo and sportId. The timer always uses transfer = false.
  */
 fun ScoreListCardSource.toScoreListCard(
     resourceManager: ResourceManager,
@@ -59,7 +59,7 @@ fun ScoreListCardSource.toScoreListCard(
         teamTwo = teamTwoName,
         timeStatus = periodName,
         time = timerValue,
-        sportId = matchId,
+        sportId = sportId,
         period = periodNumber,
         matchScoreUiModel = matchScoreUiModel
     ),
