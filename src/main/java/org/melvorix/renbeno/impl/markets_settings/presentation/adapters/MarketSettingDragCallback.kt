@@ -66,8 +66,8 @@ class MarketSettingDragCallback(private val helper: MarketSettingDragHelper) :
         if (actionState == ItemTouchHelper.ACTION_STATE_IDLE && startPositionType != -1) {
             if (startPositionType != endPositionType) {
                 helper.onDragCompleted()
-                startPositionType = -1
             }
+            startPositionType = -1
         }
     }
 
