@@ -110,8 +110,14 @@ class SpecialEventMainViewModel(
             deviceConfig = deviceConfig.copy(eventId = eventId)
 
             awaitAll(
-                async { loadGamesLive() },
-                async { loadGamesLine() }
+                async {
+                    loadGamesLive()
+                    liveGamesJob?.join()
+                },
+                async {
+                    loadGamesLine()
+                    lineGamesJob?.join()
+                }
             )
 
             updatePlayerImages()
