@@ -35,11 +35,9 @@ class QuataDexState {
     }
 
     fun clearSession() {
-        // Observers are notified before the cached values are cleared, so a synchronous read in
-        // that callback still sees the old data.
-        subject.onNext(true)
         quataDexInfoModel = null
         tickets = null
+        subject.onNext(true)
     }
 
     fun setQuataDexInfo(quataDexInfoModel: QuataDexInfoModel) {
