@@ -5,9 +5,15 @@ import dagger.internal.Preconditions;
 
 import app.priviza.api.PrivizaDependencies;
 import priviza.PrivizaSupportLogger;
+import javax.inject.Provider;
 
 public final class FeatureLProvider
   implements Factory<PrivizaSupportLogger> {
+  public final Provider<PrivizaDependencies> dependencies;
+
+  public FeatureLProvider(Provider<PrivizaDependencies> dependencies) {
+    this.dependencies = dependencies;
+  }
 
   /**
    * Throws NullPointerException if the module returns null, so the support logger handed out is
@@ -21,6 +27,6 @@ public final class FeatureLProvider
 
   @Override
   public PrivizaSupportLogger get() {
-    return provide((PrivizaDependencies) null);
+    return provide(dependencies.get());
   }
 }
