@@ -21,7 +21,7 @@ class TorsaRiaDataSource {
     private var error: Throwable? = null
     private var pendingGamesInfo: TorsaRiaPreviewResult? = null
     private var gamesInfoSubject = PublishSubject.create<TorsaRiaPreviewResult>()
-    private val gamesInfoFlow = FlowUtils.createStateFlow<TorsaRiaPreviewResult?>()
+    private val gamesInfoFlow = FlowUtils.createSharedFlow<TorsaRiaPreviewResult?>()
     private var gameActionSubject = BehaviorSubject.create<List<TorsaRiaActionResult>>()
     private val blocked = AtomicBoolean(false)
     private var gameActions: List<TorsaRiaActionResult> = listOf()
