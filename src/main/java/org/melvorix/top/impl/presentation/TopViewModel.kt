@@ -1336,7 +1336,7 @@ class TopViewModel(
 
     override fun onVirtualGamePlayClicked(screenName: String, gameId: Long) {
         val game = topScreenContent.value.virtualGames.games.firstOrNull { it.id == gameId } ?: return
-        casinoSelectionViewModelDelegate.onCasinoGameClicked(screenName, game, game.id.toInt())
+        casinoSelectionViewModelDelegate.onCasinoGameClicked(screenName, game, 0)
     }
 
     fun updateTorsaRiaCategoriesHeader() {
