@@ -35,12 +35,16 @@ class RegistrationFieldsValidatorTest {
     }
 
     @Test
-    fun anInvalidOptionalEmailAloneDoesNotBlock() {
-        validator(
-            listOf(
-                FilledRegistrationField.FirstNameField(required = true, value = "Ann"),
-                FilledRegistrationField.EmailField(required = false, value = "not-an-email"),
+    fun anInvalidOptionalEmailAloneBlocks() {
+        val error = assertThrows(InvalidRegistrationFieldsException::class.java) {
+            validator(
+                listOf(
+                    FilledRegistrationField.FirstNameField(required = true, value = "Ann"),
+                    FilledRegistrationField.EmailField(required = false, value = "not-an-email"),
+                )
             )
-        )
+        }
+
+        assertEquals(FieldValidationError.InvalidEmailError, error.invalidRegistrationFieldsMap[RegistrationFieldType.EMAIL])
     }
 }

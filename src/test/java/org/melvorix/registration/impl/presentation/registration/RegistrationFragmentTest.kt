@@ -117,6 +117,19 @@ class RegistrationFragmentTest {
         assertTrue(findFragment<ElreRaDialog>(form.childFragmentManager)?.isAdded != true)
     }
 
+    /** A picker closed without a choice leaves the form's registration button enabled. */
+    @Test
+    fun closingTheCountryPickerLeavesTheRegistrationButtonEnabled() {
+        val (_, form) = openForm("Full registration")
+        val countryHint = app.getString(R.string.reg_country_x)
+        await { row(form) { it.startsWith(countryHint) } }.editText!!.performClick()
+
+        await { findFragment<ElreRaDialog>(form.childFragmentManager)?.takeIf { it.view != null } }.dismiss()
+
+        val button = form.requireView().findViewById<View>(R.id.btnRegistration)
+        assertTrue(await { button.isEnabled.takeIf { it } })
+    }
+
     /** Answers the stand-in's picture captcha (its first) with the code it shows. */
     private fun answerCaptcha() {
         val dialog = await { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }

@@ -22,6 +22,8 @@ import com.melvorix.onexuser.domain.usecases.GetBlockedCountriesUseCase
 import com.melvorix.onexuser.domain.usecases.GetCountryUseCase
 import com.melvorix.onexuser.domain.usecases.GetGeoCountryByIdUseCase
 import com.melvorix.onexuser.domain.usecases.VerifyPhoneNumberUseCase
+import fieldmodels.RegistrationFieldModel.AgeConfirmationFieldModel
+import fieldmodels.RegistrationFieldModel.DateFieldModel
 import fieldmodels.RegistrationFieldModel.NewsCallFieldModel
 import geo.GeoRepository
 import geoip.GeoIp
@@ -92,6 +94,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import providers.CommonConfigUseCase
 import registration.fields2.RegistrationField
+import registrationfields.RegistrationTypeFields
 import registration.state.UserSelectionsModel
 import uimodels.CheckBoxField
 import registration.uimodels.PasswordField
@@ -175,6 +178,22 @@ class RegistrationViewModelTest {
         fields.addCheckboxFields(listOf(NewsCallFieldModel(isRequired = false, isHidden = false)), emptyMap(), resources, noSelections)
 
         assertEquals("Registration receive news about events by call", (fields.single() as CheckBoxField).text.value)
+    }
+
+    @Test
+    fun aBirthDateWithAMinimumAgeAsksToConfirmThatAge() {
+        val app = (RuntimeEnvironment.getApplication() as ApplicationLoader).applicationComponent
+        val holder = RegistrationFieldsHolder().apply {
+            replaceRegistrationTypesFields(listOf(RegistrationTypeFields(RegistrationType.FULL, listOf(DateFieldModel(isRequired = true, isHidden = false, minAge = "18")))))
+        }
+        val scenario = GetRegistrationAllFieldsScenario(
+            CommonConfigUseCase(app.configRepository),
+            GetRegistrationFieldsUseCase(RegistrationTypesFieldsRepositoryImpl(holder, RegistrationFieldsByTypeRemoteDataSource(ServiceGenerator()), app.requestParamsDataSource, DispatcherProviderImpl())),
+        )
+
+        val fields = runBlocking { scenario(RegistrationType.FULL) }
+
+        assertEquals("18", fields.filterIsInstance<AgeConfirmationFieldModel>().single().age)
     }
 
     private fun awaitContent(viewModel: RegistrationViewModel): RegistrationUiState.Content = await(viewModel) { it }

@@ -5,8 +5,21 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.lifecycle.SavedStateHandle
+import app.dispatchers.DispatcherProviderImpl
 import app.preferences2.PublicPreferences
+import app.preferences2.SecurePreferences
 import com.github.terrakok.cicerone.androidx.FragmentScreen
+import com.melvorix.onexuser.data.user.UserRepository
+import com.melvorix.onexuser.data.user.datasource.UserDataSource
+import com.melvorix.onexuser.data.user.datasource.UserLocalDataSource
+import device.IsSmallDeviceUseCase
+import games.GameModel
+import gamesdomain.GamesRepository
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,11 +27,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.AppStartTest
 import org.melvorix.client1.R
+import org.melvorix.client1.common.ApplicationLoader
+import org.melvorix.client1.di.app.notBuiltFeature
+import org.melvorix.client1.util.link.LinkBuilderImpl
 import org.melvorix.core.presentation.holder.GameScreenHost
+import org.melvorix.special_event.impl.eventsgames.domain.usecases.GetLineGamesStreamUseCase
+import org.melvorix.special_event.impl.eventsgames.domain.usecases.GetLiveGamesStreamUseCase
 import org.melvorix.special_event.impl.main.data.datasource.local.SpecialEventLocalStore
+import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.uikit.components.segmentedcontrol.SegmentedGroup
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import specialevent.SpecialEventSelectUseCase
+import specialeventdata.SpecialEventMainRepository
+import tablet.GetTabletFlagUseCase
 
 /** A special event's main screen in the started app: nothing built opens it, so the test opens it on the app's router. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +74,41 @@ class SpecialEventMainFragmentTest {
         activity.findViewById<View>(R.id.btnBack).performClick()
         idle()
         assertNull(activity.findViewById<View?>(R.id.tabs))
+    }
+
+    @Test
+    fun thePlayersPicturesAreSetOnceTheEventsGamesArrive() {
+        val app = RuntimeEnvironment.getApplication()
+        // The event's games (not built) answer a moment after the call, as a backend does.
+        val games = object : GamesRepository {
+            override fun getGamesStream(eventId: Int, live: Boolean) = flow<List<GameModel>> {
+                delay(200)
+                emit(listOf(GameModel(id = 1L)))
+            }
+        }
+        val users = UserRepository(UserLocalDataSource(SecurePreferences(app)), UserDataSource())
+        val viewModel = SpecialEventMainViewModel(
+            SavedStateHandle(), AppRouter(), LinkBuilderImpl(), GetTabletFlagUseCase(app),
+            (app as ApplicationLoader).applicationComponent.resourceManager,
+            SpecialEventSelectUseCase(object : SpecialEventMainRepository {
+                override fun count() = 0
+                override fun select(id: Int) {}
+            }),
+            DispatcherProviderImpl(),
+            GetLineGamesStreamUseCase(
+                games, notBuiltFeature(), notBuiltFeature(), notBuiltFeature(), notBuiltFeature(), notBuiltFeature(),
+                notBuiltFeature(), notBuiltFeature(), notBuiltFeature(), notBuiltFeature(), users,
+            ),
+            GetLiveGamesStreamUseCase(
+                games, notBuiltFeature(), notBuiltFeature(), notBuiltFeature(), notBuiltFeature(), notBuiltFeature(),
+                notBuiltFeature(), notBuiltFeature(), notBuiltFeature(), notBuiltFeature(), users,
+            ),
+            IsSmallDeviceUseCase(app),
+        )
+
+        viewModel.initMainContentById(4)
+
+        await { runBlocking { viewModel.getSpecialEventMainUiModelStream().first() }.leftImageUrl.takeIf { it.isNotEmpty() } }
     }
 
     private fun <T : Any> await(found: () -> T?): T {

@@ -136,6 +136,21 @@ class CouponBlocksTest {
     }
 
     @Test
+    fun `a single coupon whose one event is removed stays a single`() = runBlocking {
+        events.addEvents(listOf(event(11))).blockingAwait()
+        controller.setCouponType(CouponType.SINGLE)
+
+        RemoveBetEventScenario(
+            GetCouponTypeUseCase(controller), UpdateCouponTypeUseCase(controller, events), GetBetBlocksUseCase(controller),
+            SaveBetBlockListUseCase(controller), CouponTypeEventCountUseCase(), BetEventCounterUseCase(events),
+            DeleteBetEventUseCase(events), CouponBlockPositionUseCase(controller),
+        )(gameId = 11)
+
+        assertEquals(emptyList<Long>(), events.getAllEvents().map { it.gameId })
+        assertEquals(CouponType.SINGLE, controller.getCouponType())
+    }
+
+    @Test
     fun `an event moved to another block leaves its block's other events, and finds the block by its place`() = runBlocking {
         controller.setCouponType(CouponType.CONDITION_BET)
         // The second block's id is 2: an earlier removal left a gap in the ids.
