@@ -78,7 +78,7 @@ class CouponSimpleBetFragmentTest {
         val coupon = activity.supportFragmentManager.fragments.filterIsInstance<TabContainerFragment>()
             .single { !it.isHidden }.childFragmentManager.fragments.single() as CouponVPFragment
         fun panelText(id: Int) = coupon.view?.findViewById<TextView>(id)?.text?.toString()
-        awaitUntil { panelText(R.id.coupon_bet_balance) == "Account: 500.00 $" }
+        awaitUntil { panelText(R.id.coupon_bet_balance) == "Account: 500.00 $" && !panelText(R.id.coupon_bet_info).isNullOrEmpty() }
         assertEquals(View.VISIBLE, coupon.requireView().findViewById<View>(R.id.coupon_bet_panel).visibility)
         assertEquals("Coefficient 3.000, events: 2", panelText(R.id.coupon_bet_info))
 
@@ -89,7 +89,8 @@ class CouponSimpleBetFragmentTest {
 
         coupon.requireView().findViewById<EditText>(R.id.coupon_bet_sum).setText("100")
         coupon.requireView().findViewById<View>(R.id.coupon_bet_make).performClick()
-        awaitUntil { ShadowAlertDialog.getLatestAlertDialog() != null && coupon.requireView().findViewById<View>(R.id.coupon_empty).visibility == View.VISIBLE }
+        awaitUntil { ShadowAlertDialog.getLatestAlertDialog() != null && coupon.requireView().findViewById<View>(R.id.coupon_empty).visibility == View.VISIBLE &&
+            panelText(R.id.coupon_bet_balance) == "Account: 400.00 $" }
 
         assertTrue(backend.requests.contains("POST /MobileLiveBet/Mobile_MakeBet"))
         assertEquals("Bet accepted, coupon C500101: 100.00 $", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
