@@ -89,8 +89,9 @@ class CouponRepositoryImpl(
 
     override fun getGameId(): Long = couponLocalDataSource.getUpdatedTime()
 
-    // The passed model is not stored; the bet data is only reloaded.
+    // Stores the passed model, then reloads the bet data.
     override suspend fun updateBetSystem(betSystemModel: BetSystemModel) {
+        couponLocalDataSource.setBetSystemModel(betSystemModel)
         couponLocalDataSource.refreshBetData()
     }
 
