@@ -211,8 +211,8 @@ class SpecialEventMainViewModel(
         // compares as 120000.
         val now = DateUtils.toServerDate(Calendar.getInstance().time).time
 
-        // Live games come first, so games.first() is the first live game when any exist, otherwise
-        // the first line game.
+        // The pictures are the earliest upcoming game's; with none, games.first()'s. Live games
+        // come first, so that is the first live game when any exist, otherwise the first line game.
         val games = liveGames + lineGames
         val filteredGames = games.filter { game ->
             now < game.timeStart * 1000
@@ -227,13 +227,13 @@ class SpecialEventMainViewModel(
                     leftImageUrl = resourceManager.formatString(
                         "static/img/Android/TopChamps/%s/players/%s%s",
                         deviceConfig.eventId,
-                        games.first(),
+                        (minGame ?: games.first()).id,
                         "_L.png"
                     ),
                     rightImageUrl = resourceManager.formatString(
                         "static/img/Android/TopChamps/%s/players/%s%s",
                         deviceConfig.eventId,
-                        games.first(),
+                        (minGame ?: games.first()).id,
                         "_R.png"
                     )
                 )
