@@ -210,6 +210,12 @@ class BarcodeScannerFragment : BaseFragment(BarcodeScannerLayoutIds.fragment_bar
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        // onStop stops decoding, so a screen that comes back decodes again.
+        binding.barcodeView.decodeContinuous(barcodeCallback)
+    }
+
     override fun onStop() {
         super.onStop()
         binding.barcodeView.barcodeView.stopDecoding()
