@@ -16,6 +16,12 @@ fun CardCommonLineUiModel.computeChanges(newModel: CardCommonLineUiModel): List<
     if (matchPeriodInfo != newModel.matchPeriodInfo)
         payloadList.add(CardChange.MatchPeriodChange(newModel.matchPeriodInfo))
 
+    if (score != newModel.score)
+        payloadList.add(CardChange.ScoreChange(newModel.score))
+
+    if (matchDescription != newModel.matchDescription)
+        payloadList.add(CardChange.DescriptionChange(newModel.matchDescription))
+
     val oldTeamsInfo = teamsInfoUiModel
     val newTeamsInfo = newModel.teamsInfoUiModel
     when {
