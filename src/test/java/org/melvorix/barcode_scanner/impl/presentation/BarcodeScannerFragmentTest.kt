@@ -9,8 +9,11 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
+import databinding.FragmentBarcodeScannerBinding
 import di.RouterUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,5 +59,22 @@ class BarcodeScannerFragmentTest {
 
         assertEquals(listOf("4711"), results)
         assertNull(activity.supportFragmentManager.findFragmentById(android.R.id.content))
+    }
+
+    @Test
+    fun aScannerThatComesBackFromTheBackgroundDecodesAgain() {
+        val controller = Robolectric.buildActivity(HostActivity::class.java).setup()
+        controller.get().getRouter().navigateTo(BarcodeScannerScreenProvider().createBarcodeScannerScreen("coupon", "code"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val scanner = controller.get().supportFragmentManager.findFragmentById(android.R.id.content) as BarcodeScannerFragment
+
+        // The user opens the app's settings and comes back.
+        controller.pause().stop().restart().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(scanner.isResumed)
+        val decodingTo = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }
+            .get(FragmentBarcodeScannerBinding.bind(scanner.requireView()).barcodeView.barcodeView)
+        assertNotNull(decodingTo)
     }
 }

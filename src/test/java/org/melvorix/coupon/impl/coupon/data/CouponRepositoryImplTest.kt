@@ -1,11 +1,13 @@
 package org.melvorix.coupon.impl.coupon.data
 
 import app.coupon.model.UpdateCouponParamsModel
+import app.database.DaoProvider
 import app.dispatchers.DispatcherProvider
 import betsystem.BetSystemModel
 import com.melvorix.zip.model.coupon.CouponType
 import dispatchers.CoroutineDispatchersImpl
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import network.ServiceGenerator
 import org.junit.After
@@ -16,7 +18,11 @@ import org.junit.runner.RunWith
 import org.melvorix.coupon.impl.coupon.data.datasources.CacheCouponDataSource
 import org.melvorix.coupon.impl.coupon.data.datasources.CouponLocalDataSource
 import org.melvorix.coupon.impl.coupon.data.datasources.CouponRemoteDataSource
+import org.melvorix.coupon.impl.coupon.domain.usecases.UpdateCouponFromResultScenario
+import org.melvorix.coupon.impl.coupon.domain.usecases.UpdateCouponTypeUseCase
 import org.melvorix.data.betting.models.responses.BetEventResponse
+import org.melvorix.data.betting.repositories.BetEventRepositoryImpl
+import org.melvorix.onexdatabase.OnexDatabase
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import preferences.PrivatePreferencesWrapper
@@ -84,6 +90,23 @@ class CouponRepositoryImplTest {
         assertEquals(listOf("2.000", "1.500", "3.000"), model.betInfos.map { it.coefViewName })
         assertEquals(listOf(BetSystemModel(id = 2, dimension = 2)), repository.getMinBetSystems())
         assertEquals(11111.0, repository.getBetBlockSettings().maxBet, 1e-9)
+    }
+
+    @Test
+    fun `a system coupon update selects the smallest system that the server allows`() = runBlocking {
+        val repository = repository()
+        val events = BetEventRepositoryImpl(DaoProvider(OnexDatabase(RuntimeEnvironment.getApplication())))
+        val model = repository.updateCoupon(
+            UpdateCouponParamsModel(
+                userId = 5, balanceId = 9, couponType = CouponType.SYSTEM,
+                events = listOf(event(11, 2.0), event(12, 1.5), event(13, 3.0)), expressNum = 0,
+            ),
+            betTypeIsDecimal = true,
+        )
+
+        UpdateCouponFromResultScenario(repository, events, UpdateCouponTypeUseCase(repository, events))(model, 9)
+
+        assertEquals(BetSystemModel(id = 2, dimension = 2), repository.getBetSystemModelFlow().first())
     }
 
     @Test

@@ -79,11 +79,16 @@ class SpecialEventMainFragmentTest {
     @Test
     fun thePlayersPicturesAreSetOnceTheEventsGamesArrive() {
         val app = RuntimeEnvironment.getApplication()
-        // The event's games (not built) answer a moment after the call, as a backend does.
+        // The event's games (not built) answer a moment after the call, as a backend does: one in
+        // play, and two still to start, of which game 2 starts first.
+        val inADay = System.currentTimeMillis() / 1000 + 86_400
         val games = object : GamesRepository {
             override fun getGamesStream(eventId: Int, live: Boolean) = flow<List<GameModel>> {
                 delay(200)
-                emit(listOf(GameModel(id = 1L)))
+                emit(
+                    if (live) listOf(GameModel(id = 1L, isLive = true))
+                    else listOf(GameModel(id = 3L, timeStart = inADay * 2), GameModel(id = 2L, timeStart = inADay))
+                )
             }
         }
         val users = UserRepository(UserLocalDataSource(SecurePreferences(app)), UserDataSource())
@@ -108,7 +113,9 @@ class SpecialEventMainFragmentTest {
 
         viewModel.initMainContentById(4)
 
-        await { runBlocking { viewModel.getSpecialEventMainUiModelStream().first() }.leftImageUrl.takeIf { it.isNotEmpty() } }
+        val pictures = await { runBlocking { viewModel.getSpecialEventMainUiModelStream().first() }.takeIf { it.leftImageUrl.isNotEmpty() } }
+        assertEquals(true, pictures.leftImageUrl.endsWith("/TopChamps/4/players/2_L.png"))
+        assertEquals(true, pictures.rightImageUrl.endsWith("/TopChamps/4/players/2_R.png"))
     }
 
     private fun <T : Any> await(found: () -> T?): T {
