@@ -4,7 +4,7 @@ import com.melvorix.onexuser.domain.managers.UserManager;
 
 import org.melvorix.analytics.domain.AnalyticsTracker;
 
-import app.core.result.UserProfile;
+import settings.ApplicationSettingsRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import requestparams.RequestParamsDataSource;
@@ -20,12 +20,12 @@ public final class CompositeServiceFactory implements Factory<BetGameAnalytics> 
 
     public final Provider<RequestParamsDataSource> walletProvider;
 
-    public final Provider<UserProfile> settingsProvider;
+    public final Provider<ApplicationSettingsRepository> settingsProvider;
 
     public CompositeServiceFactory(Provider<UserManager> userManagerProvider,
             Provider<AnalyticsTracker> analyticsProvider,
             Provider<RequestParamsDataSource> walletProvider,
-            Provider<UserProfile> settingsProvider) {
+            Provider<ApplicationSettingsRepository> settingsProvider) {
         this.userManagerProvider = userManagerProvider;
         this.analyticsProvider = analyticsProvider;
         this.walletProvider = walletProvider;
@@ -35,18 +35,18 @@ public final class CompositeServiceFactory implements Factory<BetGameAnalytics> 
     public static CompositeServiceFactory create(Provider<UserManager> userManagerProvider,
             Provider<AnalyticsTracker> analyticsProvider,
             Provider<RequestParamsDataSource> walletProvider,
-            Provider<UserProfile> settingsProvider) {
+            Provider<ApplicationSettingsRepository> settingsProvider) {
         return new CompositeServiceFactory(userManagerProvider, analyticsProvider, walletProvider, settingsProvider);
     }
 
     /**
      * Arguments follow the BetGameAnalytics constructor: user manager, tracker, request params,
-     * profile. walletProvider supplies the RequestParamsDataSource, and settingsProvider supplies
-     * the UserProfile.
+     * application settings. walletProvider supplies the RequestParamsDataSource, and settingsProvider
+     * supplies the ApplicationSettingsRepository.
      */
     public static BetGameAnalytics newInstance(UserManager userManager,
             AnalyticsTracker analytics, RequestParamsDataSource walletInteractor,
-            UserProfile settingsProvider) {
+            ApplicationSettingsRepository settingsProvider) {
         return new BetGameAnalytics(userManager, analytics, walletInteractor, settingsProvider);
     }
 
