@@ -10,7 +10,7 @@ import betting.BetEventRepository
 import events.CoefViewPrefsRepository
 import events.EventGroupRepository
 import events.EventRepository
-import app.feedscreens.TimeFilterDialogProvider
+import feed.LimitRepository
 import gameutils.GameUtilsProvider
 import geo.GeoRepository
 import app.ixritia.IxriTiaLocalRepository
@@ -46,7 +46,7 @@ import org.melvorix.feed.subscriptions.data.repositories.SubscriptionsRepository
 class IxriTiaComponentImpl(
     telleNorFeature: TelleNorDependencies,
     favoriteGamesRepository: LineFeedRepository,
-    timeFilterDialogProvider: TimeFilterDialogProvider,
+    timeFilterDialogProvider: LimitRepository,
     sportRepository: SportsRepository,
     linkBuilder: PathConcatenator,
     topGamesFilterLocalDataSource: TopGamesFilterLocalDataSource,
