@@ -22,7 +22,7 @@ public final class FeedScreenFactoryFactory implements Factory<FeedScreenFactory
      * checkNotNullFromProvides throws if the module returns null.
      */
     public static FeedScreenFactory provide(IxriTiaFeatures ixriTiaFeatures) {
-        return Preconditions.checkNotNullFromProvides(FeedModule.providers.provideFeedScreenFactory(ixriTiaFeatures));
+        return Preconditions.checkNotNullFromProvides(FeedModule.Providers.provideFeedFeatureFive(ixriTiaFeatures));
     }
 
     @Override
