@@ -18,7 +18,7 @@ import resources.ResourceManager
 /**
  * Component for the set-limit screen, tied to one chosen limit.
  */
-public interface SetLimitComponent {
+public interface SetLimitComponent2 {
     public fun inject(fragment: SetLimitFragment)
 
     public interface Factory {
@@ -35,7 +35,7 @@ public interface SetLimitComponent {
             errorHandler: ErrorHandler,
             resourceManager: ResourceManager,
             coroutinesLib: CoroutinesLib,
-        ): SetLimitComponent
+        ): SetLimitComponent2
     }
 
     /**

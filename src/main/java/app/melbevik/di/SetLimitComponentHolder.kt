@@ -29,7 +29,7 @@ public class SetLimitComponentHolder(
     /**
      * Builds a fresh component for the given limit on every call; nothing is cached.
      */
-    public fun createComponent(selectedLimit: LimitModel): SetLimitComponent {
+    public fun createComponent(selectedLimit: LimitModel): SetLimitComponent2 {
         // Order differs from the constructor: resourceManager precedes coroutinesLib, matching the
         // factory.
         return SetLimitFragmentComponent.factory().create(
