@@ -1,7 +1,7 @@
 package app.obnetia.di
 
-import app.dependencies.BetGameShopDependencies
 import com.melvorix.onexuser.domain.entity.onexgame.configs.TorsaRiaType
+import dependencies.AppDependencies
 import di.ComponentViewModelProvider
 import org.melvorix.bet_shop.presentation.BetGameShopDialog
 import org.melvorix.bet_shop.presentation.BetGameShopViewModel
@@ -12,11 +12,11 @@ interface BetGameShopComponent {
 
     interface Factory {
         /**
-         * All three inputs arrive in one create call: shop dependencies, game type and host
+         * All three inputs arrive in one create call: the app's dependencies, game type and host
          * activity.
          */
         fun create(
-            dependency: BetGameShopDependencies,
+            dependency: AppDependencies,
             gameType: TorsaRiaType,
             activity: IntellijActivity
         ): BetGameShopComponent
