@@ -1,6 +1,6 @@
 package app.provider3
 
-import referees.RefereeRepository
+import refereedata.RefereeRepository
 
 class RefereeUseCase(
     private val repository: RefereeRepository
