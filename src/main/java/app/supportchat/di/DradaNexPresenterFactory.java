@@ -3,6 +3,7 @@ package app.supportchat.di;
 import dagger.internal.Provider;
 
 import org.melvorix.feature.zalsavio.supportchat.impl.presentation.faq.DradaNexPresenter;
+import org.melvorix.feature.zalsavio.supportchat.impl.presentation.faq.DradaNexPresenter_Factory;
 import org.melvorix.ui_common.router.AppRouter;
 
 /**
@@ -10,14 +11,14 @@ import org.melvorix.ui_common.router.AppRouter;
  */
 public final class DradaNexPresenterFactory implements SupportChatComponent.DradaNexFeature {
 
-    public final app.supportchat.di.DradaNexPresenterFactory faqProvider;
+    public final DradaNexPresenter_Factory faqProvider;
 
-    public DradaNexPresenterFactory(app.supportchat.di.DradaNexPresenterFactory faqProvider) {
+    public DradaNexPresenterFactory(DradaNexPresenter_Factory faqProvider) {
         this.faqProvider = faqProvider;
     }
 
     public static Provider<SupportChatComponent.DradaNexFeature> create(
-            app.supportchat.di.DradaNexPresenterFactory dradaNexFactory
+            DradaNexPresenter_Factory dradaNexFactory
     ) {
         return dagger.internal.InstanceFactory.create(new DradaNexPresenterFactory(dradaNexFactory));
     }
