@@ -9,8 +9,8 @@ import javax.inject.Provider;
 import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import network.ServiceGenerator;
-import settings.SettingsManager;
 import support.SupportNavigator;
+import twofactorscreens.TwoFactorScreenProvider;
 
 @SuppressWarnings({
     "unchecked",
@@ -22,7 +22,7 @@ public final class TwoFactorDependenciesFactory implements Factory<TwoFactorComp
 
     public final Provider<ProfileRepository> profileProvider;
 
-    public final Provider<SettingsManager> settingsProvider;
+    public final Provider<TwoFactorScreenProvider> settingsProvider;
 
     public final Provider<AnalyticsTracker> analyticsProvider;
 
@@ -42,7 +42,7 @@ public final class TwoFactorDependenciesFactory implements Factory<TwoFactorComp
 
     public TwoFactorDependenciesFactory(
             Provider<ProfileRepository> profileProvider,
-            Provider<SettingsManager> settingsProvider,
+            Provider<TwoFactorScreenProvider> settingsProvider,
             Provider<AnalyticsTracker> analyticsProvider,
             Provider<ErrorHandler> resourceProvider,
             Provider<UserManager> userManagerProvider,
@@ -73,7 +73,7 @@ public final class TwoFactorDependenciesFactory implements Factory<TwoFactorComp
     // Only stores the providers. None of them is called until get().
     public static TwoFactorDependenciesFactory create(
             Provider<ProfileRepository> profileProvider,
-            Provider<SettingsManager> settingsProvider,
+            Provider<TwoFactorScreenProvider> settingsProvider,
             Provider<AnalyticsTracker> analyticsProvider,
             Provider<ErrorHandler> resourceProvider,
             Provider<UserManager> userManagerProvider,
@@ -89,7 +89,7 @@ public final class TwoFactorDependenciesFactory implements Factory<TwoFactorComp
     // in step when adding a dependency.
     public static TwoFactorComponentFactory newTwoFactorDependencies(
             ProfileRepository profileRepository,
-            SettingsManager settingsManager,
+            TwoFactorScreenProvider twoFactorScreenProvider,
             AnalyticsTracker analyticsTracker,
             ErrorHandler errorHandler,
             UserManager userManager,
@@ -98,6 +98,6 @@ public final class TwoFactorDependenciesFactory implements Factory<TwoFactorComp
             ConnectionObserver connectionObserver,
             FeatureDependencies dependencies) {
 
-        return new TwoFactorComponentFactory(profileRepository, settingsManager, analyticsTracker, errorHandler, userManager, serviceGenerator, supportNavigator, connectionObserver, dependencies);
+        return new TwoFactorComponentFactory(profileRepository, twoFactorScreenProvider, analyticsTracker, errorHandler, userManager, serviceGenerator, supportNavigator, connectionObserver, dependencies);
     }
 }
