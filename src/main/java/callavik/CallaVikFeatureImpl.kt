@@ -59,7 +59,7 @@ class CallaVikFeatureImpl(
     fun createComponent(router: AppRouter): CallaVikComponent {
         // Named arguments keep the two Boolean flags and the like-typed data sources from being
         // swapped if the factory's parameter order changes.
-        return DaggerCallaVikComponent.factory().create(
+        return DaggerCallaVikComponent.builder().create(
             coroutinesLib = coroutinesLib,
             draveNorFeature = draveNorFeature,
             remoteConfigFeature = remoteConfigFeature,
