@@ -8,21 +8,21 @@ import geo.GeoInteractorProvider;
 
 import javax.inject.Provider;
 
-import promo.PromoRepository2;
+import promo.PromoRepository;
 
-import app.core.result.StringProvider;
+import service.GetServiceUseCase;
 
 /**
  * Builds CasinoPromoInteractor; each get() resolves all four providers and returns a new
  * interactor.
  */
 public final class CasinoPromoInteractorFactory implements Factory<CasinoPromoInteractor> {
-    public final Provider<PromoRepository2> settingsProvider;
+    public final Provider<PromoRepository> settingsProvider;
     public final Provider<UserManager> userManagerProvider;
     public final Provider<GeoInteractorProvider> promoRepositoryProvider;
-    public final Provider<StringProvider> gamesProvider;
+    public final Provider<GetServiceUseCase> gamesProvider;
 
-    public CasinoPromoInteractorFactory(Provider<PromoRepository2> settingsProvider, Provider<UserManager> userManagerProvider, Provider<GeoInteractorProvider> promoRepositoryProvider, Provider<StringProvider> gamesProvider) {
+    public CasinoPromoInteractorFactory(Provider<PromoRepository> settingsProvider, Provider<UserManager> userManagerProvider, Provider<GeoInteractorProvider> promoRepositoryProvider, Provider<GetServiceUseCase> gamesProvider) {
         this.settingsProvider = settingsProvider;
         this.userManagerProvider = userManagerProvider;
         this.promoRepositoryProvider = promoRepositoryProvider;
@@ -31,17 +31,17 @@ public final class CasinoPromoInteractorFactory implements Factory<CasinoPromoIn
 
     @Override
     public CasinoPromoInteractor get() {
-        // Order is positional: promo repository, user manager, geo provider, string provider.
-        // promoRepositoryProvider and gamesProvider hold the geo and string providers, so match by
-        // type when editing.
+        // Order is positional: promo repository, user manager, geo provider, service use case.
+        // promoRepositoryProvider and gamesProvider hold the geo provider and service use case, so
+        // match by type when editing.
         return newInstance(settingsProvider.get(), userManagerProvider.get(), promoRepositoryProvider.get(), gamesProvider.get());
     }
 
-    public static CasinoPromoInteractorFactory create(Provider<PromoRepository2> settingsProvider, Provider<UserManager> userManagerProvider, Provider<GeoInteractorProvider> promoRepositoryProvider, Provider<StringProvider> gamesProvider) {
+    public static CasinoPromoInteractorFactory create(Provider<PromoRepository> settingsProvider, Provider<UserManager> userManagerProvider, Provider<GeoInteractorProvider> promoRepositoryProvider, Provider<GetServiceUseCase> gamesProvider) {
         return new CasinoPromoInteractorFactory(settingsProvider, userManagerProvider, promoRepositoryProvider, gamesProvider);
     }
 
-    public static CasinoPromoInteractor newInstance(PromoRepository2 promoRepository2, UserManager userManager, GeoInteractorProvider geoInteractorProvider, StringProvider stringProvider) {
-        return new CasinoPromoInteractor(promoRepository2, userManager, geoInteractorProvider, stringProvider);
+    public static CasinoPromoInteractor newInstance(PromoRepository promoRepository, UserManager userManager, GeoInteractorProvider geoInteractorProvider, GetServiceUseCase getServiceUseCase) {
+        return new CasinoPromoInteractor(promoRepository, userManager, geoInteractorProvider, getServiceUseCase);
     }
 }
