@@ -7,13 +7,13 @@ import network.ServiceGenerator;
  * Supplies UserDataApi built by NetworkModule.userDataApi from the ServiceGenerator that
  * retrofitProvider yields.
  */
-public final class ApiServiceFactory implements dagger.internal.Factory<UserDataApi> {
+public final class ApiServiceFactory2 implements dagger.internal.Factory<UserDataApi> {
 
     public final NetworkModule module;
 
     public final javax.inject.Provider<ServiceGenerator> retrofitProvider;
 
-    public ApiServiceFactory(
+    public ApiServiceFactory2(
         NetworkModule module,
         javax.inject.Provider<ServiceGenerator> retrofitProvider
     ) {
@@ -21,11 +21,11 @@ public final class ApiServiceFactory implements dagger.internal.Factory<UserData
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static ApiServiceFactory create(
+    public static ApiServiceFactory2 create(
         NetworkModule module,
         javax.inject.Provider<ServiceGenerator> retrofitProvider
     ) {
-        return new ApiServiceFactory(module, retrofitProvider);
+        return new ApiServiceFactory2(module, retrofitProvider);
     }
 
     public static UserDataApi provideApiService(NetworkModule module, ServiceGenerator r) {
