@@ -6,14 +6,14 @@ import dagger.internal.Preconditions;
 /**
  * No dependencies, so the one instance held in Holder serves every caller of create().
  */
-public final class AppServiceFactory implements dagger.internal.Factory<AppService> {
+public final class AppServiceFactory2 implements dagger.internal.Factory<AppService> {
     @Override
     public AppService get() {
         // Calls provideAppService on every get(); no result is stored.
         return provide();
     }
 
-    public static AppServiceFactory create() {
+    public static AppServiceFactory2 create() {
         return Holder.instance();
     }
 
@@ -25,9 +25,9 @@ public final class AppServiceFactory implements dagger.internal.Factory<AppServi
      * INSTANCE is created once, on the first load of Holder.
      */
     public static final class Holder {
-        public static final AppServiceFactory INSTANCE = new AppServiceFactory();
+        public static final AppServiceFactory2 INSTANCE = new AppServiceFactory2();
 
-        public static AppServiceFactory instance() {
+        public static AppServiceFactory2 instance() {
             return INSTANCE;
         }
 
