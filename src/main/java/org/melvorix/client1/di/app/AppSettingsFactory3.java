@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
  * Has a single dependency; the AppSettings itself comes from AppModule.INSTANCE, not from a module
  * passed in.
  */
-public final class AppSettingsFactory implements dagger.internal.Factory<AppSettings> {
+public final class AppSettingsFactory3 implements dagger.internal.Factory<AppSettings> {
     public final javax.inject.Provider<NetworkConnectionUtil> networkConnectionUtilProvider;
 
-    public AppSettingsFactory(javax.inject.Provider<NetworkConnectionUtil> provider) {
+    public AppSettingsFactory3(javax.inject.Provider<NetworkConnectionUtil> provider) {
         this.networkConnectionUtilProvider = provider;
     }
 
@@ -20,8 +20,8 @@ public final class AppSettingsFactory implements dagger.internal.Factory<AppSett
         return provide(this.networkConnectionUtilProvider.get());
     }
 
-    public static AppSettingsFactory create(javax.inject.Provider<NetworkConnectionUtil> provider) {
-        return new AppSettingsFactory(provider);
+    public static AppSettingsFactory3 create(javax.inject.Provider<NetworkConnectionUtil> provider) {
+        return new AppSettingsFactory3(provider);
     }
 
     public static AppSettings provide(NetworkConnectionUtil networkConnectionUtil) {
