@@ -6,14 +6,14 @@ import org.melvorix.data.betting.datasources.BettingDataSource;
 /**
  * Stateless, so create() hands back the single instance held in Holder.
  */
-public final class BettingDataSourceFactory implements dagger.internal.Factory<BettingDataSource> {
+public final class BettingDataSourceFactory4 implements dagger.internal.Factory<BettingDataSource> {
     @Override
     public BettingDataSource get() {
         // Calls provideBettingDataSource on every get(); this factory stores no result.
         return provide();
     }
 
-    public static BettingDataSourceFactory create() {
+    public static BettingDataSourceFactory4 create() {
         return Holder.instance();
     }
 
@@ -26,9 +26,9 @@ public final class BettingDataSourceFactory implements dagger.internal.Factory<B
      * further copies.
      */
     public static final class Holder {
-        public static final BettingDataSourceFactory INSTANCE = new BettingDataSourceFactory();
+        public static final BettingDataSourceFactory4 INSTANCE = new BettingDataSourceFactory4();
 
-        public static BettingDataSourceFactory instance() {
+        public static BettingDataSourceFactory4 instance() {
             return INSTANCE;
         }
 
