@@ -7,13 +7,13 @@ import org.melvorix.customerio.datasource.CustomerIoDataSource;
  * No dependencies are needed, so create() returns one shared instance from Holder rather than
  * building a new factory.
  */
-public final class CustomerIoDataSourceFactory implements dagger.internal.Factory<CustomerIoDataSource> {
+public final class CustomerIoDataSourceFactory2 implements dagger.internal.Factory<CustomerIoDataSource> {
     @Override
     public CustomerIoDataSource get() {
         return provide();
     }
 
-    public static CustomerIoDataSourceFactory create() {
+    public static CustomerIoDataSourceFactory2 create() {
         return Holder.instance();
     }
 
@@ -30,9 +30,9 @@ public final class CustomerIoDataSourceFactory implements dagger.internal.Factor
      * prevents any further instances.
      */
     public static final class Holder {
-        public static final CustomerIoDataSourceFactory INSTANCE = new CustomerIoDataSourceFactory();
+        public static final CustomerIoDataSourceFactory2 INSTANCE = new CustomerIoDataSourceFactory2();
 
-        public static CustomerIoDataSourceFactory instance() {
+        public static CustomerIoDataSourceFactory2 instance() {
             return INSTANCE;
         }
 
