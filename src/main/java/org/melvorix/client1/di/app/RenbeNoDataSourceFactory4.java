@@ -7,7 +7,7 @@ import org.melvorix.data.betting.sport_game.datasources.RenbeNoExpandedItemsData
  * Has no dependencies and no state, so the one instance held in Holder is the only factory
  * create() ever returns.
  */
-public final class RenbeNoDataSourceFactory implements dagger.internal.Factory<RenbeNoExpandedItemsDataSource> {
+public final class RenbeNoDataSourceFactory4 implements dagger.internal.Factory<RenbeNoExpandedItemsDataSource> {
     @Override
     public RenbeNoExpandedItemsDataSource get() {
         // Calls the module on every request; whether each call yields a new data source is decided
@@ -15,7 +15,7 @@ public final class RenbeNoDataSourceFactory implements dagger.internal.Factory<R
         return provide();
     }
 
-    public static RenbeNoDataSourceFactory create() {
+    public static RenbeNoDataSourceFactory4 create() {
         return Holder.instance();
     }
 
@@ -27,9 +27,9 @@ public final class RenbeNoDataSourceFactory implements dagger.internal.Factory<R
      * Initialized once, when Holder is first loaded, by the JVM's class initialization.
      */
     public static final class Holder {
-        public static final RenbeNoDataSourceFactory INSTANCE = new RenbeNoDataSourceFactory();
+        public static final RenbeNoDataSourceFactory4 INSTANCE = new RenbeNoDataSourceFactory4();
 
-        public static RenbeNoDataSourceFactory instance() {
+        public static RenbeNoDataSourceFactory4 instance() {
             return INSTANCE;
         }
 
