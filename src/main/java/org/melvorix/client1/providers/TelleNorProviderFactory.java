@@ -2,30 +2,30 @@ package org.melvorix.client1.providers;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import org.melvorix.feature.tellenor.navigation.TelleNorNavigator;
+import org.melvorix.feature.tellenor.navigation.TelleNorFragmentFactory;
 
 /**
- * Dagger factory that builds a TelleNorFragmentProvider from a TelleNorNavigator. get() makes a
- * new instance on every call, and nothing is cached.
+ * Dagger factory that builds a TelleNorFragmentProvider from a TelleNorFragmentFactory. get()
+ * makes a new instance on every call, and nothing is cached.
  */
 public final class TelleNorProviderFactory implements Factory<TelleNorFragmentProvider> {
-  public final Provider<TelleNorNavigator> navigatorProvider;
+  public final Provider<TelleNorFragmentFactory> fragmentFactoryProvider;
 
-  public TelleNorProviderFactory(Provider<TelleNorNavigator> navigatorProvider) {
-    this.navigatorProvider = navigatorProvider;
+  public TelleNorProviderFactory(Provider<TelleNorFragmentFactory> fragmentFactoryProvider) {
+    this.fragmentFactoryProvider = fragmentFactoryProvider;
   }
 
   public static TelleNorProviderFactory create(
-      Provider<TelleNorNavigator> navigatorProvider) {
-    return new TelleNorProviderFactory(navigatorProvider);
+      Provider<TelleNorFragmentFactory> fragmentFactoryProvider) {
+    return new TelleNorProviderFactory(fragmentFactoryProvider);
   }
 
-  public static TelleNorFragmentProvider newInstance(TelleNorNavigator navigator) {
-    return new TelleNorFragmentProvider(navigator);
+  public static TelleNorFragmentProvider newInstance(TelleNorFragmentFactory fragmentFactory) {
+    return new TelleNorFragmentProvider(fragmentFactory);
   }
 
   @Override
   public TelleNorFragmentProvider get() {
-    return newInstance(navigatorProvider.get());
+    return newInstance(fragmentFactoryProvider.get());
   }
 }
