@@ -16,12 +16,12 @@ import injector.MembersInjector;
 public final class CyberCalendarFragmentMembersInjector implements MembersInjector<CyberCalendarFragment> {
   public static void injectContentDelegate(CyberCalendarFragment instance,
       CyberCalendarContentFragmentDelegate contentDelegate) {
-    instance.contentFragmentDelegate = contentDelegate;
+    instance.cyberCalendarContentFragmentDelegate = contentDelegate;
   }
 
   public static void injectToolbarDelegate(CyberCalendarFragment instance,
       CyberCalendarToolbarDelegate toolbarDelegate) {
-    instance.toolbarDelegate = toolbarDelegate;
+    instance.cyberCalendarToolbarDelegate = toolbarDelegate;
   }
 
   public static void injectSegmentDelegate(CyberCalendarFragment instance,
