@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import org.melvorix.cyber.game.universal.impl.data.source.CyberUniversalLocalDataSource
 import org.melvorix.cyber.game.universal.impl.data.source.CyberUniversalRemoteDataSource
 import org.melvorix.cyber.game.universal.impl.domain.CyberUniversalGameRepository
-import states.GameVideoState
+import syntheticgames.SyntheticGame
 import requestparams.RequestParamsDataSource
 
 class CyberUniversalRepositoryImpl(
@@ -20,12 +20,12 @@ class CyberUniversalRepositoryImpl(
     /**
      * Hot flow with no replay: a collector only gets states emitted after it subscribes.
      */
-    override val gameFlow: Flow<GameVideoState>
-        get() = cyberUniversalLocalDataSource.statisticFlow
+    override fun getGameFlow(): Flow<SyntheticGame?> =
+        cyberUniversalLocalDataSource.statisticFlow
 
     override suspend fun loadUniversalGameModel(gameId: Long, sportId: Long): UniversalGameModel {
         // The mapped state is emitted before the model is returned, so emit waits on active
-        // gameFlow collectors; with none it is dropped.
+        // getGameFlow collectors; with none it is dropped.
         return cyberUniversalRemoteDataSource.getUniversalGameResponse(gameId, requestParamsDataSource.lng, sportId)
             .map(gson, sportId)
             .also { response ->
