@@ -33,7 +33,7 @@ class AllProvidersPagingAdapter(
         // When getItem returns null, nothing is bound and the holder keeps its previous content and
         // listener.
         getItem(position)?.let { provider ->
-            holder.bind(provider)
+            holder.bindProvider(provider)
             // The listener is reset on every bind, so a reused holder's click always passes the
             // provider it currently shows.
             holder.binding.image.setDebouncedOnClickListener {
