@@ -6,7 +6,7 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 import java.util.List;
 
 /**
- * Forwards scan results to the fragment's static handler, using the fragment passed in at
+ * Forwards scan results to the fragment's result handler, using the fragment passed in at
  * construction.
  */
 public final class BarcodeScannerCallback implements BarcodeCallback {
@@ -24,6 +24,6 @@ public final class BarcodeScannerCallback implements BarcodeCallback {
 
   @Override
   public final void barcodeResult(BarcodeResult result) {
-    BarcodeScannerFragment.handleBarcodeResult(fragment, result);
+    fragment.processBarcodeResult(result);
   }
 }

@@ -72,7 +72,7 @@ class BarcodeScannerFragment : BaseFragment(BarcodeScannerLayoutIds.fragment_bar
         )
     }
 
-    private fun processBarcodeResult(result: BarcodeResult) {
+    fun processBarcodeResult(result: BarcodeResult) {
         binding.barcodeView.pause()
         beepManager.playBeepSoundAndVibrate()
 
